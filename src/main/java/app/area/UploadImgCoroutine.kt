@@ -1,0 +1,30 @@
+package app.area
+
+import com.bridatia.app.lt_common.bean.UploadResultBean
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.net.isSuccess
+import com.bridatia.app.lt_common.utils.MyToast
+import pf.t_2
+import pf.y_2
+
+/**
+ * 上传图片
+ */
+suspend fun ReportPresenter.uploadImgCoroutine(
+    builder: t_2.b_2,
+    file: y_2
+) {
+    // Runs in the caller's coroutine; unlike addReport, nothing is launched here.
+    request {
+        ApiFactory.api.uploadImage(builder, file)
+    }.isSuccess { success, result ->
+        if (success) {
+            (result.data as UploadResultBean?)?.let {
+                // A success with null data calls no view method.
+                getView()?.uploadImgSuc(it.url)
+            }
+        } else {
+            MyToast.show(result.msg)
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package app.camera.util;
+
+import app.presenter.BaseFragment;
+import com.bridatia.app.lt_home.databinding.ActivitySelectCommunityBinding;
+import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding;
+import com.bridatia.app.lt_home.ui.SelectCommunityActivity;
+import com.bridatia.app.lt_home.ui.visitor.VisitorListActivity;
+import com.bridatia.app.lt_my.ui.OpenRecordActivity;
+import com.bridatia.app.lt_my.ui.car.CarListActivity;
+import com.bridatia.app.my_village.EventListActivity;
+import com.bridatia.app.my_village.MyVillageActivity;
+import com.bridatia.app.my_village.PropertyWorkListActivity;
+import app.home.RemoteOpenDoorFragment;
+import app.camera.util.j_2;
+import zalrolia.InspectionRecordFragment;
+import home.presenter.OpenDoorPresenter;
+import home.presenter.SelectVillagePresenter;
+import home.presenter.VisitorRecordPresenter;
+import app.records.CommunityVisitorRecordFragment;
+
+/**
+ * One object serves several callback interfaces. `kind` picks the branch, and the branch decides
+ * the runtime type `target` is cast to. Any kind a method does not list falls into that method's
+ * default branch, so a mismatched kind throws ClassCastException there.
+ */
+public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * The returned string is only a label for the operation. The completer is stored or handed on,
+     * not completed here.
+     */
+    @Override
+    public final Object b(n0.b_2.a_2 completer) {
+        switch (kind) {
+            case 1: {
+                u.c_2 control = (u.c_2) target;
+                // The completer goes to a task on control.d, so this method returns before that
+                // task runs.
+                control.d.execute(new j_2(control, completer, 3));
+                return "addCaptureRequestOptions";
+            }
+            case 2: {
+                ((w.h) target).b = completer;
+                return "CaptureCompleteFuture";
+            }
+            default: {
+                b0.l_2 processor = (b0.l_2) target;
+                // Assign under processor.b so that code holding the same lock sees the new
+                // completer.
+                synchronized (processor.b) {
+                    processor.i = completer;
+                }
+                return "YuvToJpegProcessor-close";
+            }
+        }
+    }
+
+    /**
+     * Load-more handler. Each branch advances its counter before loading so the request uses the
+     * new value. If the presenter is null, the counter still advances but no request is sent.
+     */
+    @Override
+    public final void d(ja.e_2 refreshLayout) {
+        switch (kind) {
+            case 4: {
+                CommunityVisitorRecordFragment this$0 = (CommunityVisitorRecordFragment) target;
+                int i = CommunityVisitorRecordFragment.defaultType;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                int previousPage = this$0.page;
+                this$0.page = previousPage + 1;
+                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) this$0.presenter;
+                if (visitorRecordPresenter != null) {
+                    visitorRecordPresenter.loadVisitRecords(this$0.page, ((FragmentVisitorUseRecordBinding) this$0.getBinding()).etSearch.getText().toString());
+                    return;
+                }
+                return;
+            }
+            case 6: {
+                SelectCommunityActivity this$0 = (SelectCommunityActivity) target;
+                int i = SelectCommunityActivity.defaultValue;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                // searchMode is advanced like a page and sent as a decimal string, for example 1
+                // becomes "2".
+                int previousMode = this$0.searchMode;
+                this$0.searchMode = previousMode + 1;
+                SelectVillagePresenter selectVillagePresenter = (SelectVillagePresenter) this$0.presenter;
+                if (selectVillagePresenter != null) {
+                    selectVillagePresenter.searchCommunity(String.valueOf(this$0.searchMode), ((ActivitySelectCommunityBinding) this$0.getBinding()).etSearch.getText().toString());
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                VisitorListActivity this$0 = (VisitorListActivity) target;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum++;
+                this$0.loadVisitorList();
+                return;
+            }
+            case 10: {
+                EventListActivity this$0 = (EventListActivity) target;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum++;
+                this$0.loadEventList();
+                return;
+            }
+            case 11: {
+                MyVillageActivity this$0 = (MyVillageActivity) target;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum++;
+                this$0.loadVillageData();
+                return;
+            }
+            default: {
+                InspectionRecordFragment this$0 = (InspectionRecordFragment) target;
+                int i = InspectionRecordFragment.NONE;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageIndex++;
+                this$0.loadRecords();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Refresh handler. Paged branches reset their counter to 1 before reloading. Kind 5 only
+     * reloads and has no counter.
+     */
+    @Override
+    public final void f(ja.e_2 refreshLayout) {
+        switch (kind) {
+            case 5: {
+                BaseFragment this$0 = (RemoteOpenDoorFragment) target;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                OpenDoorPresenter openDoorPresenter = (OpenDoorPresenter) this$0.presenter;
+                if (openDoorPresenter != null) {
+                    openDoorPresenter.loadAccDev();
+                    return;
+                }
+                return;
+            }
+            case 8: {
+                OpenRecordActivity this$0 = (OpenRecordActivity) target;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum = 1;
+                this$0.loadOpenRecords();
+                return;
+            }
+            case 9: {
+                CarListActivity this$0 = (CarListActivity) target;
+                int i = CarListActivity.zero;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum = 1;
+                this$0.loadCarList();
+                return;
+            }
+            default: {
+                PropertyWorkListActivity this$0 = (PropertyWorkListActivity) target;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum = 1;
+                this$0.loadWorkOrders();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package app.camera.util;
+
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
+import androidx.camera.view.PreviewView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bill.presenter.BillListPresenter;
+import com.abbc.lingtongV2.R;
+import com.google.android.material.tabs.TabLayout;
+import com.bridatia.app.lt_common.constant.EventTagUtils;
+import com.bridatia.app.lt_home.databinding.ActivityVisitorAuditListBinding;
+import com.bridatia.app.lt_home.ui.alarm.AddAlarmActivity;
+import com.bridatia.app.lt_home.ui.visitor.VisitorAuditListActivity;
+import com.bridatia.app.lt_my.ui.bill.BillListActivity;
+import com.bridatia.app.lt_my.ui.family.EditFamilyActivity;
+import com.bridatia.app.lt_my.ui.parking_payment.ParkingBillActivity;
+import com.bridatia.app.my_village.InspectionRecordDesActivity;
+import com.bridatia.app.my_village.NoticeListActivity;
+import com.bridatia.app.my_village.PatrolAndInspectionActivity;
+import com.bridatia.app.my_village.ServiceGuideActivity;
+import app.home.HomeFragment;
+import app.home.PermissionRationaleAction;
+import app.home.RefreshHomeAction;
+import app.camera.util.i1_2;
+import app.camera.util.j0_2;
+import app.camera.util.x0_2;
+import app.parking.ParkingBillPresenter;
+import zalrolia.ZalroLiaFragment;
+import home.presenter.HomePresenter;
+import home.presenter.VisitorAuditPresenter;
+import app.records.AlarmRecordFragment;
+import app.records.HouseVisitorRecordFragment;
+import app.village.presenter.InspectionRecordDesPresenter;
+
+/**
+ * Implements several callback interfaces. In each method `kind` picks the branch, and the default
+ * branch takes every kind that method does not list, casting `target` to that branch's type.
+ */
+public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b_2, m.a_2, ma.f_2,
+        com.google.android.material.tabs.c_2.b_2, SwipeRefreshLayout.h, ma.e_2 {
+    public final int kind;
+    public final Object target;
+
+    public VisitorListPresenter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Stores the completer in a field of `target` and returns a label. The label for other kinds
+     * includes the target's toString().
+     */
+    @Override
+    public final Object b(n0.b_2.a_2 completer) {
+        switch (kind) {
+            case 0: {
+                ((j0_2.e_2) target).a = completer;
+                return "waitFor3AResult";
+            }
+            default: {
+                t.o_2 waitForRequest = (t.o_2) target;
+                waitForRequest.d_3 = completer;
+                return "WaitForRepeatingRequestStart[" + waitForRequest + "]";
+            }
+        }
+    }
+
+    /**
+     * Builds a custom TextView for each tab. Both kinds use the same styling and differ only in
+     * the activity cast.
+     */
+    @Override
+    public final void c(TabLayout.g_2 tab, int i) {
+        switch (kind) {
+            case 8: {
+                AddAlarmActivity this$0 = (AddAlarmActivity) target;
+                int defaultPosition = AddAlarmActivity.DEFAULT_POSITION;
+                h3.c_2.x0(this$0, "this$0");
+                TextView textView = new TextView(this$0);
+                // ColorStateList uses the first state set that matches. The empty set matches
+                // everything, so it must stay last or it hides the first color.
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842913}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
+                textView.setGravity(17);
+                // i must be a valid index into tabTitles, or this throws
+                // ArrayIndexOutOfBoundsException.
+                textView.setText(this$0.tabTitles[i]);
+                textView.setTextSize(17.0f);
+                textView.setTextColor(colorStateList);
+                tab.b(textView);
+                return;
+            }
+            default: {
+                PatrolAndInspectionActivity this$0 = (PatrolAndInspectionActivity) target;
+                int defaultPosition = PatrolAndInspectionActivity.DEFAULT_POSITION;
+                h3.c_2.x0(this$0, "this$0");
+                TextView textView = new TextView(this$0);
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842913}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
+                textView.setGravity(17);
+                textView.setText(this$0.tabTitles[i]);
+                textView.setTextSize(17.0f);
+                textView.setTextColor(colorStateList);
+                tab.b(textView);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Load-more handler. The counter is advanced before the request so the next page is fetched.
+     * With a null presenter the counter still advances and nothing loads.
+     */
+    @Override
+    public final void d(ja.e_2 refreshLayout) {
+        switch (kind) {
+            case 12: {
+                ParkingBillActivity this$0 = (ParkingBillActivity) target;
+                int i = ParkingBillActivity.ZERO;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                int previousPage = this$0.page;
+                this$0.page = previousPage + 1;
+                ParkingBillPresenter parkingBillPresenter = (ParkingBillPresenter) this$0.presenter;
+                if (parkingBillPresenter != null) {
+                    parkingBillPresenter.getBillList(this$0.page);
+                    return;
+                }
+                return;
+            }
+            case 13: {
+                InspectionRecordDesActivity this$0 = (InspectionRecordDesActivity) target;
+                int i = InspectionRecordDesActivity.DEFAULT_INT;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                int previousPage = this$0.pageNum;
+                this$0.pageNum = previousPage + 1;
+                InspectionRecordDesPresenter inspectionRecordDesPresenter = (InspectionRecordDesPresenter) this$0.presenter;
+                if (inspectionRecordDesPresenter != null) {
+                    // The request carries recordId with the incremented page, for example page 3
+                    // after page 2.
+                    inspectionRecordDesPresenter.loadInspectionRecordDes(this$0.recordId, this$0.pageNum);
+                    return;
+                }
+                return;
+            }
+            case 16: {
+                ServiceGuideActivity this$0 = (ServiceGuideActivity) target;
+                int i = ServiceGuideActivity.DEFAULT_OFFSET;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                int previousPage = this$0.pageIndex;
+                this$0.pageIndex = previousPage + 1;
+                this$0.loadRecords();
+                return;
+            }
+            default: {
+                ZalroLiaFragment this$0 = (ZalroLiaFragment) target;
+                int i = ZalroLiaFragment.NONE;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageIndex++;
+                this$0.loadRecords();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Refresh handler. Each branch resets its paging to the first page before reloading.
+     */
+    @Override
+    public final void f(ja.e_2 refreshLayout) {
+        switch (kind) {
+            case 5: {
+                HouseVisitorRecordFragment this$0 = (HouseVisitorRecordFragment) target;
+                int i = HouseVisitorRecordFragment.defaultType;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.page = 1;
+                this$0.loadRecords();
+                return;
+            }
+            case 6: {
+                AlarmRecordFragment this$0 = (AlarmRecordFragment) target;
+                int i = AlarmRecordFragment.defaultType;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.page = 1;
+                this$0.loadRecords();
+                return;
+            }
+            case 7: {
+                HomeFragment this$0 = (HomeFragment) target;
+                int i = HomeFragment.START_PAGE;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.page = 1;
+                // The update event is posted even when no presenter is attached.
+                mg.c_2.b().f(EventTagUtils.INSTANCE.getUPDATE_MESSAGE());
+                // The two presenter calls are checked separately. getAppConfig is still attempted
+                // when getUserInfo was skipped.
+                HomePresenter homePresenter = (HomePresenter) this$0.presenter;
+                if (homePresenter != null) {
+                    homePresenter.getUserInfo(new PermissionRationaleAction(this$0));
+                }
+                HomePresenter homePresenter2 = (HomePresenter) this$0.presenter;
+                if (homePresenter2 != null) {
+                    homePresenter2.getAppConfig(new RefreshHomeAction(this$0));
+                    return;
+                }
+                return;
+            }
+            case 9: {
+                VisitorAuditListActivity this$0 = (VisitorAuditListActivity) target;
+                int i = VisitorAuditListActivity.DEFAULT_VALUE;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum = 1;
+                VisitorAuditPresenter visitorAuditPresenter = (VisitorAuditPresenter) this$0.presenter;
+                if (visitorAuditPresenter != null) {
+                    // The literal 1 matches the pageNum just reset.
+                    visitorAuditPresenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) this$0.getBinding()).etSearch.getText().toString(), this$0.filterHouseId, this$0.filterUnitId);
+                    return;
+                }
+                return;
+            }
+            case 10: {
+                BillListActivity this$0 = (BillListActivity) target;
+                int i = BillListActivity.zero;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.pageNum = 1;
+                BillListPresenter billListPresenter = (BillListPresenter) this$0.presenter;
+                if (billListPresenter != null) {
+                    billListPresenter.loadBillList(this$0.pageNum, this$0.selectedRoomId);
+                    return;
+                }
+                return;
+            }
+            default: {
+                NoticeListActivity this$0 = (NoticeListActivity) target;
+                int i = NoticeListActivity.DEFAULT_VALUE;
+                h3.c_2.x0(this$0, "this$0");
+                h3.c_2.x0(refreshLayout, "it");
+                this$0.page = 1;
+                this$0.loadNotices();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void a() {
+        EditFamilyActivity this$0 = (EditFamilyActivity) target;
+        int i = EditFamilyActivity.NONE;
+        h3.c_2.x0(this$0, "this$0");
+        this$0.loadMemberDetail();
+    }
+
+    /**
+     * The input is ignored. The preview state is set to STREAMING and null is returned.
+     */
+    @Override
+    public final Object apply(Object input) {
+        Void ignored = (Void) input;
+        ((androidx.camera.view.a_2) target).a(PreviewView.g_2.STREAMING);
+        return null;
+    }
+
+    public final void e() {
+        i1_2 session = (i1_2) target;
+        // Under session.a, session.m(session.g) runs only while session.l equals 5. Any other
+        // value is a no-op.
+        synchronized (session.a) {
+            if (session.l == 5) {
+                session.m(session.g);
+            }
+        }
+    }
+}

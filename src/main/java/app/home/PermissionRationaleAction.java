@@ -1,0 +1,33 @@
+package app.home;
+
+import android.content.Context;
+
+import com.bridatia.app.lt_common.utils.DialogHintUtils;
+
+public final class PermissionRationaleAction extends tc.i_2 implements sc.l_2 {
+
+    public final HomeFragment fragment;
+
+    public PermissionRationaleAction(HomeFragment homeFragment) {
+        super(1);
+        fragment = homeFragment;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The argument must be a Boolean, or the cast throws.
+        invoke(((Boolean) o).booleanValue());
+        return ic.m_2.a;
+    }
+
+    public void invoke(boolean z) {
+        // true means nothing to show. On false, a dialog appears, and confirming runs
+        // ExportUserInfoAction.
+        if (z) {
+            return;
+        }
+        DialogHintUtils dialogHintUtils = DialogHintUtils.INSTANCE;
+        Context requireContext = fragment.requireContext();
+        dialogHintUtils.showPermissionDialog(requireContext, "温馨提示", "您当前暂未设置真实姓名，为了您后续的正常使用，请前往设置", "取消", "去设置", ExportUserInfoAction.INSTANCE);
+    }
+}

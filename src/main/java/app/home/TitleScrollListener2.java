@@ -1,0 +1,169 @@
+package app.home;
+
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import com.abbc.lingtongV2.R;
+import com.bridatia.app.lt_common.databinding.ActivityBaseh5DetailsBinding;
+import com.bridatia.app.lt_home.databinding.ActivityRemoteOpendoorBinding;
+import com.bridatia.app.lt_home.ui.RemoteOpenDoorActivity;
+import com.bridatia.app.lt_message.ui.SystemMsgDetailsActivity;
+import com.bridatia.app.lt_my.databinding.ActivityPaymentHistoryDesBinding;
+import com.bridatia.app.lt_my.ui.bill.BillDetailsActivity;
+import com.bridatia.app.my_village.CommunityOrganizationListActivity;
+import com.bridatia.app.my_village.NoticeListActivity;
+import com.bridatia.app.my_village.databinding.ActivityCommunityNoticeListBinding;
+import com.bridatia.app.my_village.databinding.ActivityCommunityOrganizationListBinding;
+import app.presenter.BaseActivity2;
+import app.ui2.UiHelpersKt;
+
+/**
+ * Switches a screen's title bar between its header style and its scrolled style. screen picks the
+ * layout: 0 remote door, 1 system message details, 2 bill details, 3 organization list, any other
+ * value the notice list. host must be that activity, or the cast throws.
+ */
+public final class TitleScrollListener2 implements View.OnScrollChangeListener {
+    
+    public final BaseActivity2 host;
+    
+    public final int screen;
+    
+    @Override
+    public final void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // Every scroll event reapplies the whole style. Each branch must therefore set every
+        // property that its other branch changes.
+        switch (this.screen) {
+            case 0 -> {
+                RemoteOpenDoorActivity activity = (RemoteOpenDoorActivity) this.host;
+                // getLocalVisibleRect fills rect and returns true while part of the tested view is
+                // still visible.
+                Rect rect = new Rect();
+                ((ActivityRemoteOpendoorBinding) activity.getBinding()).scrollView.getHitRect(rect);
+                // transparent title bar while the header is in view and the page is not scrolling down
+                if (((ActivityRemoteOpendoorBinding) activity.getBinding()).topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
+                    View viewTop = ((ActivityRemoteOpendoorBinding) activity.getBinding()).top.viewTop;
+                    // Header branches always pass true with 6, and scrolled branches false with
+                    // 14, on every screen. Keep each pair together.
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                } else {
+                    // Any downward scroll picks this style, even while the header is still partly
+                    // visible, because the header style needs both conditions.
+                    View viewTop = ((ActivityRemoteOpendoorBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                }
+            }
+            
+            case 1 -> {
+                
+                SystemMsgDetailsActivity activity = (SystemMsgDetailsActivity) this.host;
+                Rect rect = new Rect();
+                ((ActivityBaseh5DetailsBinding) activity.getBinding()).scrollView.getHitRect(rect);
+                // Same rule as screen 0, applied to the message details layout.
+                if (((ActivityBaseh5DetailsBinding) activity.getBinding()).topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
+                    View viewTop = ((ActivityBaseh5DetailsBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                } else {
+                    View viewTop = ((ActivityBaseh5DetailsBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                }
+            }
+            
+            case 2 -> {
+                
+                BillDetailsActivity activity = (BillDetailsActivity) this.host;
+                Rect rect = new Rect();
+                ((ActivityPaymentHistoryDesBinding) activity.getBinding()).scrollView.getHitRect(rect);
+                // On this screen the bill status text decides the style instead of a top view.
+                // Neither branch changes the back icon.
+                if (((ActivityPaymentHistoryDesBinding) activity.getBinding()).tvBillStatus.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
+                    View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170445));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                } else {
+                    View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                }
+            }
+            
+            case 3 -> {
+                CommunityOrganizationListActivity activity = (CommunityOrganizationListActivity) this.host;
+                TextView titleView;
+                int titleColor;
+                // This list checks only the offset, not the direction. Any scroll away from the
+                // top gives the scrolled style, and only a scrollY of exactly 0 restores the
+                // header style.
+                if (scrollY > 0) {
+                    View viewTop = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
+                    titleView = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.tvTitle;
+                    titleColor = activity.getColor(17170444);
+                } else {
+                    View viewTop = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
+                    titleView = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.tvTitle;
+                    titleColor = activity.getColor(17170443);
+                }
+                
+                // Each branch picks the title colour, and it is applied once here.
+                titleView.setTextColor(titleColor);
+            }
+            
+            default -> {
+                
+                NoticeListActivity activity = (NoticeListActivity) this.host;
+                TextView titleView;
+                int titleColor;
+                // Same offset-only rule as screen 3, for the notice list.
+                if (scrollY > 0) {
+                    View viewTop = ((ActivityCommunityNoticeListBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
+                    titleView = ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.tvTitle;
+                    titleColor = activity.getColor(17170444);
+                } else {
+                    View viewTop = ((ActivityCommunityNoticeListBinding) activity.getBinding()).top.viewTop;
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
+                    titleView = ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.tvTitle;
+                    titleColor = activity.getColor(17170443);
+                }
+                
+                titleView.setTextColor(titleColor);
+            }
+        }
+    }
+    
+    public TitleScrollListener2(BaseActivity2 host, int screen) {
+        super();
+        this.screen = screen;
+        this.host = host;
+    }
+}

@@ -1,0 +1,76 @@
+package app.home2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.AdapterViewHolder;
+import base.BaseRecyclerAdapter;
+
+import checks.NullChecks;
+
+import com.abbc.lingtongV2.R;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.util.ArrayList;
+
+import ref.ClickState;
+import ref.ClickTimeHolder;
+
+import app.ui2.UiHelpersKt;
+
+/**
+ * Image grid of LocalMedia paths. An item whose path is "add" is the picker placeholder.
+ */
+public final class ReportImageAdapter extends BaseRecyclerAdapter {
+    public boolean showDelete;
+    /**
+     * Optional. When unset, delete clicks are dropped.
+     */
+    public ReportImageAdapter.OnItemDeleteListener deleteListener;
+
+    public ReportImageAdapter(Context context, ArrayList<LocalMedia> list, boolean showDelete) {
+        super(context, R.layout.item_report_img, list, -1);
+        this.showDelete = showDelete;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AdapterViewHolder holder1 = (AdapterViewHolder) holder;
+        NullChecks.checkParameterNotNull(holder1, "holder");
+        String path = ((LocalMedia) this.data.get(position)).getPath();
+        int visibility = 8;
+        View view;
+        // The "add" entry is the placeholder for picking a new image
+        if (path.equals("add")) {
+            UiHelpersKt.loadResourceImage(holder1.getImageView(R.id.img), this.context, R.mipmap.icon_add_img, 8.0F, 0, 24);
+            // The placeholder never shows delete controls, whatever showDelete is.
+            holder1.getView(R.id.delete_bg).setVisibility(8);
+            view = holder1.getView(R.id.iv_delete);
+        } else {
+            UiHelpersKt.loadImageWithDefaults(holder1.getImageView(R.id.img), this.context, path, 8.0F, 0, false, 24);
+            holder1.getView(R.id.delete_bg).setVisibility(this.showDelete ? 0 : 8);
+            view = holder1.getView(R.id.iv_delete);
+            if (this.showDelete) {
+                visibility = 0;
+            }
+        }
+
+        view.setVisibility(visibility);
+        // The delete click is wired only when showDelete is set and captures this position. Clicks
+        // do nothing while deleteListener is null.
+        if (this.showDelete) {
+            View deleteView = holder1.getView(R.id.delete_bg);
+            ClickState clickState = new ClickState();
+            ClickTimeHolder timeHolder = new ClickTimeHolder();
+            deleteView.setOnClickListener(new DebouncedDeleteClickListener(deleteView, clickState, timeHolder, this, position));
+        }
+
+    }
+
+    public interface OnItemDeleteListener {
+        void onDeleteClick(int position);
+    }
+
+}

@@ -1,0 +1,86 @@
+package app.keyboard;
+
+import handler.KeyLists;
+import java.util.ArrayList;
+import util.PathVM;
+
+/**
+ * keyType 0 drives the special-key layout and any other value drives the digit layout. The symbol
+ * layout uses a different listener.
+ */
+public final class KeyboardKeyListener implements KeyPressCallback {
+    public final int keyType;
+    public final KeyboardPopup keyboardPopup;
+
+    public KeyboardKeyListener(KeyboardPopup keyboardPopup, int i) {
+        this.keyType = i;
+        this.keyboardPopup = keyboardPopup;
+    }
+
+    @Override
+    public final void onKey(String str, int i) {
+        switch (this.keyType) {
+            case 0:
+                KeyboardPopup keyboardPopup = this.keyboardPopup;
+                // Index 32 is treated as space, matching the wide span in SpecialKeySpanLookup.
+                // This relies on the special list having 34 keys with delete last.
+                if (i == 32) {
+                    if (keyboardPopup.input.length() < keyboardPopup.maxLength) {
+                        keyboardPopup.input = PathVM.concat(new StringBuilder(), keyboardPopup.input, " ");
+                        KeyboardInputListener keyboardInputListener = keyboardPopup.listener;
+                        if (keyboardInputListener != null) {
+                            keyboardInputListener.onInput(" ");
+                        }
+                    }
+                } else if (i == ((ArrayList) KeyLists.getSpecialKeys()).size() - 1) {
+                    if (keyboardPopup.input.length() > 0) {
+                        String str2 = keyboardPopup.input;
+                        keyboardPopup.input = str2.substring(0, str2.length() - 1);
+                    }
+                    KeyboardInputListener keyboardInputListener2 = keyboardPopup.listener;
+                    if (keyboardInputListener2 != null) {
+                        keyboardInputListener2.onDelete();
+                    }
+                } else if (keyboardPopup.input.length() < keyboardPopup.maxLength) {
+                    keyboardPopup.input = PathVM.concat(new StringBuilder(), keyboardPopup.input, str);
+                    KeyboardInputListener keyboardInputListener3 = keyboardPopup.listener;
+                    if (keyboardInputListener3 != null) {
+                        keyboardInputListener3.onInput(str);
+                    }
+                }
+                // The display is refreshed after every key, including keys refused by the length
+                // limit.
+                keyboardPopup.tvContent.setText(keyboardPopup.input);
+                return;
+            default:
+                KeyboardPopup keyboardPopup2 = this.keyboardPopup;
+                // The last digit key is delete, matching the icon that DigitKeyAdapter draws
+                // there.
+                if (i == ((ArrayList) KeyLists.getDigitKeys()).size() - 1) {
+                    if (keyboardPopup2.input.length() > 0) {
+                        String str3 = keyboardPopup2.input;
+                        keyboardPopup2.input = str3.substring(0, str3.length() - 1);
+                    }
+                    KeyboardInputListener keyboardInputListener4 = keyboardPopup2.listener;
+                    if (keyboardInputListener4 != null) {
+                        keyboardInputListener4.onDelete();
+                    }
+                } else {
+                    // Unlike the special branch, this branch appends without comparing against
+                    // maxLength.
+                    keyboardPopup2.input = PathVM.concat(new StringBuilder(), keyboardPopup2.input, str);
+                    KeyboardInputListener keyboardInputListener5 = keyboardPopup2.listener;
+                    if (keyboardInputListener5 != null) {
+                        // The 删除 entry added by setItems is not forwarded as input. This return
+                        // also skips the display refresh below.
+                        if (str.equals("删除")) {
+                            return;
+                        }
+                        keyboardPopup2.listener.onInput(str);
+                    }
+                }
+                keyboardPopup2.tvContent.setText(keyboardPopup2.input);
+                return;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.mine.presenter;
+
+import com.bridatia.app.lt_common.bean.UpdateBean;
+
+import checks.NullChecks;
+
+import runtime.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+/**
+ * One-argument callback passing an UpdateBean to the presenter's current view.
+ */
+public final class UpdateResultHandler extends Lambda implements Function1 {
+    public final UpdatePresenter presenter;
+
+    public UpdateResultHandler(UpdatePresenter updatePresenter) {
+        super(1);
+        this.presenter = updatePresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UpdateBean bean = (UpdateBean) obj;
+        NullChecks.checkNotNull(bean, "it");
+        // A null bean fails the check; a missing view drops it silently.
+        UpdateView view = this.presenter.getView();
+        if (view != null) {
+            view.showUpdate(bean);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.mine.presenter;
+
+import app.presenter.BasePresenter;
+
+import checks.NullChecks;
+
+public final class UserInfoPresenter extends BasePresenter<UserInfoView> {
+    public UserInfoPresenter(UserInfoView view) {
+        super(view);
+        // Null view is rejected, but only after super has received it.
+        NullChecks.checkNotNull(view, "mView");
+    }
+}

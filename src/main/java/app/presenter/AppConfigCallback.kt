@@ -1,0 +1,27 @@
+package app.presenter
+
+import com.bridatia.app.lt_common.net.CommonResult
+import com.bridatia.app.lt_common.utils.UserManager
+import kotlin.jvm.internal.Ref
+import util.JsonUtils
+
+/**
+ * app配置请求的结果回调, 保存配置, 并在首页配置也完成后调用 [onDone]。
+ */
+class AppConfigCallback(
+    private val appConfigDone: Ref.BooleanRef,
+    private val homeConfigDone: Ref.BooleanRef,
+    private val onDone: () -> Unit,
+) : (Boolean, CommonResult<*>) -> Unit {
+
+    override fun invoke(success: Boolean, result: CommonResult<*>) {
+        if (success) {
+            UserManager.setAppConfig(JsonUtils.toJson(result.data))
+        }
+        appConfigDone.element = true
+        com.blankj.utilcode.util.a_2.a("", "")
+        if (homeConfigDone.element && appConfigDone.element) {
+            onDone()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.presenter
+
+import com.bridatia.app.lt_common.bean.MyHouseBean
+import com.bridatia.app.lt_common.net.CommonResult
+import com.bridatia.app.lt_common.utils.UserManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import scope.AppScope
+
+/**
+ * 已选房屋列表的结果回调。
+ *
+ * 列表非空时分别在 IO 线程与主线程启动协程处理结果;
+ * 成功但列表为空时清空已选房屋信息。
+ */
+class MyHouseListCallback(
+    private val onResult: (ArrayList<MyHouseBean>) -> Unit
+) : (Boolean, CommonResult<ArrayList<MyHouseBean>>) -> Unit {
+    override fun invoke(success: Boolean, result: CommonResult<ArrayList<MyHouseBean>>) {
+        val data = result.data
+        if (!success || data.isNullOrEmpty()) {
+            if (success) UserManager.cleanSelectInfo()
+            return
+        }
+        AppScope.get().launch(Dispatchers.IO) {
+            PoliceView(result)()
+        }
+        AppScope.get().launch(Dispatchers.Main) {
+            NotifyHouseListCoroutine(onResult, result)()
+        }
+    }
+}

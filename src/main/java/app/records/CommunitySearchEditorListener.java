@@ -1,0 +1,68 @@
+package app.records;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bridatia.app.lt_common.utils.Tools;
+import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding;
+import com.bridatia.app.lt_home.ui.SelectCommunityActivity;
+
+import home.presenter.SelectVillagePresenter;
+import home.presenter.VisitorRecordPresenter;
+
+/**
+ * kind 0 expects a CommunityVisitorRecordFragment target; any other kind expects a
+ * SelectCommunityActivity. A mismatched target throws ClassCastException.
+ */
+public final class CommunitySearchEditorListener implements TextView.OnEditorActionListener {
+    public final Object target;
+    public final int kind;
+
+    public CommunitySearchEditorListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                CommunityVisitorRecordFragment communityVisitorRecordFragment = (CommunityVisitorRecordFragment) target;
+                int defaultType = CommunityVisitorRecordFragment.defaultType;
+                // Both Search and Done (IME_ACTION_SEARCH, IME_ACTION_DONE) reload the records.
+                if (actionId == 3 || actionId == 6) {
+                    FragmentActivity requireActivity = communityVisitorRecordFragment.requireActivity();
+                    Tools.goneKeyBoard(requireActivity);
+                    VisitorRecordPresenter presenter = (VisitorRecordPresenter) communityVisitorRecordFragment.presenter;
+                    if (presenter != null) {
+                        // Reloads the current page with the search text; an empty text is sent as
+                        // is.
+                        presenter.loadVisitRecords(communityVisitorRecordFragment.page, ((FragmentVisitorUseRecordBinding) communityVisitorRecordFragment.getBinding()).etSearch.getText().toString());
+                    }
+                }
+                // Always consumes the action, even for other action ids.
+                return true;
+            default:
+                SelectCommunityActivity selectCommunityActivity = (SelectCommunityActivity) target;
+                int defaultValue = SelectCommunityActivity.defaultValue;
+                if (actionId == 3) {
+                    // Empty text starts no search.
+                    if (textView.getText().length() > 0) {
+                        // searchMode is set to 1 and sent as the string "1".
+                        selectCommunityActivity.searchMode = 1;
+                        Tools.goneKeyBoard(selectCommunityActivity);
+                        SelectVillagePresenter communityPresenter = (SelectVillagePresenter) selectCommunityActivity.presenter;
+                        if (communityPresenter != null) {
+                            communityPresenter.searchCommunity(String.valueOf(selectCommunityActivity.searchMode), textView.getText().toString());
+                        }
+                    }
+                }
+                // Returns false so the editor's default handling still runs.
+                return false;
+        }
+    }
+}

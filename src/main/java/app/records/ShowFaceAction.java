@@ -1,0 +1,44 @@
+package app.records;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bridatia.app.lt_home.databinding.FragmentAddVisitorBinding;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import app.ui2.UiHelpersKt;
+
+public final class ShowFaceAction extends Lambda implements Function1 {
+    public final AddVisitorFragment fragment;
+
+    public ShowFaceAction(AddVisitorFragment addVisitorFragment) {
+        super(1);
+        this.fragment = addVisitorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        invoke((String) value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Receives the uploaded face path, keeps it on the fragment for later submission and shows it.
+     */
+    public final void invoke(String path) {
+        this.fragment.faceImg = path;
+        ImageView imageView = ((FragmentAddVisitorBinding) this.fragment.getBinding()).ivFace;
+        AddVisitorFragment addVisitorFragment = this.fragment;
+        Context requireContext = addVisitorFragment.requireContext();
+        // After loading, both delete controls become visible, since setVisibility(0) is
+        // View.VISIBLE.
+        UiHelpersKt.loadImage(imageView, requireContext, path, 8.0f, 0, false, 24);
+        ((FragmentAddVisitorBinding) this.fragment.getBinding()).deleteBg.setVisibility(0);
+        ((FragmentAddVisitorBinding) this.fragment.getBinding()).ivDelete.setVisibility(0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.records;
+
+import android.content.Context;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import config.AppConfig;
+
+import core.Unit;
+
+import functions.Function1;
+
+import home.presenter.AddVisitorPresenter;
+
+import lambdas.Lambda;
+
+import app.ui2.CommonUtilsKt;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class UploadFaceAction extends Lambda implements Function1 {
+    public final AddVisitorFragment fragment;
+
+    public UploadFaceAction(AddVisitorFragment addVisitorFragment) {
+        super(1);
+        this.fragment = addVisitorFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        invoke((ArrayList) value);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Only the first picked item is used; an empty list throws.
+     */
+    public final void invoke(ArrayList arrayList) {
+        AppConfig.LoadingFactory loadingFactory = AppConfig.loadingFactory;
+        Context requireContext = this.fragment.requireContext();
+        // The loading indicator appears before the presenter check, so it shows even when no
+        // upload starts.
+        loadingFactory.create(requireContext).show();
+        AddVisitorFragment addVisitorFragment = this.fragment;
+        int stable = AddVisitorFragment.$stable;
+        AddVisitorPresenter presenter = (AddVisitorPresenter) addVisitorFragment.presenter;
+        if (presenter == null) {
+            return;
+        }
+        // The image is compressed before upload; ShowFaceAction receives the resulting path.
+        presenter.uploadUserFace(CommonUtilsKt.compressImage(new File(((LocalMedia) arrayList.get(0)).getAvailablePath())), new ShowFaceAction(this.fragment));
+    }
+}

@@ -1,0 +1,13 @@
+package app.workorder
+
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.net.CommonResult
+
+class WorkOrderRecordRequest(private val orderId: String) {
+
+    /**
+     * Each call makes one API request for the order id given at construction.
+     */
+    suspend operator fun invoke(): CommonResult =
+        ApiFactory.api.getWorkOrderRecord(orderId)
+}

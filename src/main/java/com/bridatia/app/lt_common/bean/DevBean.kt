@@ -1,0 +1,55 @@
+package com.bridatia.app.lt_common.bean
+
+/**
+ * Equality and hashing compare every field, so two beans with the same id but a different
+ * updateTime are unequal. Fields typed Any are non-null yet untyped, so readers must check their
+ * runtime type.
+ */
+data class DevBean(
+    val address: String?,
+    val apkType: String,
+    val buildingId: String?,
+    val buildingName: String?,
+    val cardNumber: String?,
+    val city: String?,
+    val cityName: String?,
+    val community: String,
+    val communityName: String,
+    val createBy: String,
+    val createTime: String,
+    val delFlag: Int,
+    val disable: Int,
+    val displayName: Int,
+    val id: String,
+    val ip: Any,
+    val lastOnlineTime: Any,
+    val living: Int,
+    val mac: Any,
+    val manufactor: Any,
+    val name: String,
+    val operationsName: Any,
+    val operationsPhone: Any,
+    val operator: Any,
+    val password: Any,
+    val periods: Any,
+    val position: Int,
+    val propertyId: Any,
+    val propertyName: Any,
+    val province: Any,
+    val provinceName: Any,
+    val residentialId: String,
+    val residentialName: Any,
+    val sn: String,
+    val state: Int,
+    val street: Any,
+    val streetName: Any,
+    val town: Any,
+    val townName: Any,
+    val type: Int,
+    val unitId: Any,
+    val unitName: Any,
+    val updateBy: String,
+    val updateTime: String,
+    val username: Any,
+    val version: Any
+)

@@ -1,0 +1,84 @@
+package com.bridatia.app.lt_common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.abbc.lingtongV2.R;
+
+import d2.a_2;
+
+import l3.b_2;
+
+/**
+ * Binding for marquee_item_view2. Its root is a ConstraintLayout, unlike MarqueeItemViewBinding,
+ * whose root is a LinearLayout.
+ */
+public final class MarqueeItemView2Binding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private MarqueeItemView2Binding(@NonNull ConstraintLayout rootView, @NonNull TextView tvTime,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static MarqueeItemView2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MarqueeItemView2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.marquee_item_view2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static MarqueeItemView2Binding bind(@NonNull View rootView) {
+    // Tracks the ID being checked, so a missing tv_time is reported before tv_title.
+    int id;
+    missingId: {
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) b_2.B(rootView, id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The cast runs only after both lookups succeed. A root that is not a ConstraintLayout then
+      // fails with ClassCastException, not the missing-view error.
+      return new MarqueeItemView2Binding((ConstraintLayout) rootView, tvTime, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

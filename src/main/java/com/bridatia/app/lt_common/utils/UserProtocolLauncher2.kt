@@ -1,0 +1,10 @@
+package com.bridatia.app.lt_common.utils
+
+/** 用户服务协议 */
+internal val UserProtocolLauncher2: () -> Unit = {
+    RouterManager.launchBaseWeb(
+        UserManager.userProtocol,
+        true,
+        "${AppManager.appName}用户服务协议"
+    )
+}

@@ -1,0 +1,226 @@
+package com.bridatia.app.lt_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.abbc.lingtongV2.R;
+
+import d2.a_2;
+
+import l3.b_2;
+
+/**
+ * Holds the views of R.layout.item_utility_bill. All fields are non-null once built, because bind
+ * returns only after all fourteen children are found.
+ */
+public final class ItemUtilityBillBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView chargingType;
+
+  @NonNull
+  public final ConstraintLayout conUtility;
+
+  @NonNull
+  public final TextView expirationDate;
+
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final TextView paymentMoney;
+
+  @NonNull
+  public final TextView paymentRange;
+
+  @NonNull
+  public final TextView selectType;
+
+  @NonNull
+  public final TextView tvChargingType;
+
+  @NonNull
+  public final TextView tvExpirationDate;
+
+  @NonNull
+  public final TextView tvPaymentMoney;
+
+  @NonNull
+  public final TextView tvPaymentRange;
+
+  @NonNull
+  public final TextView tvSelectType;
+
+  @NonNull
+  public final TextView tvViewDetails;
+
+  @NonNull
+  public final TextView utility;
+
+  /**
+   * Private, so instances come only from bind after its checks.
+   */
+  private ItemUtilityBillBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView chargingType, @NonNull ConstraintLayout conUtility,
+      @NonNull TextView expirationDate, @NonNull ImageView ivSelect,
+      @NonNull TextView paymentMoney, @NonNull TextView paymentRange,
+      @NonNull TextView selectType, @NonNull TextView tvChargingType,
+      @NonNull TextView tvExpirationDate, @NonNull TextView tvPaymentMoney,
+      @NonNull TextView tvPaymentRange, @NonNull TextView tvSelectType,
+      @NonNull TextView tvViewDetails, @NonNull TextView utility) {
+    this.rootView = rootView;
+    this.chargingType = chargingType;
+    this.conUtility = conUtility;
+    this.expirationDate = expirationDate;
+    this.ivSelect = ivSelect;
+    this.paymentMoney = paymentMoney;
+    this.paymentRange = paymentRange;
+    this.selectType = selectType;
+    this.tvChargingType = tvChargingType;
+    this.tvExpirationDate = tvExpirationDate;
+    this.tvPaymentMoney = tvPaymentMoney;
+    this.tvPaymentRange = tvPaymentRange;
+    this.tvSelectType = tvSelectType;
+    this.tvViewDetails = tvViewDetails;
+    this.utility = utility;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemUtilityBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates unattached so the layout root is returned rather than parent; parent only supplies
+   * layout params. A true attachToParent with a null parent makes addView throw
+   * NullPointerException.
+   */
+  @NonNull
+  public static ItemUtilityBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_utility_bill, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemUtilityBillBinding bind(@NonNull View rootView) {
+    // Any missing child view breaks out to the error below with its id.
+    int id;
+    missingId: {
+      // Lookups run in field order, so when several views are missing, only the first one in this
+      // order is reported.
+      id = R.id.charging_type;
+      TextView chargingType = (TextView) b_2.B(rootView, id);
+      if (chargingType == null) {
+        break missingId;
+      }
+
+      // con_utility is a child looked up by id, so conUtility is a different view from getRoot(),
+      // and its absence is reported like any other missing view.
+      id = R.id.con_utility;
+      ConstraintLayout conUtility = (ConstraintLayout) b_2.B(rootView, id);
+      if (conUtility == null) {
+        break missingId;
+      }
+
+      id = R.id.expiration_date;
+      TextView expirationDate = (TextView) b_2.B(rootView, id);
+      if (expirationDate == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_select;
+      ImageView ivSelect = (ImageView) b_2.B(rootView, id);
+      if (ivSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_money;
+      TextView paymentMoney = (TextView) b_2.B(rootView, id);
+      if (paymentMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.payment_range;
+      TextView paymentRange = (TextView) b_2.B(rootView, id);
+      if (paymentRange == null) {
+        break missingId;
+      }
+
+      id = R.id.select_type;
+      TextView selectType = (TextView) b_2.B(rootView, id);
+      if (selectType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_charging_type;
+      TextView tvChargingType = (TextView) b_2.B(rootView, id);
+      if (tvChargingType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_expiration_date;
+      TextView tvExpirationDate = (TextView) b_2.B(rootView, id);
+      if (tvExpirationDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_money;
+      TextView tvPaymentMoney = (TextView) b_2.B(rootView, id);
+      if (tvPaymentMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_payment_range;
+      TextView tvPaymentRange = (TextView) b_2.B(rootView, id);
+      if (tvPaymentRange == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_select_type;
+      TextView tvSelectType = (TextView) b_2.B(rootView, id);
+      if (tvSelectType == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_view_details;
+      TextView tvViewDetails = (TextView) b_2.B(rootView, id);
+      if (tvViewDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.utility;
+      TextView utility = (TextView) b_2.B(rootView, id);
+      if (utility == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast; otherwise ClassCastException is thrown
+      // after all lookups pass.
+      return new ItemUtilityBillBinding((ConstraintLayout) rootView, chargingType, conUtility,
+          expirationDate, ivSelect, paymentMoney, paymentRange, selectType, tvChargingType,
+          tvExpirationDate, tvPaymentMoney, tvPaymentRange, tvSelectType, tvViewDetails, utility);
+    }
+    // id is the lookup that failed, giving a message such as package:id/iv_select.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package com.bridatia.app.lt_my.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+
+class `UserInfoExportActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = x2.a_2.z().F(SerializationService::class.java) as SerializationService?
+        val substitute = target as UserInfoExportActivity
+        // If the "isEdit" extra is missing, editMode keeps its current value.
+        substitute.editMode = substitute.intent.getBooleanExtra("isEdit", substitute.editMode)
+    }
+}

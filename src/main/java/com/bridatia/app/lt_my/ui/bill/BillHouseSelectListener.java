@@ -1,0 +1,65 @@
+package com.bridatia.app.lt_my.ui.bill;
+
+import com.bridatia.app.lt_common.bean.MyHouseBean;
+import com.bridatia.app.lt_my.databinding.ActivityBillListBinding;
+
+import java.util.ArrayList;
+
+import bill.presenter.BillListPresenter;
+
+import r4.a_2;
+
+public final class BillHouseSelectListener implements a_2 {
+
+    public final ArrayList<MyHouseBean> houseList;
+
+    public final BillListActivity activity;
+
+    public BillHouseSelectListener(ArrayList<MyHouseBean> arrayList, BillListActivity billListActivity) {
+        this.houseList = arrayList;
+        this.activity = billListActivity;
+    }
+
+    @Override
+    public final void a(int i, int i2, int i3) {
+        // Only the first index picks the house. The other two are ignored.
+        MyHouseBean myHouseBean = houseList.get(i);
+        MyHouseBean myHouseBean2 = myHouseBean;
+        StringBuilder sb = new StringBuilder();
+        sb.append(myHouseBean2.getResidentialName());
+        // A null type label or house number is appended as empty text. Building and unit are
+        // appended as they are.
+        String houseTypeLabel = myHouseBean2.getHouseTypeLabel();
+        if (houseTypeLabel == null) {
+            houseTypeLabel = "";
+        }
+        sb.append(houseTypeLabel);
+        // Example: "X", "Y", building 3, unit 2, number "101" gives X then Y, this char-183
+        // separator, then 3栋2单元101.
+        sb.append((char) 183);
+        sb.append(myHouseBean2.getBuilding());
+        sb.append('栋');
+        sb.append(myHouseBean2.getUnit());
+        sb.append("单元");
+        String houseNum = myHouseBean2.getHouseNum();
+        if (houseNum == null) {
+            houseNum = "";
+        }
+        sb.append(houseNum);
+        ((ActivityBillListBinding) activity.getBinding()).tvCurrentHouse.setText(sb.toString());
+        BillListActivity billListActivity = activity;
+        String id = myHouseBean2.getId();
+        // A house without an id selects the empty string as room id.
+        if (id == null) {
+            id = "";
+        }
+        // Must be assigned before the load below, because the load reads selectedRoomId back from
+        // the activity.
+        billListActivity.selectedRoomId = id;
+        BillListPresenter presenter = (BillListPresenter) activity.presenter;
+        if (presenter != null) {
+            // The current pageNum is passed as it is and is not reset for the new house.
+            presenter.loadBillList(activity.pageNum, activity.selectedRoomId);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.bridatia.app.lt_my.ui.family;
+
+import com.luck.picture.lib.entity.LocalMedia;
+
+import app.family.AddFamilyPresenter;
+
+import app.presenter.BasePresenter;
+
+import config.AppConfig;
+
+import checks.NullChecks;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.ui2.CommonUtilsKt;
+
+/**
+ * Receives the picked media list. It compresses the first file, uploads it as the face, and
+ * AddFamilyFaceLoadCallback handles the result.
+ */
+public final class AddFamilyFaceUploadCallback extends Lambda implements Function1 {
+    public final AddFamilyActivity activity;
+
+    public AddFamilyFaceUploadCallback(AddFamilyActivity addFamilyActivity) {
+        super(1);
+        this.activity = addFamilyActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList it = (ArrayList) obj;
+        NullChecks.checkNotNullParameter(it, "it");
+        // The dialog is shown before the upload starts. Neither this class nor
+        // AddFamilyFaceLoadCallback dismisses it.
+        AppConfig.Companion.dialog(this.activity).show();
+        BasePresenter presenter = (AddFamilyPresenter) this.activity.presenter;
+        if (presenter != null) {
+            // Only index 0 is read, so an empty list throws IndexOutOfBoundsException. With a null
+            // presenter, nothing is uploaded.
+            presenter.uploadUserFace(CommonUtilsKt.compressImage(new File(((LocalMedia) it.get(0)).getAvailablePath())), new AddFamilyFaceLoadCallback(this.activity));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package com.bridatia.app.my_village
+
+import android.view.View
+import click.ClickState
+import click.ClickTimeHolder
+import com.bridatia.app.lt_common.utils.RouterManager
+
+/**
+ * Ignores repeated clicks on the same view within 500 ms.
+ */
+class EventListClickListener(
+    private val targetView: View,
+    private val clickState: ClickState,
+    private val clickTime: ClickTimeHolder,
+    private val activity: MyCommunityActivity
+) : View.OnClickListener {
+    /**
+     * Example: a tap at 1000 ms launches, 1400 is ignored (400 ≤ 500), and 1600 launches (600 >
+     * 500). Ignored taps do not move lastClickTime.
+     */
+    override fun onClick(view: View?) {
+        // A tap whose view hash differs from the stored one launches at once.
+        if (targetView.hashCode() != clickState.lastViewHash) {
+            clickState.lastViewHash = targetView.hashCode()
+            clickTime.lastClickTime = System.currentTimeMillis()
+            RouterManager.launchEventList(activity.communityCode, "1")
+        } else {
+            if (System.currentTimeMillis() - clickTime.lastClickTime > 500) {
+                clickTime.lastClickTime = System.currentTimeMillis()
+                RouterManager.launchEventList(activity.communityCode, "1")
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package home.presenter
+
+import com.bridatia.app.lt_common.bean.UtilityBillBean
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.net.isSuccess
+import com.bridatia.app.lt_common.utils.MyToast
+
+/**
+ * 获取缴费周期详情
+ */
+suspend fun UtilityBillPresenter.feeCycleCoroutine(houseId: String) {
+    val response = request {
+        ApiFactory.getApi().getFeeCycle(houseId)
+    }
+    // On success the data goes to the view as a list. Otherwise only the server message is shown.
+    response.isSuccess { ok, response ->
+        if (ok) {
+            view?.showBillDescriptions(response.data as ArrayList<UtilityBillBean>)
+        } else {
+            MyToast.show(response.msg)
+        }
+    }
+}
