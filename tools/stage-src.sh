@@ -1,0 +1,8 @@
+#!/bin/bash
+# Staging: copies src/main/java to target/src, less the files and folders that build-excludes.txt lists
+# (rsync patterns, anchored at src/main/java with a leading /). Each issue takes its files off that list.
+set -euo pipefail
+BASE=$1
+mkdir -p "$BASE/target/src"
+grep -v '^\s*\(#\|$\)' "$BASE/build-excludes.txt" > "$BASE/target/excludes.txt" || true
+rsync -a --delete --delete-excluded --exclude-from="$BASE/target/excludes.txt" "$BASE/src/main/java/" "$BASE/target/src/"
