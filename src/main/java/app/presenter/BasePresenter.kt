@@ -6,10 +6,19 @@ import com.bridatia.app.lt_common.bean.UpdateBean
 import com.bridatia.app.lt_common.constant.UserRecordType
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
-import coroutine.appScope
+import app.ui2.appScope
+import com.blankj.utilcode.util.GsonUtils
+import com.bridatia.app.lt_common.bean.Item
+import com.bridatia.app.lt_common.bean.UploadResultBean
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.utils.AppManager
+import com.bridatia.app.lt_common.utils.NetUtils
+import com.bridatia.app.lt_common.utils.SM2Utils
+import com.bridatia.app.lt_common.utils.UserManager
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import retrofit2.HttpException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -60,15 +69,8 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
         requestError: Boolean = false,
         block: suspend () -> CommonResult<T>
     ): Flow<CommonResult<T>> {
-        // flowOn(Dispatchers.Main) runs block on the main thread, so block must suspend rather
-        // than block it.
-        return flow {
-            emit(block.invoke())
-        }.flowOn(Dispatchers.Main).catch {
-            if (requestError) {
-                it.printStackTrace()
-            }
-        }
+        // NetUtils turns a failed request into a result: the expired-token, server and client errors
+        return NetUtils.request(requestError, block)
     }
 
     /**
@@ -152,9 +154,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
                 .catch {
                     // 不统一处理错误
                 }
-                .isSuccess {
-                    onResult.invoke(it)
-                }
+                .isSuccess(MyHouseListCallback(onResult))
         }
     }
 
@@ -228,7 +228,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
     }
 
     fun uploadImage(file: File, onResult: (String) -> Unit) {
-        val originalFile = RequestBody.create(MediaType.parse("image/*"), file)
+        val originalFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         // The file name is used as both the form field name and the upload file name.
         val requestBody = MultipartBody.Part.createFormData(
             file.name,
@@ -237,12 +237,12 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
         )
 
         // A second form part carrying the text "headImage" is sent alongside the image.
-        val headImage: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "headImage")
+        val headImage: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "headImage")
         appScope().launch(Dispatchers.Main) {
             request {
                 uploadImageCoroutine(requestBody, headImage)
             }.isSuccess {
-                onResult.invoke(it)
+                onResult.invoke(it.url)
             }
         }
     }
@@ -264,7 +264,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
      * 上传用户人脸
      */
     fun uploadUserFace(file: File, onResult: (String) -> Unit) {
-        val originalFile = RequestBody.create(MediaType.parse("image/*"), file)
+        val originalFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         val requestBody = MultipartBody.Part.createFormData(
             file.name,
             file.name,
@@ -275,11 +275,53 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
             request {
                 uploadUserFaceCoroutine(requestBody)
             }.isSuccess {
-                onResult.invoke(it)
+                onResult.invoke(it.url)
             }
         }
     }
 
+
+    private suspend fun checkUpdateCoroutine() = ApiFactory.api.checkUpdate("1", "1")
+
+    private suspend fun sendCodeCoroutine(type: String, phone: String) =
+        ApiFactory.apiLogin.sendPhoneCode(type, phone, AppManager.getAppName(), "0")
+
+    private suspend fun uploadUserRecordCoroutine(map: HashMap<String, Any>) = ApiFactory.api.uploadUserRecord(map)
+
+    private suspend fun setHouseUsedCoroutine(houseId: String) = ApiFactory.api.setHouseUsed(houseId)
+
+    private suspend fun myHouseListCoroutine(): CommonResult<ArrayList<MyHouseBean>> =
+        GsonUtils.fromJson(SM2Utils.decrypt(ApiFactory.apiEncrypt.getMyHouseList()), MyHouseListTypeToken().type)
+
+    private suspend fun testPayCoroutine() = ApiFactory.api.testPay()
+
+    private suspend fun appConfigCoroutine() = ApiFactory.api.getAppConfig().also {
+        if (it.code == 0) UserManager.setAppConfig(GsonUtils.toJson(it.data))
+    }
+
+    private suspend fun appSettingCoroutine() = homeFunctionConfigCoroutine()
+
+    /** The home functions of the user; an expired token (HTTP 424) falls back to those for guests. */
+    private suspend fun homeFunctionConfigCoroutine(): CommonResult<ArrayList<Item>> = try {
+        ApiFactory.api.getHomeFunctionConfig().also { saveHomeFunctionConfig(it) }
+    } catch (e: HttpException) {
+        if (e.code() != 424) throw e
+        noLoginHomeFunctionConfigCoroutine()
+    }
+
+    private suspend fun noLoginHomeFunctionConfigCoroutine() =
+        ApiFactory.api.getHomeFunctionConfigNoLogin().also { saveHomeFunctionConfig(it) }
+
+    private fun saveHomeFunctionConfig(result: CommonResult<ArrayList<Item>>) {
+        if (result.code == 0) UserManager.setHomeFunctionConfig(GsonUtils.toJson(result.data))
+    }
+
+    private suspend fun uploadImageCoroutine(part: MultipartBody.Part, path: RequestBody): CommonResult<UploadResultBean> =
+        ApiFactory.api.uploadImage(part, path)
+
+    private suspend fun getDictCoroutine(key: String) = ApiFactory.api.getDictKey(key)
+
+    private suspend fun uploadUserFaceCoroutine(part: MultipartBody.Part) = ApiFactory.api.uploadUserFaceImage(part)
 
     /**
      * 绑定view

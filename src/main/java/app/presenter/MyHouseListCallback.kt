@@ -5,7 +5,7 @@ import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.utils.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.AppScope
+import app.ui2.AppScope
 
 /**
  * 已选房屋列表的结果回调。
@@ -23,10 +23,11 @@ class MyHouseListCallback(
             return
         }
         AppScope.get().launch(Dispatchers.IO) {
-            PoliceView(result)()
+            // the house in use on the server, else the first, is the chosen one
+            UserManager.saveSelectHouseInfo(data.firstOrNull { it.useState == 1 } ?: data[0])
         }
         AppScope.get().launch(Dispatchers.Main) {
-            NotifyHouseListCoroutine(onResult, result)()
+            onResult(data)
         }
     }
 }

@@ -1,40 +1,30 @@
 package com.bridatia.app.lintonguserv2
 
-import android.os.Handler
-import android.os.Looper
-import com.alibaba.android.arouter.facade.service.InterceptorService
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.utils.MMkvUtils
 import base.ContextHolder
-import routeinit.RouteLoader
-import router.RouterConfig
-import router.ServiceLocator
 
 class App:ContextHolder() {
    override fun onCreate() {
       super.onCreate()
-      //初始化路由
-      if (!ServiceLocator.hasInit) {
-         val logger = RouterConfig.logger
-         ServiceLocator.logger = logger
-         logger.info("ARouter::", "ARouter init start.")
-         synchronized(RouterConfig::class.java) {
-            RouterConfig.context = this
-            RouteLoader.init(this, RouterConfig.executor)
-            logger.info("ARouter::", "ARouter init success!")
-            RouterConfig.initialized = true
-            RouterConfig.mainHandler = Handler(Looper.getMainLooper())
-         }
-         ServiceLocator.hasInit = true
-         if (ServiceLocator.hasInit) {
-            RouterConfig.interceptorService = ServiceLocator.getInstance()
-               .build("/arouter/service/interceptor").navigation() as InterceptorService
-         }
-         logger.info("ARouter::", "ARouter init over.")
-      }
+      //初始化路由: the route tables that arouter-compiler made, registered as ARouter's register plugin does
+      registerRoutes()
+      ARouter.init(this)
 
       MMkvUtils.init(this)
       //默认环境 正式环境
       MMkvUtils.saveString("Environment", "Market")
    }
 
+   /** ARouter finds its tables by scanning the APK's dex files, which a JVM host has none of. */
+   private fun registerRoutes() {
+      val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+      register.isAccessible = true
+      for (module in listOf("arouterapi", "app")) for (kind in listOf("Root", "Providers", "Interceptors")) {
+         val name = "com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module"
+         try { Class.forName(name) } catch (e: ClassNotFoundException) { continue }
+         register.invoke(null, name)
+      }
+   }
 }

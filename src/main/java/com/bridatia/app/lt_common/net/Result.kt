@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_common.net
 
-import ca.AppConfig
+import com.bridatia.app.lt_common.utils.MyToast
+import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -15,11 +16,20 @@ inline fun <reified T> Flow<CommonResult<T>>.isFail(
     return this
 }
 
-suspend inline fun <reified T : Any> Flow<CommonResult<T>>.isSuccess(
+suspend inline fun <reified T> Flow<CommonResult<T>>.isSuccess(
     crossinline onResults: (Boolean, CommonResult<T>) -> Unit,
 ) {
     map { it }.collect {
-        AppConfig.instance.onResponse()
+        AppConfig.onResponse()
         onResults.invoke(it.code == 0, it)
     }
 }
+
+/** On success hands on the data; otherwise shows the server's message. */
+suspend inline fun <reified T> Flow<CommonResult<T>>.isSuccess(crossinline onSuc: (T) -> Unit) =
+    isSuccess { success: Boolean, result: CommonResult<T> ->
+        if (success) onSuc(result.data as T) else result.msg?.takeIf { it.isNotEmpty() }?.let { MyToast.show(it) }
+    }
+
+suspend inline fun <reified T> isSuccess(flow: Flow<CommonResult<T>>, crossinline onResults: (Boolean, CommonResult<T>) -> Unit) =
+    flow.isSuccess(onResults)

@@ -2,35 +2,36 @@ package com.bridatia.app.lt_common.utils
 
 import android.content.Context
 import com.tencent.mmkv.MMKV
-import l7.i_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 object MMkvUtils {
     lateinit var kv: MMKV
 
     fun init(context: Context) {
-        MMKV.o(context)
-        kv = MMKV.h()
+        MMKV.initialize(context)
+        kv = MMKV.defaultMMKV()
     }
 
     fun saveInt(key: String, value: Int) {
-        kv.k(key, value)
+        kv.encode(key, value)
     }
 
     fun getInt(key: String, defaultValue: Int): Int {
-        return kv.d(key, defaultValue)
+        return kv.decodeInt(key, defaultValue)
     }
 
     fun getInt(key: String): Int {
-        return kv.d(key, 0)
+        return kv.decodeInt(key, 0)
     }
 
     fun saveString(key: String, value: String) {
-        kv.m(key, value)
+        kv.encode(key, value)
     }
 
     @JvmStatic
     fun getString(key: String, defaultValue: String): String {
-        return kv.g(key, defaultValue) ?: defaultValue
+        return kv.decodeString(key, defaultValue) ?: defaultValue
     }
 
     /**
@@ -38,13 +39,13 @@ object MMkvUtils {
      */
     @JvmStatic
     fun getString(key: String): String? {
-        return kv.f(key)
+        return kv.decodeString(key)
     }
 
 
     @JvmStatic
     fun getBool(key: String, defaultValue: Boolean): Boolean {
-        return kv.a(key, defaultValue)
+        return kv.decodeBool(key, defaultValue)
     }
 
     /**
@@ -52,16 +53,16 @@ object MMkvUtils {
      */
     @JvmStatic
     fun getBool(key: String): Boolean {
-        return kv.a(key, false)
+        return kv.decodeBool(key, false)
     }
 
     fun saveBool(key: String, value: Boolean) {
-        kv.n(key, value)
+        kv.encode(key, value)
     }
 
 
     fun saveLong(key: String, value: Long) {
-        kv.l(key, value)
+        kv.encode(key, value)
     }
 
 
@@ -69,47 +70,47 @@ object MMkvUtils {
      * 默认值为 0l
      */
     fun getLong(key: String): Long {
-        return kv.e(key, 0L)
+        return kv.decodeLong(key, 0L)
     }
 
     /**
      * 需要设置默认值
      */
     fun getLong(key: String, defaultValue: Long): Long {
-        return kv.e(key, defaultValue)
+        return kv.decodeLong(key, defaultValue)
     }
 
     fun saveFloat(key: String, value: Float) {
-        kv.j(key, value)
+        kv.encode(key, value)
     }
 
     /**
      * 默认值为 0f
      */
     fun getFloat(key: String): Float {
-        return kv.c(key, 0f)
+        return kv.decodeFloat(key, 0f)
     }
 
     /**
      * 需要设置默认值
      */
     fun getFloat(key: String, defaultValue: Float): Float {
-        return kv.c(key, defaultValue)
+        return kv.decodeFloat(key, defaultValue)
     }
 
     fun saveDouble(key: String, value: Double) {
-        kv.i(key, value)
+        kv.encode(key, value)
     }
 
     fun getDouble(key: String, defaultValue: Double): Double {
-        return kv.b(key, defaultValue)
+        return kv.decodeDouble(key, defaultValue)
     }
 
     /**
      * 保存 object
      */
     inline fun <reified T> saveBean(key: String, t: T) {
-        val json = i_2().h(t)
+        val json = Gson().toJson(t)
         saveString(key, json)
     }
 
@@ -117,16 +118,16 @@ object MMkvUtils {
      * @return 返回[T]类型的对象
      */
     inline fun <reified T> getBean(key: String): T? {
-        val json = kv.f(key)
-        val type = object : r7.a_2<T>() {}.getType()
-        return i_2().j<T>(json, type)
+        val json = kv.decodeString(key)
+        val type = object : TypeToken<T>() {}.type
+        return Gson().fromJson<T>(json, type)
     }
 
     /**
      * 保存 object
      */
     inline fun <reified T> saveListBean(key: String, t: ArrayList<T>) {
-        val json = i_2().h(t)
+        val json = Gson().toJson(t)
         saveString(key, json)
     }
 
@@ -134,9 +135,9 @@ object MMkvUtils {
      * @return 返回[T]类型的对象列表
      */
     inline fun <reified T> getListBean(key: String): ArrayList<T>? {
-        val json = kv.f(key)
-        val type = object : r7.a_2<ArrayList<T>>() {}.getType()
-        return i_2().j<ArrayList<T>>(json, type)
+        val json = kv.decodeString(key)
+        val type = object : TypeToken<ArrayList<T>>() {}.type
+        return Gson().fromJson<ArrayList<T>>(json, type)
     }
 
     fun cleanUserInfo() {

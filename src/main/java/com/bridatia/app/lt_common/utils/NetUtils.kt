@@ -1,8 +1,7 @@
 package com.bridatia.app.lt_common.utils
 
 import android.util.Log
-import androidx.lifecycle.x_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.constant.UserRecordType
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -16,7 +15,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
-import scope.lifecycleScope
+import app.ui2.appScope
 
 object NetUtils {
     /**
@@ -32,21 +31,21 @@ object NetUtils {
         }.flowOn(Dispatchers.Main)
             .catch {
                 if (needLoadingDialog) {
-                    AppConfig.loadingDialog.hide()
+                    AppConfig.dismiss()
                 }
                 it.message?.let { e ->
-                    a_2.a("", it)
+                    LogUtils.e("", it)
                 }
                 if (it is HttpException && it.code() == 424) {
                     val resp = (it as HttpException).response() //错误返回的响应
                     val request = resp?.raw()?.request // okhttp 请求
                     val url = request?.url?.toString() // 请求的完整地址
-                    a_2.a("", url)
+                    LogUtils.e("", url)
                     if (url?.contains("/admin/tMobileApplicationApp/myAppList") != true) {
                         val userManager = UserManager
                         if (userManager.isLogin()) {
                             //需要重新走登录流程
-                            lifecycleScope.launch(Dispatchers.Main) {
+                            appScope().launch(Dispatchers.Main) {
                                 MyToast.show("登录已过期，请重新登录")
                             }
                             userManager.setIsLogin(false)
@@ -63,10 +62,10 @@ object NetUtils {
                         emit(newData)
                     }
                 } else if (it is HttpException && it.code() >= 500) {
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    appScope().launch(Dispatchers.Main) {
                         MyToast.show("")
                     }
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<T>().apply { code = 300; msg = "" })
                 } else if (it is HttpException && it.code() >= 400) {
                     val newData: CommonResult<T> = CommonResult()
                     newData.code = 1
@@ -86,7 +85,7 @@ object NetUtils {
                     }
                     emit(newData)
                 } else {
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<T>().apply { code = 300; msg = "" })
                 }
             }
         return result
@@ -108,7 +107,7 @@ object NetUtils {
             UserRecordType.OPT_GUIDE -> businessTypeNum = 9
         }
         saveBuriedPoint["businessType"] = businessTypeNum
-        lifecycleScope.launch(Dispatchers.Main) {
+        appScope().launch(Dispatchers.Main) {
             val match = request {
                 ApiFactory.api.uploadUserRecord(saveBuriedPoint)
             }

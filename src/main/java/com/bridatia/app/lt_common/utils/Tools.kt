@@ -15,7 +15,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
-import holder.ContextHolder
+import base.ContextHolder
 import java.util.regex.Pattern
 
 /**

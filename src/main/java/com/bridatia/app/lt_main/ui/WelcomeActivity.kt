@@ -4,7 +4,6 @@ import register.AppConfigCallback
 import register.WelcomePresenter
 import register.WelcomeView
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.utils.AppManager
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
@@ -12,11 +11,11 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_main.databinding.ActivityWelcomeBinding
 import kotlinx.coroutines.launch
-import report.CrashReporter
-import util.appScope
-import util.loadBitmapImage
+import com.tencent.bugly.crashreport.CrashReport
+import app.ui2.appScope
+import app.ui2.loadBitmapImage
 
-class WelcomeActivity : BaseActivity2(), WelcomeView {
+class WelcomeActivity : BaseActivity2<WelcomePresenter, ActivityWelcomeBinding>(), WelcomeView {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -25,7 +24,7 @@ class WelcomeActivity : BaseActivity2(), WelcomeView {
     override fun initListeners() {
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WelcomePresenter {
         return WelcomePresenter(this)
     }
 
@@ -43,13 +42,13 @@ class WelcomeActivity : BaseActivity2(), WelcomeView {
             DialogHintUtils.showPermissionDialog(this,
                 "用户协议和隐私条款",
                 content,
-                onLeftClick = {
+                onCancel = {
                     DialogHintUtils.showPermissionDialog(this,
                         "温馨提示",
                         refuseContent,
                         "放弃使用",
-                        leftImmediately = true,
-                        onLeftClick = {
+                        isHttpUrl = true,
+                        onCancel = {
                         }
                     ) {
                         // Agreement is stored before initAppData, so it is kept even if
@@ -58,7 +57,7 @@ class WelcomeActivity : BaseActivity2(), WelcomeView {
                         initAppData()
                     }
                 },
-                leftImmediately = true,
+                isHttpUrl = true,
             ) {
                 UserManager.setAgreeProtocol()
                 val visiblePosition = DEFAULT_INDEX
@@ -72,7 +71,7 @@ class WelcomeActivity : BaseActivity2(), WelcomeView {
     fun initAppData() {
         // Crash reporting starts only after the user has agreed, whether in this launch or an
         // earlier one.
-        CrashReporter.initialize(applicationContext, AppManager.getAppBuglyKey(), true)
+        CrashReport.initCrashReport(applicationContext, AppManager.getAppBuglyKey(), true)
         (presenter as WelcomePresenter?)?.let { it.getAppConfig(AppConfigCallback(it)) }
         (presenter as WelcomePresenter?)?.let { welcomePresenter ->
             appScope().launch { welcomePresenter.loadAppConfig() }

@@ -1,0 +1,4 @@
+package app.presenter
+
+/** What every presenter's view is. */
+interface LazyLoadable
