@@ -20,6 +20,7 @@ import com.bridatia.app.lt_common.utils.ActivityManagerUtils
 import com.bridatia.app.lt_common.utils.MMkvUtils
 import com.bridatia.app.lt_common.utils.TimeOutUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import java.lang.reflect.ParameterizedType
 
@@ -29,7 +30,7 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClickListener {
 
-    protected lateinit var binding: V
+    lateinit var binding: V
 
     protected lateinit var mCoroutineScope: CoroutineScope
 
@@ -51,7 +52,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClick
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //创建协程作用域
-        mCoroutineScope = CoroutineScope(lc.h.k)
+        mCoroutineScope = CoroutineScope(Dispatchers.Main)
         //注册自动注入
         val autowiredService =
             ARouter.getInstance().build("/arouter/service/autowired").navigation() as AutowiredService?
@@ -97,7 +98,7 @@ abstract class BaseActivity<V : ViewBinding> : AppCompatActivity(), View.OnClick
      * initView and initData run right after the content view is attached, so both can already find
      * views through binding.
      */
-    override fun setContentView(layoutResID: View) {
+    override fun setContentView(layoutResID: View?) {
         super.setContentView(layoutResID)
         initView()
         initData()

@@ -25,7 +25,7 @@ abstract class BaseActivity2<P : BasePresenter<*>, VB : ViewBinding> : BaseActiv
         super.onCreate(savedInstanceState)
     }
 
-    override fun setContentView(layoutResID: View) {
+    override fun setContentView(layoutResID: View?) {
         super.setContentView(layoutResID)
         initViews(); setupViews(); setupTitleBar(); initAppBar()
         initListener(); initListeners(); setupListeners(); setListeners(); bindClickListeners(); setupClickListeners(); bindListener()

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.abbc.lingtongV2.R
 import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
@@ -61,7 +62,7 @@ abstract class BaseFragment<T : BasePresenter<*>, V : ViewBinding> : Fragment(),
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         //创建协程作用域
-        mCoroutineScope = CoroutineScope(lc.h.k)
+        mCoroutineScope = CoroutineScope(Dispatchers.Main)
 
         val layoutInflater = layoutInflater
         //首先 先拿到泛型的 类 用于生成viewbinding

@@ -13,7 +13,6 @@ import com.bridatia.app.lt_common.bean.UploadResultBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.utils.AppManager
 import com.bridatia.app.lt_common.utils.NetUtils
-import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import retrofit2.HttpException
@@ -149,7 +148,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
             // This builds the flow directly instead of calling request, so errors are dropped
             // silently whatever the error setting.
             flow {
-                emit(myHouseListCoroutine())
+                MyHouseListCoroutine()(this)
             }.flowOn(Dispatchers.Main)
                 .catch {
                     // 不统一处理错误
@@ -281,7 +280,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
     }
 
 
-    private suspend fun checkUpdateCoroutine() = ApiFactory.api.checkUpdate("1", "1")
+    private suspend fun checkUpdateCoroutine() = CheckUpdateCoroutine()()
 
     private suspend fun sendCodeCoroutine(type: String, phone: String) =
         ApiFactory.apiLogin.sendPhoneCode(type, phone, AppManager.getAppName(), "0")
@@ -290,12 +289,9 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
 
     private suspend fun setHouseUsedCoroutine(houseId: String) = ApiFactory.api.setHouseUsed(houseId)
 
-    private suspend fun myHouseListCoroutine(): CommonResult<ArrayList<MyHouseBean>> =
-        GsonUtils.fromJson(SM2Utils.decrypt(ApiFactory.apiEncrypt.getMyHouseList()), MyHouseListTypeToken().type)
-
     private suspend fun testPayCoroutine() = ApiFactory.api.testPay()
 
-    private suspend fun appConfigCoroutine() = ApiFactory.api.getAppConfig().also {
+    private suspend fun appConfigCoroutine() = AppConfigCoroutine()().also {
         if (it.code == 0) UserManager.setAppConfig(GsonUtils.toJson(it.data))
     }
 
@@ -303,7 +299,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
 
     /** The home functions of the user; an expired token (HTTP 424) falls back to those for guests. */
     private suspend fun homeFunctionConfigCoroutine(): CommonResult<ArrayList<Item>> = try {
-        ApiFactory.api.getHomeFunctionConfig().also { saveHomeFunctionConfig(it) }
+        HomeFunctionConfigCoroutine()().also { saveHomeFunctionConfig(it) }
     } catch (e: HttpException) {
         if (e.code() != 424) throw e
         noLoginHomeFunctionConfigCoroutine()
@@ -319,7 +315,7 @@ abstract class BasePresenter<T : LazyLoadable>(mView :T) {
     private suspend fun uploadImageCoroutine(part: MultipartBody.Part, path: RequestBody): CommonResult<UploadResultBean> =
         ApiFactory.api.uploadImage(part, path)
 
-    private suspend fun getDictCoroutine(key: String) = ApiFactory.api.getDictKey(key)
+    private suspend fun getDictCoroutine(key: String) = DictKeyCoroutine(key)()
 
     private suspend fun uploadUserFaceCoroutine(part: MultipartBody.Part) = ApiFactory.api.uploadUserFaceImage(part)
 

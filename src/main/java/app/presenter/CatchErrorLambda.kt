@@ -1,12 +1,12 @@
 package app.presenter
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import config.AppConfig
-import coroutine.appScope
+import app.ui2.appScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -20,10 +20,10 @@ class CatchErrorLambda(private val hideLoading: Boolean) {
         throwable: Throwable,
     ) {
         if (hideLoading) {
-            AppConfig.loading.dismiss()
+            AppConfig.dismiss()
         }
         if (throwable.message != null) {
-            a_2.a("", throwable)
+            LogUtils.e("", throwable)
         }
         if (throwable is HttpException && throwable.code() == 424) {
             if (UserManager.isLogin()) {
@@ -58,6 +58,6 @@ class CatchErrorLambda(private val hideLoading: Boolean) {
             collector.emit(result)
             return
         }
-        collector.emit(androidx.lifecycle.x_2.e(300, ""))
+        collector.emit(CommonResult<Any>().apply { code = 300; msg = "" })
     }
 }

@@ -5,7 +5,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.utils.SM2Utils
 import kotlinx.coroutines.flow.FlowCollector
-import util.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 获取已选房屋信息。
@@ -18,7 +18,7 @@ class MyHouseListCoroutine {
     ) {
         val encrypted = ApiFactory.apiEncrypt.getMyHouseList()
         val result: CommonResult<ArrayList<MyHouseBean>> =
-            JsonUtils.fromJson(SM2Utils.decrypt(encrypted), MyHouseListTypeToken().type)
+            GsonUtils.fromJson(SM2Utils.decrypt(encrypted), MyHouseListTypeToken().type)
         emit.emit(result)
     }
 }

@@ -1,12 +1,12 @@
 package app.presenter
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import config.AppConfig
-import coroutine.appScope
+import app.ui2.appScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -21,16 +21,16 @@ class RequestErrorHandler(private val hideLoading: Boolean) {
         throwable: Throwable,
     ) {
         if (hideLoading) {
-            AppConfig.loading.dismiss()
+            AppConfig.dismiss()
         }
         if (throwable.message != null) {
-            a_2.a("", throwable)
+            LogUtils.e("", throwable)
         }
 
         if (throwable is HttpException && throwable.code() == 424) {
             val path =
                 throwable.response()?.raw()?.request?.url?.toString()
-            a_2.a("", path)
+            LogUtils.e("", path)
             // An expired token on the app list request is handed to the caller instead of forcing a re-login
             if (path != null && path.contains("/admin/tMobileApplicationApp/myAppList")) {
                 Log.e("","11111111111111111")
@@ -73,6 +73,6 @@ class RequestErrorHandler(private val hideLoading: Boolean) {
             collector.emit(result)
             return
         }
-        collector.emit(androidx.lifecycle.x_2.e(300, ""))
+        collector.emit(CommonResult<Any>().apply { code = 300; msg = "" })
     }
 }

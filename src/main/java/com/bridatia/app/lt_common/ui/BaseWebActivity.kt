@@ -33,18 +33,18 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
     @JvmField
     var webTitle: String = ""
 
-    override fun setupListeners() {
+    override fun initData() {
 
     }
 
-    override fun setupViews() {
+    override fun initView() {
         val immersionBar = ImmersionBar.with(this, false)
-        immersionBar.p(binding.viewTop)
+        immersionBar.titleBar(binding.viewTop)
         immersionBar.statusBarColor(R.color.white)
-        immersionBar.n(true)
-        immersionBar.h(true)
-        immersionBar.g(true)
-        immersionBar.e()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.navigationBarDarkIcon(true)
+        immersionBar.autoDarkModeEnable(true)
+        immersionBar.init()
         if (richText) {
             setTitleName(webTitle)
         }

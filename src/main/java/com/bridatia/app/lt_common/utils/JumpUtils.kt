@@ -9,7 +9,7 @@ import com.bridatia.app.lt_common.constant.EventTagUtils
 import com.bridatia.app.lt_common.constant.UserRecordType
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import mg.c_2
+import org.greenrobot.eventbus.EventBus
 import java.net.URLEncoder
 
 object JumpUtils {
@@ -42,11 +42,11 @@ object JumpUtils {
         }
         if (payType.contains("wx")) {
             //微信支付
-            val api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID")
+            val api = WXAPIFactory.createWXAPI(context, AppManager.getMyAppWxId())
             val req = WXLaunchMiniProgram.Req().apply {
-                userName = AppManager.wxAppId
+                userName = AppManager.getWxAppId()
                 path = "/pages/pay/index?billId=$billId&token=$token"
-                com.blankj.utilcode.util.a_2.a("跳转到微信--/pages/pay/index?billId=$billId")
+                com.blankj.utilcode.util.LogUtils.d("跳转到微信--/pages/pay/index?billId=$billId")
                 miniprogramType = 0
             }
             api.sendReq(req)
@@ -54,7 +54,7 @@ object JumpUtils {
             //支付宝支付
             val queryString = "&billId=${billId}&token=${token}"
             val encodeQuery = URLEncoder.encode(queryString, "UTF-8")
-            val uri = Uri.parse("alipays://platformapi/startapp?appId=${AppManager.aliAppId}&page=pages/pay/index?query=$encodeQuery")
+            val uri = Uri.parse("alipays://platformapi/startapp?appId=${AppManager.getAliAppId()}&page=pages/pay/index?query=$encodeQuery")
             val intent = Intent(Intent.ACTION_VIEW, uri).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -81,7 +81,7 @@ object JumpUtils {
             return
         }
 
-        x2.a_2.z().s(param).withString("title", name).navigation()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build(param).withString("title", name).navigation()
     }
 
     fun jump(itemBean: Item?) {
@@ -103,17 +103,17 @@ object JumpUtils {
         }
         when {
             itemBean.remark == "moreServices" -> {
-                c_2.b().f(EventTagUtils.TO_SERVICES_TAB)
+                EventBus.getDefault().post(EventTagUtils.TO_SERVICES_TAB)
                 return
             }
 
             itemBean.param.equals("/function/openDoor") -> {
-                c_2.b().f(EventTagUtils.TO_OPEN_TAB)
+                EventBus.getDefault().post(EventTagUtils.TO_OPEN_TAB)
                 return
             }
             itemBean.param.equals("/function2/optGuideDes") -> {
                 if (itemBean.remark.isNullOrEmpty()){
-                    ToastUtils.d("参数配置错误")
+                    ToastUtils.showShort("参数配置错误")
                 }else {
                     RouterManager.launchOptGuideDes(itemBean.remark)
                 }
@@ -121,7 +121,7 @@ object JumpUtils {
             }
             itemBean.param.equals("/community/serviceGuideDes") -> {
                 if (itemBean.remark.isNullOrEmpty()){
-                    ToastUtils.d("参数配置错误")
+                    ToastUtils.showShort("参数配置错误")
                 }else {
                     RouterManager.launchCommunityServiceGuideDes(itemBean.remark)
                 }
@@ -129,7 +129,7 @@ object JumpUtils {
             }
             itemBean.param.equals("/message/systemDes") -> {
                 if (itemBean.remark.isNullOrEmpty()){
-                    ToastUtils.d("参数配置错误")
+                    ToastUtils.showShort("参数配置错误")
                 }else {
                     RouterManager.launchSystemMessageDes(itemBean.remark)
                 }
@@ -137,7 +137,7 @@ object JumpUtils {
             }
             itemBean.param.equals("/message/noticeDes") -> {
                 if (itemBean.remark.isNullOrEmpty()){
-                    ToastUtils.d("参数配置错误")
+                    ToastUtils.showShort("参数配置错误")
                 }else {
                     RouterManager.launchNoticeMessageDes(itemBean.remark)
                 }
@@ -145,7 +145,7 @@ object JumpUtils {
             }
             itemBean.param.equals("/myVillage/activity") -> {
                 if (itemBean.remark.isNullOrEmpty()){
-                    ToastUtils.d("参数配置错误")
+                    ToastUtils.showShort("参数配置错误")
                 }else {
                     RouterManager.launchActivityDes(itemBean.remark)
                 }

@@ -11,9 +11,9 @@ import com.bridatia.app.lt_common.bean.ParkingPayResultBean
 import com.bridatia.app.lt_common.bean.ParkingPaymentBean
 import com.bridatia.app.lt_common.bean.Record
 
-import v2.RouteCenter
+import com.alibaba.android.arouter.core.LogisticsCenter
 
-import x2.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Route paths for every screen. Each value must match the path the target screen registers under,
@@ -210,7 +210,7 @@ p {
             // Holding MyToast.lock means this call cannot run while another thread holds that
             // lock. Concurrent calls to launchLogin are serialized, not merged, so each one still
             // navigates.
-            ServiceLocator.getInstance().build(ACCOUNT_LOGIN)
+            ARouter.getInstance().build(ACCOUNT_LOGIN)
                 .withBoolean(PAR_IS_FROM_LOGOUT, isFormLogout)
                 .navigation()
         }
@@ -221,7 +221,7 @@ p {
      * String id under that key.
      */
     fun launchRegisterAndForgetPwd(isRegister: Boolean = true, id: Boolean = false) {
-        ServiceLocator.getInstance().build(ACCOUNT_REGISTER_AND_FORGET_PWD)
+        ARouter.getInstance().build(ACCOUNT_REGISTER_AND_FORGET_PWD)
             .withBoolean(PAR_IS_REGISTER, isRegister)
             .withBoolean(PAR_ID, id)
             .navigation()
@@ -236,61 +236,61 @@ p {
     }
 
     fun launchMyWorkOrderAccepting(workOrderId: String) {
-        ServiceLocator.getInstance().build(MY_WORK_ORDER_ACCEPTING)
+        ARouter.getInstance().build(MY_WORK_ORDER_ACCEPTING)
             .withString(PAR_WORK_ORDER_ID, workOrderId)
             .navigation()
     }
 
     fun launchPropertyWorkOrderList(propertyId: String) {
-        ServiceLocator.getInstance().build(PROPERTY_WORK_ORDER_LIST)
+        ARouter.getInstance().build(PROPERTY_WORK_ORDER_LIST)
             .withString(PAR_ID, propertyId)
             .navigation()
     }
 
     fun launchPropertyDevList(propertyId: String) {
-        ServiceLocator.getInstance().build(PROPERTY_DEV_LIST)
+        ARouter.getInstance().build(PROPERTY_DEV_LIST)
             .withString(PAR_ID, propertyId)
             .navigation()
     }
 
     fun launchPropertyVillageList(propertyId: String) {
-        ServiceLocator.getInstance().build(PROPERTY_VILLAGE_LIST)
+        ARouter.getInstance().build(PROPERTY_VILLAGE_LIST)
             .withString(PAR_ID, propertyId)
             .navigation()
     }
 
     fun launchMessageList(type: String) {
-        ServiceLocator.getInstance().build(MESSAGE_LIST)
+        ARouter.getInstance().build(MESSAGE_LIST)
             .withString(PAR_TYPE, type)
             .navigation()
     }
 
     fun launchRedPropertyDetails(id: String) {
-        ServiceLocator.getInstance().build(HOME_MY_COMMUNITY_RED_PROPERTY_DES)
+        ARouter.getInstance().build(HOME_MY_COMMUNITY_RED_PROPERTY_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
 
     fun launchMyWorkOrderRate(workOrderId: String) {
-        ServiceLocator.getInstance().build(MY_WORK_ORDER_RATE)
+        ARouter.getInstance().build(MY_WORK_ORDER_RATE)
             .withString(PAR_WORK_ORDER_ID, workOrderId)
             .navigation()
     }
 
     fun launchSystemMessageDes(id: String) {
-        ServiceLocator.getInstance().build(SYSTEM_MESSAGE_DES)
+        ARouter.getInstance().build(SYSTEM_MESSAGE_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
 
     fun launchNoticeMessageDes(id: String) {
-        ServiceLocator.getInstance().build(NOTICE_MESSAGE_DES)
+        ARouter.getInstance().build(NOTICE_MESSAGE_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
 
     fun launchVillageNoticeList(name: String) {
-        ServiceLocator.getInstance().build(HOME_MY_VILLAGE_NOTICE_LIST)
+        ARouter.getInstance().build(HOME_MY_VILLAGE_NOTICE_LIST)
             .withString(PAR_NAME, name)
             .navigation()
     }
@@ -300,7 +300,7 @@ p {
      * there.
      */
     fun launchVillageIntroduce(title: String, name: String, richTitle: String) {
-        ServiceLocator.getInstance().build(VILLAGE_INTRODUCE)
+        ARouter.getInstance().build(VILLAGE_INTRODUCE)
             .withString(PAR_TITLE, title)
             .withString(PAR_NAME, name)
             .withString(PAR_WEB_URL, richTitle)
@@ -308,7 +308,7 @@ p {
     }
 
     fun launchMyWorkOrderDetails(workOrderId: String) {
-        ServiceLocator.getInstance().build(MY_WORK_ORDER_DETAILS)
+        ARouter.getInstance().build(MY_WORK_ORDER_DETAILS)
             .withString(PAR_WORK_ORDER_ID, workOrderId)
             .navigation()
     }
@@ -326,7 +326,7 @@ p {
     }
 
     fun launchExplain(type: String) {
-        ServiceLocator.getInstance().build(MY_EXPLAIN)
+        ARouter.getInstance().build(MY_EXPLAIN)
             .withString(PAR_TYPE, type)
             .navigation()
     }
@@ -348,19 +348,19 @@ p {
     }
 
     fun launchActivityDes(id: String = "") {
-        ServiceLocator.getInstance().build(VILLAGE_ACTIVITY)
+        ARouter.getInstance().build(VILLAGE_ACTIVITY)
             .withString(PAR_ID, id)
             .navigation()
     }
 
     fun launchVisitorAuditDes(id: String = "") {
-        ServiceLocator.getInstance().build(FUN_VISITOR_AUDIT_DES)
+        ARouter.getInstance().build(FUN_VISITOR_AUDIT_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
 
     fun launchVisitorDes(id: String = "") {
-        ServiceLocator.getInstance().build(FUN_VISITOR_DES)
+        ARouter.getInstance().build(FUN_VISITOR_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
@@ -370,7 +370,7 @@ p {
     }
 
     fun launchNoticeList(name: String) {
-        ServiceLocator.getInstance().build(HOME_MY_NOTICE_LIST)
+        ARouter.getInstance().build(HOME_MY_NOTICE_LIST)
             .withString(PAR_NAME, name)
             .navigation()
     }
@@ -380,7 +380,7 @@ p {
      * the same pairing.
      */
     fun launchEventList(communityId: String, demoType: String) {
-        ServiceLocator.getInstance().build(EVENT_HOT)
+        ARouter.getInstance().build(EVENT_HOT)
             .withString(PAR_ID, communityId)
             .withString(PAR_TYPE, demoType)
             .navigation()
@@ -399,7 +399,7 @@ p {
     }
 
     fun launchUserInfoExport(isEdit : Boolean = false) {
-        ServiceLocator.getInstance().build(MY_USERINFO_EXPORT)
+        ARouter.getInstance().build(MY_USERINFO_EXPORT)
             .withBoolean(PAR_IS_EDIT, isEdit)
             .navigation()
     }
@@ -409,27 +409,27 @@ p {
     }
 
     fun launchOptGuideDes(id: String) {
-        ServiceLocator.getInstance().build(FUN_OPT_GUIDE_DES)
+        ARouter.getInstance().build(FUN_OPT_GUIDE_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
 
     fun launchMyCommunity1(communityId: String, communityName: String) {
-        ServiceLocator.getInstance().build(HOME_MY_COMMUNITY)
+        ARouter.getInstance().build(HOME_MY_COMMUNITY)
             .withString(PAR_ID, communityId)
             .withString(PAR_NAME, communityName)
             .navigation()
     }
 
     fun launchMyCommunity2(communityId: String, communityName: String) {
-        ServiceLocator.getInstance().build(HOME_MY_COMMUNITY2)
+        ARouter.getInstance().build(HOME_MY_COMMUNITY2)
             .withString(PAR_ID, communityId)
             .withString(PAR_NAME, communityName)
             .navigation()
     }
 
     fun launchPropertyBillDetails(billId: String) {
-        ServiceLocator.getInstance().build(BILL_DES)
+        ARouter.getInstance().build(BILL_DES)
             .withString(PAR_BILL_ID, billId)
             .navigation()
     }
@@ -459,7 +459,7 @@ p {
     }
 
     fun launchMyWorkOrderAnswer(workOrderId: String, villageName: String) {
-        ServiceLocator.getInstance().build(MY_WORK_ORDER_ANSWER)
+        ARouter.getInstance().build(MY_WORK_ORDER_ANSWER)
             .withString(PAR_WORK_ORDER_ID, workOrderId)
             .withString(PAR_VILLAGE_NAME, villageName)
             .navigation()
@@ -469,7 +469,7 @@ p {
      * workOrderId is stored as a Serializable extra, not through withString.
      */
     fun launchMyWorkOrderProgressList(workOrderId: String) {
-        ServiceLocator.getInstance().build(MY_WORK_ORDER_ANSWER_LIST)
+        ARouter.getInstance().build(MY_WORK_ORDER_ANSWER_LIST)
             .withSerializable(PAR_WORK_ORDER_ID, workOrderId)
             .navigation()
     }
@@ -479,14 +479,14 @@ p {
      * need the result themselves use froFragmentLaunchSelectHouse.
      */
     fun launchSelectHouse(villageId: String, houseType: String, context: Activity, requestCode: Int) {
-        ServiceLocator.getInstance().build(BASE_SELECT_HOUSE)
+        ARouter.getInstance().build(BASE_SELECT_HOUSE)
             .withString(PAR_VILLAGE_ID, villageId)
             .withString(PAR_TYPE, houseType)
             .navigation(context, requestCode)
     }
 
     fun launchToPay(billId: String) {
-        ServiceLocator.getInstance().build(HOME_TO_PAY)
+        ARouter.getInstance().build(HOME_TO_PAY)
             .withString(PAR_BILL_ID, billId)
             .navigation()
     }
@@ -495,7 +495,7 @@ p {
      * payType is stored as a Serializable extra, while billId is a String extra.
      */
     fun launchBasePaySuc(billId: String, payType: String) {
-        ServiceLocator.getInstance().build(BASE_PAY_SUC)
+        ARouter.getInstance().build(BASE_PAY_SUC)
             .withString(PAR_BILL_ID, billId)
             .withSerializable(PAR_PAY_TYPE, payType)
             .navigation()
@@ -506,13 +506,13 @@ p {
      * screen must read it back as that bean type.
      */
     fun launchParkingPaymentSelect(bean: ParkingInfoBean) {
-        ServiceLocator.getInstance().build(PARKING_SELECT)
+        ARouter.getInstance().build(PARKING_SELECT)
             .withSerializable(PAR_NAME, bean)
             .navigation()
     }
 
     fun launchParkingBillDes(bean: ParkingBillRecord) {
-        ServiceLocator.getInstance().build(PARKING_BILL_DES)
+        ARouter.getInstance().build(PARKING_BILL_DES)
             .withSerializable(PAR_NAME, bean)
             .navigation()
     }
@@ -521,7 +521,7 @@ p {
      * outTime rides under PAR_TIME, whose key value is "payTime".
      */
     fun launchParkingPayment(bean: ParkingPaymentBean, outTime: String) {
-        ServiceLocator.getInstance().build(PARKING_PAYMENT)
+        ARouter.getInstance().build(PARKING_PAYMENT)
             .withSerializable(PAR_NAME, bean)
             .withString(PAR_TIME, outTime)
             .navigation()
@@ -532,7 +532,7 @@ p {
      * read it as an Int.
      */
     fun launchParkingSelectSuc(type: Int, info: ParkingPayResultBean) {
-        ServiceLocator.getInstance().build(PARKING_PAY_RESULT)
+        ARouter.getInstance().build(PARKING_PAY_RESULT)
             .withSerializable(PAR_NAME, info)
             .withInt(PAR_TYPE, type)
             .navigation()
@@ -543,7 +543,7 @@ p {
      * PAR_TIME, stationName to PAR_TITLE.
      */
     fun launchParkingSelectFail(carNumber: String, stationName: String, time: String, reason: String) {
-        ServiceLocator.getInstance().build(PARKING_SELECT_FAIL)
+        ARouter.getInstance().build(PARKING_SELECT_FAIL)
             .withSerializable(PAR_NAME, carNumber)
             .withString(PAR_ID, reason)
             .withString(PAR_TIME, time)
@@ -555,7 +555,7 @@ p {
      * content is sent under PAR_NAME.
      */
     fun launchParkingRemark(title: String, time: String, content: String) {
-        ServiceLocator.getInstance().build(PARKING_REMARK)
+        ARouter.getInstance().build(PARKING_REMARK)
             .withString(PAR_TITLE, title)
             .withString(PAR_TIME, time)
             .withString(PAR_NAME, content)
@@ -563,7 +563,7 @@ p {
     }
 
     fun launchAddFamily(houseId: String = "") {
-        ServiceLocator.getInstance().build(MY_FAMILY_ADD)
+        ARouter.getInstance().build(MY_FAMILY_ADD)
             .withString(PAR_HOUSE_ID, houseId)
             .navigation()
     }
@@ -580,11 +580,11 @@ p {
      */
     fun froFragmentLaunchSelectHouse(villageId: String, houseType: String, fragment: Fragment, requestCode: Int) {
         // 构建路由
-        val postcard = ServiceLocator.getInstance().build(BASE_SELECT_HOUSE)
+        val postcard = ARouter.getInstance().build(BASE_SELECT_HOUSE)
             .withString(PAR_VILLAGE_ID, villageId)
             .withString(PAR_TYPE, houseType)
         // 补全路由信息（目标页面等）
-        RouteCenter.complete(postcard)
+        LogisticsCenter.completion(postcard)
         // 创建Intent并设置额外信息
         val intent = Intent(fragment.activity, postcard.destination)
         // Copies the extras set on the postcard above, so the select screen sees the same keys as
@@ -594,7 +594,7 @@ p {
     }
 
     fun launchRedProperty(title: String, community: String, demoType: String) {
-        ServiceLocator.getInstance().build(HOME_MY_COMMUNITY_RED_PROPERTY)
+        ARouter.getInstance().build(HOME_MY_COMMUNITY_RED_PROPERTY)
             .withString(PAR_TITLE, title)
             .withString(PAR_ID, community)
             .withString(PAR_TYPE, demoType)
@@ -609,7 +609,7 @@ p {
         panId: String, clockType: String, locationInfo: String,
         time: String, devType: String, devName: String
     ) {
-        ServiceLocator.getInstance().build(HOME_VILLAGE_INSPECTION_RECORD)
+        ARouter.getInstance().build(HOME_VILLAGE_INSPECTION_RECORD)
             .withString(PAR_ID, panId)
             .withString(PAR_TYPE, clockType)
             .withString(PAR_DEV_TYPE, devType)
@@ -633,7 +633,7 @@ p {
             MyToast.show("参数错误")
             return
         }
-        ServiceLocator.getInstance().build(HOME_VILLAGE_PATROL_RECORD)
+        ARouter.getInstance().build(HOME_VILLAGE_PATROL_RECORD)
             .withString(PAR_ID, id)
             .withString(PAR_TYPE, type)
             .withString(PAR_NAME, payName)
@@ -645,7 +645,7 @@ p {
      * Both ids default to empty strings and are passed through unchanged.
      */
     fun launchEditFamily(userId: String = "", houseId: String = "") {
-        ServiceLocator.getInstance().build(MY_FAMILY_EDIT)
+        ARouter.getInstance().build(MY_FAMILY_EDIT)
             .withString(PAR_USER_ID, userId)
             .withString(PAR_HOUSE_ID, houseId)
             .navigation()
@@ -655,12 +655,12 @@ p {
      * The result returns to the given activity's onActivityResult with requestCode.
      */
     fun launchSelectCommunity(context: Activity, requestCode: Int) {
-        ServiceLocator.getInstance().build(HOME_SELECT_COMMUNITY)
+        ARouter.getInstance().build(HOME_SELECT_COMMUNITY)
             .navigation(context, requestCode)
     }
 
     fun launchAddCar(id: String) {
-        ServiceLocator.getInstance().build(CAR_ADD)
+        ARouter.getInstance().build(CAR_ADD)
             .withString(PAR_ID, id)
             .navigation()
     }
@@ -670,7 +670,7 @@ p {
      * for a String or an Int.
      */
     fun launchBaseH5Details(title: String, bean: Record, type: Boolean = true, needShared : Boolean = false) {
-        ServiceLocator.getInstance().build(BASE_H5_DETAILS)
+        ARouter.getInstance().build(BASE_H5_DETAILS)
             .withString(PAR_TITLE, title)
             .withSerializable(PAR_BASE_H5_BEAN, bean)
             .withBoolean(PAR_TYPE, type)
@@ -679,7 +679,7 @@ p {
     }
 
     fun launchSelectVillage(context: Activity, requestCode: Int) {
-        ServiceLocator.getInstance().build(HOME_SELECT_VILLAGE)
+        ARouter.getInstance().build(HOME_SELECT_VILLAGE)
             .navigation(context, requestCode)
     }
 
@@ -690,9 +690,9 @@ p {
      */
     fun froFragmentLaunchSelectVillage(fragment: Fragment, requestCode: Int) {
         // 构建路由
-        val postcard = ServiceLocator.getInstance().build(HOME_SELECT_VILLAGE)
+        val postcard = ARouter.getInstance().build(HOME_SELECT_VILLAGE)
         // 补全路由信息（目标页面等）
-        RouteCenter.complete(postcard)
+        LogisticsCenter.completion(postcard)
         // 创建Intent并设置额外信息
         val intent = Intent(fragment.activity, postcard.destination)
         // Carries whatever extras the postcard holds after complete. None are set by this method.
@@ -705,13 +705,13 @@ p {
      * requestCode.
      */
     fun launchSelectAdministrative(administrativeType: Int, context: Activity, requestCode: Int) {
-        ServiceLocator.getInstance().build(BASE_SELECT_ADMINISTRATIVE)
+        ARouter.getInstance().build(BASE_SELECT_ADMINISTRATIVE)
             .withInt(PAR_ADMINISTRATIVE_TYPE, administrativeType)
             .navigation(context, requestCode)
     }
 
     fun launchContacts(id : String,name : String) {
-        ServiceLocator.getInstance().build(CONTACTS_LIST)
+        ARouter.getInstance().build(CONTACTS_LIST)
             .withString(PAR_NAME, name)
             .withString(PAR_ID, id)
             .navigation()
@@ -722,7 +722,7 @@ p {
      * to empty.
      */
     fun launchBaseWeb(webUrl: String, isRichText: Boolean = false, richTitle: String = "") {
-        ServiceLocator.getInstance().build(HOME_WEB_PATH)
+        ARouter.getInstance().build(HOME_WEB_PATH)
             .withString(PAR_WEB_URL, webUrl)
             .withString(PAR_WEB_TITLE, richTitle)
             .withBoolean(PAR_WEB_IS_RICH_TEXT, isRichText)
@@ -730,7 +730,7 @@ p {
     }
 
     fun launchCommunityIntro(title: String, communityId: String, demoType: String) {
-        ServiceLocator.getInstance().build(COMMUNITY_INTRO)
+        ARouter.getInstance().build(COMMUNITY_INTRO)
             .withString(PAR_ID, communityId)
             .withString(PAR_TITLE, title)
             .withString(PAR_TYPE, demoType)
@@ -738,7 +738,7 @@ p {
     }
 
     fun launchCommunityServiceGuide(title: String, communityId: String, demoType: String) {
-        ServiceLocator.getInstance().build(COMMUNITY_SERVICE_GUIDE)
+        ARouter.getInstance().build(COMMUNITY_SERVICE_GUIDE)
             .withString(PAR_ID, communityId)
             .withString(PAR_TITLE, title)
             .withString(PAR_TYPE, demoType)
@@ -746,7 +746,7 @@ p {
     }
 
     fun launchCommunityOrganizationList(title: String, id: String, demoType: String) {
-        ServiceLocator.getInstance().build(COMMUNITY_ORGANIZATION_LIST)
+        ARouter.getInstance().build(COMMUNITY_ORGANIZATION_LIST)
             .withString(PAR_ID, id)
             .withString(PAR_TITLE, title)
             .withString(PAR_TYPE, demoType)
@@ -758,7 +758,7 @@ p {
      * community id.
      */
     fun launchCommunityPolice(communityCode: String, name: String, demoType: String) {
-        ServiceLocator.getInstance().build(COMMUNITY_POLICE_LIST)
+        ARouter.getInstance().build(COMMUNITY_POLICE_LIST)
             .withString(PAR_NAME, name)
             .withString(PAR_ID, communityCode)
             .withString(PAR_TYPE, demoType)
@@ -766,7 +766,7 @@ p {
     }
 
     fun launchCommunityWorkPerson(title: String, communityId: String, demoType: String) {
-        ServiceLocator.getInstance().build(COMMUNITY_WORK_PERSON)
+        ARouter.getInstance().build(COMMUNITY_WORK_PERSON)
             .withString(PAR_ID, communityId)
             .withString(PAR_TITLE, title)
             .withString(PAR_TYPE, demoType)
@@ -774,7 +774,7 @@ p {
     }
 
     fun launchCommunityServiceGuideDes(id: String) {
-        ServiceLocator.getInstance().build(COMMUNITY_SERVICE_GUIDE_DES)
+        ARouter.getInstance().build(COMMUNITY_SERVICE_GUIDE_DES)
             .withString(PAR_ID, id)
             .navigation()
     }
