@@ -13,9 +13,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_baseh5_details. All ten views, including two included layouts, are

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 支付成功页面;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 行政区划选择页面(省市区街乡)

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_select_house, all looked up once in bind().

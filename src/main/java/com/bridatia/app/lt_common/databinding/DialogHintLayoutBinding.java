@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for dialog_hint_layout. The root is a RelativeLayout, and all four text views

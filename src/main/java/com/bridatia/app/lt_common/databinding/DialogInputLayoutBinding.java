@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for dialog_input_layout. It has the same shape as the hint dialog's, except

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.yalantis.ucrop.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for dialog_permission_layout. R in this file is the ucrop library's class:

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for dialog_permission_layout_new. All three text views must be present, and

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_past_period_fee_details. Every field is set once in bind
  * and is non-null afterwards, so callers never need null checks.
  */
-public final class LayoutPastPeriodFeeDetailsBinding implements a_2 {
+public final class LayoutPastPeriodFeeDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -119,19 +119,19 @@ public final class LayoutPastPeriodFeeDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.amount;
-      TextView amount = (TextView) b_2.B(rootView, id);
+      TextView amount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.con_bottom;
-      LinearLayout conBottom = (LinearLayout) b_2.B(rootView, id);
+      LinearLayout conBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = R.id.cost_acreage;
-      TextView costAcreage = (TextView) b_2.B(rootView, id);
+      TextView costAcreage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (costAcreage == null) {
         break missingId;
       }
@@ -141,55 +141,55 @@ public final class LayoutPastPeriodFeeDetailsBinding implements a_2 {
       ConstraintLayout group = (ConstraintLayout) rootView;
 
       id = R.id.lines;
-      View lines = b_2.B(rootView, id);
+      View lines = ViewBindings.findChildViewById(rootView, id);
       if (lines == null) {
         break missingId;
       }
 
       id = R.id.past_arrears;
-      TextView pastArrears = (TextView) b_2.B(rootView, id);
+      TextView pastArrears = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pastArrears == null) {
         break missingId;
       }
 
       id = R.id.re_title;
-      RelativeLayout reTitle = (RelativeLayout) b_2.B(rootView, id);
+      RelativeLayout reTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (reTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) b_2.B(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) b_2.B(rootView, id);
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_cost_acreage;
-      TextView tvCostAcreage = (TextView) b_2.B(rootView, id);
+      TextView tvCostAcreage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCostAcreage == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_details_amount;
-      TextView tvFeeDetailsAmount = (TextView) b_2.B(rootView, id);
+      TextView tvFeeDetailsAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetailsAmount == null) {
         break missingId;
       }
 
       id = R.id.type;
-      TextView type = (TextView) b_2.B(rootView, id);
+      TextView type = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = b_2.B(rootView, id);
+      View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }

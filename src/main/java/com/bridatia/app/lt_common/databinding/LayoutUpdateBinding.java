@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_update. A binding is only built when all nine child
  * views are found.
  */
-public final class LayoutUpdateBinding implements a_2 {
+public final class LayoutUpdateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -101,13 +101,13 @@ public final class LayoutUpdateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_close;
-      RelativeLayout ivClose = (RelativeLayout) b_2.B(rootView, id);
+      RelativeLayout ivClose = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = (ImageView) b_2.B(rootView, id);
+      ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
@@ -115,43 +115,43 @@ public final class LayoutUpdateBinding implements a_2 {
       // This ID comes from com.yalantis.ucrop's R class, not the app's. The layout's scroll view
       // must carry that same ID or bind stops here.
       id = com.yalantis.ucrop.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) b_2.B(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_app_name;
-      TextView tvAppName = (TextView) b_2.B(rootView, id);
+      TextView tvAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppName == null) {
         break missingId;
       }
 
       id = R.id.tvStartUpdate;
-      TextView tvStartUpdate = (TextView) b_2.B(rootView, id);
+      TextView tvStartUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartUpdate == null) {
         break missingId;
       }
 
       id = R.id.tvUpdateCon;
-      TextView tvUpdateCon = (TextView) b_2.B(rootView, id);
+      TextView tvUpdateCon = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateCon == null) {
         break missingId;
       }
 
       id = R.id.tv_update_content;
-      TextView tvUpdateContent = (TextView) b_2.B(rootView, id);
+      TextView tvUpdateContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView tvVersion = (TextView) b_2.B(rootView, id);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
       id = R.id.view_progress;
-      View viewProgress = b_2.B(rootView, id);
+      View viewProgress = ViewBindings.findChildViewById(rootView, id);
       if (viewProgress == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for marquee_item_view2. Its root is a ConstraintLayout, unlike MarqueeItemViewBinding,
  * whose root is a LinearLayout.
  */
-public final class MarqueeItemView2Binding implements a_2 {
+public final class MarqueeItemView2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class MarqueeItemView2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.B(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for marquee_textview_layout. It has one required child, the ViewFlipper, under a
  * LinearLayout root.
  */
-public final class MarqueeTextviewLayoutBinding implements a_2 {
+public final class MarqueeTextviewLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,7 +59,7 @@ public final class MarqueeTextviewLayoutBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.viewFlipper;
-      ViewFlipper viewFlipper = (ViewFlipper) b_2.B(rootView, id);
+      ViewFlipper viewFlipper = (ViewFlipper) ViewBindings.findChildViewById(rootView, id);
       if (viewFlipper == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for title_layout. group and the root are the same ConstraintLayout instance, exposed
  * under two names.
  */
-public final class TitleLayoutBinding implements a_2 {
+public final class TitleLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,37 +96,37 @@ public final class TitleLayoutBinding implements a_2 {
       ConstraintLayout group = (ConstraintLayout) rootView;
 
       id = R.id.imgLeft;
-      ImageView imgLeft = (ImageView) b_2.B(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      RelativeLayout ivBack = (RelativeLayout) b_2.B(rootView, id);
+      RelativeLayout ivBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivTitleRight;
-      ImageView ivTitleRight = (ImageView) b_2.B(rootView, id);
+      ImageView ivTitleRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleRight;
-      TextView tvTitleRight = (TextView) b_2.B(rootView, id);
+      TextView tvTitleRight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRight == null) {
         break missingId;
       }
 
       id = R.id.viewTitleLine;
-      View viewTitleLine = b_2.B(rootView, id);
+      View viewTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleLine == null) {
         break missingId;
       }

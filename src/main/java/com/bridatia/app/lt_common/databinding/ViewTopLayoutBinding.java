@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_top_layout. The layout is a single view, so root and viewTop are the same
  * object.
  */
-public final class ViewTopLayoutBinding implements a_2 {
+public final class ViewTopLayoutBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
