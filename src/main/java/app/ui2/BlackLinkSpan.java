@@ -7,7 +7,7 @@ import android.view.View;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.utils.Tools;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -33,13 +33,13 @@ public final class BlackLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View p0) {
-        NullChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         this.callback.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        NullChecks.checkNotNullParameter(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Called first so the color and the disabled underline set below replace the default link
         // style.
         super.updateDrawState(ds);

@@ -7,7 +7,7 @@ import android.view.View;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.utils.Tools;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -27,14 +27,14 @@ public final class BlueLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View p0) {
-        NullChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The clicked view is only null-checked; the callback takes no arguments.
         this.callback.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        NullChecks.checkNotNullParameter(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Must run before the two overrides below, or the default link color would win.
         super.updateDrawState(ds);
         ds.setColor(Tools.getContext().getResources().getColor(R.color.blue));

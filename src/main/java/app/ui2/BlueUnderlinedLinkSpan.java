@@ -7,7 +7,7 @@ import android.view.View;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.utils.Tools;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -25,14 +25,14 @@ public final class BlueUnderlinedLinkSpan extends ClickableSpan {
 
     @Override
     public final void onClick(View p0) {
-        NullChecks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is only null-checked; the callback receives nothing from it.
         this.callback.invoke();
     }
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        NullChecks.checkNotNullParameter(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Runs first so the blue color and underline below replace the default link style.
         super.updateDrawState(ds);
         ds.setColor(Tools.getContext().getResources().getColor(R.color.blue));

@@ -33,6 +33,7 @@ import app.ui2.ActionLinkSpan3
 import app.ui2.ActionLinkSpan4
 import app.ui2.BlackTextSpan
 import app.ui2.BlackTextSpan2
+import recycler.OnItemClickListener
 
 /**
  * One shared field holds the current dialog. Every show call replaces it, so only the most recent
@@ -69,12 +70,12 @@ object DialogHintUtils {
         re_type.layoutManager = FlowLayoutManager()
         re_type.adapter = mAdapter
         // The caller's length value becomes the initially highlighted item.
-        mAdapter.selectedPosition = length
-        mAdapter.clickListener = object : LabelAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int) {
+        mAdapter.setSelectedPosition(length)
+        mAdapter.itemClickListener = object : OnItemClickListener {
+            override fun onItemClickListener(view: View?, position: Int) {
                 // Selection is updated before the callback runs, and the dialog stays open after a
                 // pick; only rela_close, back or an outside touch closes it.
-                mAdapter.selectedPosition = position
+                mAdapter.setSelectedPosition(position)
                 onSelect.invoke(position)
             }
         }
@@ -140,8 +141,8 @@ object DialogHintUtils {
         if (isHttpUrl) {
             if (left == "不同意") {
                 val contents = tv_content.text.toString()
-                val span1: () -> Unit = {}
-                val span2: () -> Unit = {}
+                val span1: () -> Unit = UserProtocolLauncher
+                val span2: () -> Unit = UserProtocolLauncher2
                 // Text between the first and second occurrence of the app name, or to the end if
                 // it occurs once. If the name is absent, split returns one part and [1] throws.
                 val lengthOne: Int = contents.split(AppManager.getAppName())[1].length
@@ -179,8 +180,8 @@ object DialogHintUtils {
                 // SPANNABLE keeps the spans attached to the displayed text.
                 tv_content.setText(style, TextView.BufferType.SPANNABLE);
             } else {
-                val span1: () -> Unit = {}
-                val span2: () -> Unit = {}
+                val span1: () -> Unit = UserProtocolLauncher
+                val span2: () -> Unit = UserProtocolLauncher2
                 var style = SpannableString(tv_content.text.toString())
                 // Example: with an app name of 4 characters, startAgr = 15. The bold span is 0..6,
                 // the first link 6..20, black 16..17, and the second link 17..31.
@@ -307,10 +308,10 @@ object DialogHintUtils {
     }
 
     /**
-     * 分享提示框
+     * 分享提示框. Callers pass the page link, then its title (command).
      */
     fun showSharedDialog(
-        context: Context, command: String?, url: String?
+        context: Context, url: String?, command: String?
     ) {
         if (alertDialog?.isShowing == true) {
             alertDialog?.dismiss()
@@ -331,13 +332,13 @@ object DialogHintUtils {
             alertDialog?.dismiss()
         }
 
-        // The copied text is the command; the dialog closes before the toast appears.
+        // The copied text is the link (复制链接); the dialog closes before the toast appears.
         tvCopy.setClickDelay {
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            val clipData = ClipData.newPlainText("pic", command)
+            val clipData = ClipData.newPlainText("pic", url)
             clipboardManager.setPrimaryClip(clipData)
             alertDialog?.dismiss()
-            ToastUtil.showInfo("复制成功")
+            MyToast.show("复制成功")
         }
 
         // The share buttons leave the dialog open.

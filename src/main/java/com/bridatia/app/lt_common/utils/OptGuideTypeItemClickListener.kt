@@ -2,7 +2,7 @@ package com.bridatia.app.lt_common.utils
 
 import android.view.View
 import app.home2.LabelAdapter
-import listener.OnItemClickListener
+import recycler.OnItemClickListener
 
 class OptGuideTypeItemClickListener(
     private val devLabelAdapter: LabelAdapter,

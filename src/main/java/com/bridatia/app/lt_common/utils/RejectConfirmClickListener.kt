@@ -24,8 +24,8 @@ class RejectConfirmClickListener(
             // onConfirm.
             val desc = etReportContent.text.toString().trim()
             if (desc.isEmpty()) {
-                ToastUtils.e.a()
-                ToastUtils.e.c("请输入驳回原因")
+                ToastUtils.cancel()
+                ToastUtils.showShort("请输入驳回原因")
                 return
             }
             onConfirm(desc)
@@ -36,8 +36,8 @@ class RejectConfirmClickListener(
             lastClickTime.element = System.currentTimeMillis()
             val desc = etReportContent.text.toString().trim()
             if (desc.isEmpty()) {
-                ToastUtils.e.a()
-                ToastUtils.e.c("请输入驳回原因")
+                ToastUtils.cancel()
+                ToastUtils.showShort("请输入驳回原因")
                 return
             }
             onConfirm(desc)

@@ -10,13 +10,13 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.OnItemClickListener
+import recycler.OnItemClickListener
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.DictKeyBean
-import contract.ReportView
+import app.area.AddReportView
 import app.presenter.BasePresenter
 
-class ReportDialogUtils(mView: ReportView) : BasePresenter<ReportView>(mView), ReportView {
+class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mView), AddReportView {
 
     var mReportGroupAdapter: DictSelectAdapter? = null
     var mReportChildAdapter: DictSelectAdapter? = null
@@ -128,13 +128,13 @@ class ReportDialogUtils(mView: ReportView) : BasePresenter<ReportView>(mView), R
                 return@setOnClickListener
             }
             confirmLastClickTime = System.currentTimeMillis()
-            disMiss()
             mReportChildAdapter?.let {
-                // A selectedPosition of -1 means no child row is chosen.
+                // A selectedPosition of -1 means no child row is chosen; the dialog stays open.
                 if (it.selectedPosition==-1){
                     MyToast.show("请选择报事类型")
                     return@setOnClickListener
                 }else{
+                    disMiss()
 
                     val child = it.getSelectedItem()
                     // onConfirm runs only when both a group and a child are selected.
@@ -164,7 +164,7 @@ class ReportDialogUtils(mView: ReportView) : BasePresenter<ReportView>(mView), R
          * 获取实例
          */
         @Synchronized
-        fun getInstance(mView: ReportView): ReportDialogUtils {
+        fun getInstance(mView: AddReportView): ReportDialogUtils {
 
             // Only the first call creates the instance. Later calls get the same object, so their
             // mView is ignored, and the adapters and dialog are shared.

@@ -1,8 +1,9 @@
 package com.bridatia.app.lt_common.utils
 
 import android.content.Context
-import android.view.View
-import x.h1_2
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 object SelectVisitorTimeUtils {
 
@@ -17,41 +18,24 @@ object SelectVisitorTimeUtils {
         // i indexes msg2, so it must be within msg2's range. The last picker value is not used.
         // Example: msg1 ["A","B"], msg2 ["x","y"], picks 1 and 0 give ("B", 0, "Bx").
         val listener_ =
-        r4.a_2 { options1_, i, i2, t ->
+        OnOptionsSelectListener { options1_, i, i2, t ->
 
             onResult(msg1[options1_], i, msg1[options1_] + msg2[i])
         }
 
-        (q4.a_2(1)).apply {
-            r = context
-            a = listener_
-            u = "选择有效期"
-            w = 16
+        (PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)).apply {
+            this.context = context
+            optionsSelectListener = listener_
+            textContentTitle = "选择有效期"
+            textSizeTitle = 16
             //设置默认 一级选中位置
-            c = msg1.indexOf(norInfo1)
-            d = d1
+            option1 = msg1.indexOf(norInfo1)
+            option2 = d1
         }.let {
-            (t4.d<String>(it)).apply {
-                w.apply {
-                    g = false
-                    a.adapter = h1_2(msg1, 1)
-                    a.currentItem = 0
-                    b.adapter = h1_2(msg2, 1)
-                    b.currentItem = b.currentItem
-                    c.currentItem = c.currentItem
-
-                    a.setIsOptions(true)
-                    b.setIsOptions(true)
-                    c.setIsOptions(true)
-
-                    b.visibility = View.VISIBLE
-                    c.visibility = View.GONE
-
-                }
-
-
-                i()
-                h()
+            (OptionsPickerView<String>(it)).apply {
+                // two independent wheels (msg1, msg2), opened at option1/option2
+                setNPicker(msg1, msg2, null)
+                show()
             }
         }
 

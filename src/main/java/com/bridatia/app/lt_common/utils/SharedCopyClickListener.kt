@@ -25,8 +25,8 @@ class SharedCopyClickListener(
             // The clipboard receives only url, as plain text under a fixed label.
             val clipData = ClipData.newPlainText("label", url)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.e.a()
-            ToastUtils.e.c("复制成功")
+            ToastUtils.cancel()
+            ToastUtils.showShort("复制成功")
         } else {
             val nowTime = System.currentTimeMillis()
             // This return also skips the dismiss below.
@@ -35,8 +35,8 @@ class SharedCopyClickListener(
             val clipboardManager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clipData = ClipData.newPlainText("label", url)
             clipboardManager.setPrimaryClip(clipData)
-            ToastUtils.e.a()
-            ToastUtils.e.c("复制成功")
+            ToastUtils.cancel()
+            ToastUtils.showShort("复制成功")
         }
         // Reached only by accepted clicks on either branch.
         DialogHintUtils.disMiss()

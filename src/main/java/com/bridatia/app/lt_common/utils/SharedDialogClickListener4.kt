@@ -14,13 +14,13 @@ class SharedDialogClickListener4(private val view: View, private val hash:Ref.In
         if (view.hashCode() !=hash.element){
             hash.element=view.hashCode()
             lastClickTime.element=System.currentTimeMillis()
-            val api = WXAPIFactory.createWXAPI(context, AppManager.myAppWxId, false)
+            val api = WXAPIFactory.createWXAPI(context, AppManager.getMyAppWxId(), false)
             val webPage = WXWebpageObject()
             webPage.webpageUrl = url
             val msg = WXMediaMessage(webPage)
-            msg.title = AppManager.appName
+            msg.title = AppManager.getAppName()
             msg.description = title
-            msg.thumbData = BitmapUtils.bmpToByteArray(AppManager.appSharedIcon, true)
+            msg.thumbData = BitmapUtils.bmpToByteArray(AppManager.getAppSharedIcon(), true)
             val req: SendMessageToWX.Req = SendMessageToWX.Req()
             req.message = msg
             req.scene = SendMessageToWX.Req.WXSceneTimeline
@@ -31,13 +31,13 @@ class SharedDialogClickListener4(private val view: View, private val hash:Ref.In
             val cTime=System.currentTimeMillis()
             if (cTime-lastClickTime.element>spaceTime){
                 lastClickTime.element=System.currentTimeMillis()
-                val api = WXAPIFactory.createWXAPI(context, AppManager.myAppWxId, false)
+                val api = WXAPIFactory.createWXAPI(context, AppManager.getMyAppWxId(), false)
                 val webPage = WXWebpageObject()
                 webPage.webpageUrl = url
                 val msg = WXMediaMessage(webPage)
-                msg.title = AppManager.appName
+                msg.title = AppManager.getAppName()
                 msg.description = title
-                msg.thumbData = BitmapUtils.bmpToByteArray(AppManager.appSharedIcon, true)
+                msg.thumbData = BitmapUtils.bmpToByteArray(AppManager.getAppSharedIcon(), true)
                 val req: SendMessageToWX.Req = SendMessageToWX.Req()
                 req.message = msg
                 req.scene = SendMessageToWX.Req.WXSceneTimeline

@@ -27,14 +27,14 @@ class SharedWechatClickListener(
             hash.element = clickedView.hashCode()
             lastClickTime.element = System.currentTimeMillis()
             // A new API instance is created for every accepted click.
-            val api = WXAPIFactory.createWXAPI(context, AppManager.myAppWxId, false)
+            val api = WXAPIFactory.createWXAPI(context, AppManager.getMyAppWxId(), false)
             val webpage = WXWebpageObject().apply { webpageUrl = url }
             val msg = WXMediaMessage(webpage).apply {
                 // The card title is the app name, while the title passed in becomes the
                 // description.
-                this.title = AppManager.appName
+                this.title = AppManager.getAppName()
                 description = this@SharedWechatClickListener.title
-                thumbData = BitmapUtils.bmpToByteArray(AppManager.appSharedIcon, true)
+                thumbData = BitmapUtils.bmpToByteArray(AppManager.getAppSharedIcon(), true)
             }
             val req = SendMessageToWX.Req().apply {
                 message = msg
@@ -46,12 +46,12 @@ class SharedWechatClickListener(
             val nowTime = System.currentTimeMillis()
             if (nowTime - lastClickTime.element <= spaceTime) return
             lastClickTime.element = System.currentTimeMillis()
-            val api = WXAPIFactory.createWXAPI(context, AppManager.myAppWxId, false)
+            val api = WXAPIFactory.createWXAPI(context, AppManager.getMyAppWxId(), false)
             val webpage = WXWebpageObject().apply { webpageUrl = url }
             val msg = WXMediaMessage(webpage).apply {
-                this.title = AppManager.appName
+                this.title = AppManager.getAppName()
                 description = this@SharedWechatClickListener.title
-                thumbData = BitmapUtils.bmpToByteArray(AppManager.appSharedIcon, true)
+                thumbData = BitmapUtils.bmpToByteArray(AppManager.getAppSharedIcon(), true)
             }
             val req = SendMessageToWX.Req().apply {
                 message = msg

@@ -5,6 +5,6 @@ internal val UserProtocolLauncher: () -> Unit = {
     RouterManager.launchBaseWeb(
         UserManager.userProtocol,
         true,
-        "${AppManager.appName}用户服务协议"
+        "${AppManager.getAppName()}用户服务协议"
     )
 }

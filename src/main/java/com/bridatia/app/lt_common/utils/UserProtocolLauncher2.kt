@@ -1,10 +1,10 @@
 package com.bridatia.app.lt_common.utils
 
-/** 用户服务协议 */
+/** 隐私政策 */
 internal val UserProtocolLauncher2: () -> Unit = {
     RouterManager.launchBaseWeb(
-        UserManager.userProtocol,
+        UserManager.userPrivacyPolicy,
         true,
-        "${AppManager.appName}用户服务协议"
+        "${AppManager.getAppName()}隐私政策"
     )
 }
