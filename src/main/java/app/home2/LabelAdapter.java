@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.AdapterViewHolder;
 import base.BaseRecyclerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.ZalroLia;
@@ -35,7 +35,7 @@ public final class LabelAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterViewHolder holder1 = (AdapterViewHolder) holder;
-        NullChecks.checkParameterNotNull(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         ZalroLia record = (ZalroLia) this.data.get(position);
         holder1.getTextView(R.id.tv_name).setText(record.getDeviceTypeName());
         TextView nameView;
