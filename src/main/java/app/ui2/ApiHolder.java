@@ -1,8 +1,8 @@
 package app.ui2;
 
-import checks.NullChecks;
 import kotlin.Lazy;
-import scope.WorkScope;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ApiHolder {
 	// background scope, created on first use; its uncaught errors are only printed
@@ -11,11 +11,11 @@ public final class ApiHolder {
 	/**
 	 * Every call returns the same scope. The first call builds it through ApiInitializer.
 	 */
-	public static final WorkScope getApi() {
-		return (WorkScope)apiLazy.getValue();
+	public static final CoroutineScope getApi() {
+		return (CoroutineScope)apiLazy.getValue();
 	}
 	
 	static {
-		apiLazy = (Lazy)NullChecks.lazy(ApiInitializer.INSTANCE);
+		apiLazy = (Lazy)LazyKt.lazy(ApiInitializer.INSTANCE);
 	}
 }

@@ -1,11 +1,10 @@
 package app.ui2;
 
-import coroutine.ScopeContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import scope.DispatcherPool;
-import scope.RootJob;
-import utils.ArrayUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 public final class ApiInitializer extends Lambda implements Function0 {
 	public static final ApiInitializer INSTANCE = new ApiInitializer();
@@ -15,7 +14,7 @@ public final class ApiInitializer extends Lambda implements Function0 {
 	 * scope context.
 	 */
 	public final Object invoke() {
-		return ArrayUtils.await(ScopeContext.Entry.Defaults.combine(new RootJob(null), DispatcherPool.IO).merge(new ExceptionHandler()));
+		return CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()).plus(new ExceptionHandler()));
 	}
 
 	public ApiInitializer() {

@@ -1,18 +1,13 @@
 package app.ui2;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.graphics.BitmapFactory;
-import android.text.TextUtils;
-import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cc.shinichi.library.view.ImagePreviewActivity;
+import cc.shinichi.library.ImagePreview;
+import cc.shinichi.library.bean.ImageInfo;
 
-import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.AreaBean;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 import com.bridatia.app.lt_common.bean.MyHouseBean;
@@ -23,7 +18,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -35,22 +29,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.camera.util.CameraSandboxFileEngine;
-
 import app.ui.GlideImageEngine;
 
-import compress.CompressChecker;
-import compress.CompressEngine;
-import compress.FileStreamSource;
-import compress.ImageCompressor;
-import compress.StreamSource;
+import top.zibin.luban.Luban;
 
-import preview.ImageDefaults;
-import previewinfo.PreviewImage;
-
-import strings.KotlinStrings;
-import strings.StringUtils;
-import utils.ArrayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -59,7 +43,7 @@ import handler.SandboxFileEngine;
 import crop.ImageCropEngine;
 
 /**
- * Static helpers shared by the UI screens. previewImages writes to the shared ImageDefaults
+ * Static helpers shared by the UI screens. previewImages writes to the shared ImagePreview
  * singleton.
  */
 public final class CommonUtilsKt {
@@ -80,7 +64,7 @@ public final class CommonUtilsKt {
 		if (phone.length() == 0) {
 			return false;
 		}
-		if (!KotlinStrings.startsWith(phone, "1")) {
+		if (!StringsKt.startsWith(phone, "1", false)) {
 			return false;
 		}
 		String pattern = "[0-9]+";
@@ -99,51 +83,11 @@ public final class CommonUtilsKt {
 				return file;
 			}
 			Context context = Tools.getContext();
-			ImageCompressor.Config config = new ImageCompressor.Config(context);
-			config.sources.add(new FileStreamSource(file));
-			config.ignoreSize = 200;
-			ImageCompressor launch = new ImageCompressor(config);
-			Context cacheContext = config.context;
-			String str = null;
-			ArrayList target = new ArrayList();
-			Iterator iterator = launch.sources.iterator();
-			while (iterator.hasNext()) {
-				StreamSource source = (StreamSource)iterator.next();
-				String suffix = ".jpg";
-				
-				try {
-					BitmapFactory.Options localOptions = new BitmapFactory.Options();
-					// A bounds-only decode reads the MIME type without allocating pixels.
-					localOptions.inJustDecodeBounds = true;
-					BitmapFactory.decodeStream(source.open(), null, localOptions);
-					String imgType = localOptions.outMimeType;
-					// For example, "image/png" becomes ".png". A null type throws, and the default
-					// ".jpg" is kept.
-					suffix = imgType.replace("image/", ".");
-				} catch (Exception e) {
-					// unknown image type: keep the default suffix
-				}
-				
-				// Falls back to the app's image cache directory when no target directory was set.
-				if (TextUtils.isEmpty(launch.targetDir)) {
-					launch.targetDir = launch.getImageCacheDir(cacheContext).getAbsolutePath();
-				}
-				// The output name is the current millis, then a random 0–999, then the suffix.
-				StringBuilder sb = new StringBuilder().append(launch.targetDir).append("/").append(System.currentTimeMillis())
-						.append((int)(Math.random() * (double)1000));
-				if (!TextUtils.isEmpty(suffix)) {
-					str = suffix;
-				} else {
-					str = ".jpg";
-				}
-				String cacheBuilder = sb.append(str).toString();
-				File file2 = new File(cacheBuilder);
-				// A source the checker says needs no compression is returned by its own path, not
-				// copied.
-				target.add(CompressChecker.SINGLE.needCompress(launch.ignoreSize, source.getPath()) ? new CompressEngine(source, file2).compress() : new File(source.getPath()));
-				// Each handled source is removed, so launch.sources ends up empty.
-				iterator.remove();
-			}
+			// Luban compresses synchronously into the app's image cache directory (no target
+			// directory is set), naming the copy after the current millis plus a random 0–999 and
+			// the suffix of the source's MIME type (".jpg" when unknown). A source Luban says needs no
+			// compression (200 KB or less) is returned by its own path, not copied.
+			List<File> target = Luban.with(context).load(file).ignoreBy(200).get();
 			if (!target.isEmpty()) {
 				return (File) target.get(0);
 			}
@@ -179,10 +123,10 @@ public final class CommonUtilsKt {
 	 * Integer.parseInt reads the parts, so a missing or non-numeric part throws.
 	 */
 	public static final Calendar parseCalendar(String text) {
-		if (!StringUtils.contains(text, "-", false)) {
+		if (!StringsKt.contains(text, "-", false)) {
 			return parseDashedDate(text);
 		}
-		List date = StringUtils.split(text, new String[] { "-" });
+		List date = StringsKt.split(text, new String[] { "-" }, false, 0);
 		Calendar calendar = Calendar.getInstance();
 		int year = Integer.parseInt((String)date.get(0));
 
@@ -234,74 +178,32 @@ public final class CommonUtilsKt {
 	
 	/**
 	 * A null or empty list returns before anything is touched. Otherwise the URLs go into
-	 * ImageDefaults and the preview opens. The Intent carries no extras, so the list reaches the
-	 * preview only through ImageDefaults.
+	 * ImagePreview and the preview opens.
 	 */
 	public static final void previewImages(AppCompatActivity context, int index, ArrayList<String> imageList) {
 		if (!(!(imageList == null || imageList.isEmpty()))) {
 			return;
 		}
-		ImageDefaults.ImageDefaultsHolder holder = ImageDefaults.ImageDefaultsHolder.INSTANCE;
-		ImageDefaults imageDefaults = ImageDefaults.ImageDefaultsHolder.instance;
+		ImagePreview imageDefaults = ImagePreview.getInstance();
 		
-		// A weak reference keeps the singleton from holding the activity alive.
-		imageDefaults.context = new WeakReference<>(context);
-		imageDefaults.index = index;
-		// Clearing first replaces the previous preview's list instead of adding to it.
-		imageDefaults.imageInfoList.clear();
+		// ImagePreview keeps the activity by weak reference.
+		imageDefaults.setContext(context);
+		imageDefaults.setIndex(index);
+		// A new list replaces the previous preview's list instead of adding to it.
+		List<ImageInfo> imageInfoList = new ArrayList<>();
 		for (int i = 0; i < imageList.size(); i++) {
-			PreviewImage item = new PreviewImage();
+			ImageInfo item = new ImageInfo();
 			String str = imageList.get(i);
 			// Each URL serves as both thumbnail and original.
-			item.thumbnailUrl = str;
-			item.originUrl = imageList.get(i);
-			imageDefaults.imageInfoList.add(item);
+			item.setThumbnailUrl(str);
+			item.setOriginUrl(imageList.get(i));
+			imageInfoList.add(item);
 		}
+		imageDefaults.setImageInfoList(imageInfoList);
 		
-		// lastClickTime is updated only when the preview actually starts, so a blocked tap does
-		// not extend the window.
-		long nowTime = System.currentTimeMillis();
-		// ignore repeated taps within 1.5 seconds
-		if (nowTime - imageDefaults.lastClickTime <= 1500) {
-			Log.e("ImagePreview", "---忽略多次快速点击---");
-		} else {
-			Context weakReference = imageDefaults.context.get();
-			if (weakReference != null) {
-				boolean indexInRange = true;
-				boolean hasImages = true;
-				if (weakReference instanceof Activity) {
-					// For an activity that is finishing or destroyed, the shared state is reset
-					// and nothing is started.
-					if (((Activity)weakReference).isFinishing() || ((Activity)weakReference).isDestroyed()) {
-						imageDefaults.reset();
-					} else {
-						if (imageDefaults.imageInfoList.size() == 0) {
-							hasImages = false;
-						}
-						if (!hasImages) {
-							throw new IllegalArgumentException("Do you forget to call 'setImageInfoList(List<ImageInfo> imageInfoList)' ?".toString());
-						}
-						if (imageDefaults.index >= imageDefaults.imageInfoList.size()) {
-							indexInRange = false;
-						}
-						if (!indexInRange) {
-							throw new IllegalArgumentException("index out of range!".toString());
-						}
-						imageDefaults.lastClickTime = System.currentTimeMillis();
-						ImagePreviewActivity.Companion companion = ImagePreviewActivity.Companion;
-						Intent intent = new Intent();
-						intent.setClass(weakReference, ImagePreviewActivity.class);
-						
-						weakReference.startActivity(intent);
-						((Activity)weakReference).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-					}
-				} else {
-					throw new IllegalArgumentException("context must be a Activity!".toString());
-				}
-			} else {
-				throw new IllegalArgumentException("You must call 'setContext(Context context)' first!");
-			}
-		}
+		// start() ignores repeated taps within 1.5 seconds, and starts nothing for an activity
+		// that is finishing or destroyed.
+		imageDefaults.start();
 	}
 
 	/**
@@ -310,8 +212,8 @@ public final class CommonUtilsKt {
 	 */
 	public static final String trimSeconds(String text) {
 		try {
-			if (StringUtils.contains(text, ":", false)) {
-				List time = StringUtils.split(text, new String[] { ":" });
+			if (StringsKt.contains(text, ":", false)) {
+				List time = StringsKt.split(text, new String[] { ":" }, false, 0);
 				if (time.size() == 3) {
 					return time.get(0) + ":" + ((String)time.get(1));
 				}
@@ -354,7 +256,7 @@ public final class CommonUtilsKt {
 			StringBuilder builder = new StringBuilder();
 			String first = name.substring(0, 1);
 			StringBuilder withFirst = builder.append(first);
-			StringBuilder withStars = withFirst.append(KotlinStrings.repeat("*", name.length() - 2));
+			StringBuilder withStars = withFirst.append(StringsKt.repeat("*", name.length() - 2));
 			String last = name.substring((int)(name.length() - 1));
 			masked = withStars.append(last);
 		}
@@ -402,7 +304,7 @@ public final class CommonUtilsKt {
 	 */
 	public static final Calendar parseDashedDate(String text) {
 		Calendar calendar = Calendar.getInstance();
-		List date = StringUtils.split(text, new String[] { "-" });
+		List date = StringsKt.split(text, new String[] { "-" }, false, 0);
 		int year = Integer.parseInt((String)date.get(0));
 
 		int month = Integer.parseInt((String)date.get(1));
@@ -418,12 +320,12 @@ public final class CommonUtilsKt {
 		if (types == null) {
 			return "";
 		}
-		return StringUtils.contains(types, "1", false) &&
-				StringUtils.contains(types, "2", false) &&
-				StringUtils.contains(types, "3", false) ? "拍照打卡、扫码打卡、定位打卡" : StringUtils.contains(types, "1", false) &&
-				StringUtils.contains(types, "2", false) ? "拍照打卡、扫码打卡" : StringUtils.contains(types, "1", false) &&
-				StringUtils.contains(types, "3", false) ? "拍照打卡、定位打卡" : StringUtils.contains(types, "2", false) &&
-				StringUtils.contains(types, "3", false) ? "扫码打卡、定位打卡" : StringUtils.contains(types, "1", false) ? "拍照打卡" : StringUtils.contains(types, "2", false) ? "扫码打卡" : StringUtils.contains(types, "3", false) ? "定位打卡" : "拍照打卡、扫码打卡、定位打卡";
+		return StringsKt.contains(types, "1", false) &&
+				StringsKt.contains(types, "2", false) &&
+				StringsKt.contains(types, "3", false) ? "拍照打卡、扫码打卡、定位打卡" : StringsKt.contains(types, "1", false) &&
+				StringsKt.contains(types, "2", false) ? "拍照打卡、扫码打卡" : StringsKt.contains(types, "1", false) &&
+				StringsKt.contains(types, "3", false) ? "拍照打卡、定位打卡" : StringsKt.contains(types, "2", false) &&
+				StringsKt.contains(types, "3", false) ? "扫码打卡、定位打卡" : StringsKt.contains(types, "1", false) ? "拍照打卡" : StringsKt.contains(types, "2", false) ? "扫码打卡" : StringsKt.contains(types, "3", false) ? "定位打卡" : "拍照打卡、扫码打卡、定位打卡";
 	}
 	
 	/** @noinspection SimpleDateFormat*/
@@ -454,7 +356,7 @@ public final class CommonUtilsKt {
 	public static final Calendar endOfCurrentMonth() {
 		long now = System.currentTimeMillis();
 		String format = new SimpleDateFormat("yyyy-MM").format(now);
-		List parts = StringUtils.split(format, new String[] { "-" });
+		List parts = StringsKt.split(format, new String[] { "-" }, false, 0);
 		Calendar calendar = Calendar.getInstance();
 		int year = Integer.parseInt((String)parts.get(0));
 
@@ -536,7 +438,7 @@ public final class CommonUtilsKt {
 	 * non-null result, and cancelling does nothing.
 	 */
 	public static final void pickImages(AppCompatActivity context, int maxNum, Function1<? super ArrayList<LocalMedia>, Unit> callback) {
-		PictureSelector.create(context).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(maxNum).isDisplayCamera(true).setImageEngine(GlideImageEngine.SingletonHolder.INSTANCE).setSandboxFileEngine(SandboxFileEngine.INSTANCE).forResult(new OnResultCallbackListener<LocalMedia>() {
+		PictureSelector.create(context).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(maxNum).isDisplayCamera(true).setImageEngine(GlideImageEngine.SingletonHolder.instance).setSandboxFileEngine(SandboxFileEngine.INSTANCE).forResult(new OnResultCallbackListener<LocalMedia>() {
 			public final void onCancel() {}
 
 			public final void onResult(ArrayList<LocalMedia> result) {
@@ -548,11 +450,10 @@ public final class CommonUtilsKt {
 	}
 
 	/**
-	 * Single image with a crop step. It uses the camera sandbox engine instead of the one in
-	 * pickImages.
+	 * Single image with a crop step, through the same sandbox engine as pickImages.
 	 */
 	public static final void pickCroppedImage(AppCompatActivity context, Function1 callback) {
-		PictureSelector.create(context).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(true).setCropEngine(ImageCropEngine.INSTANCE).setImageEngine(GlideImageEngine.SingletonHolder.INSTANCE).setSandboxFileEngine(CameraSandboxFileEngine.INSTANCE).forResult(new ImageResultCallback(callback));
+		PictureSelector.create(context).openGallery(SelectMimeType.ofImage()).setMaxSelectNum(1).isDisplayCamera(true).setCropEngine(ImageCropEngine.INSTANCE).setImageEngine(GlideImageEngine.SingletonHolder.instance).setSandboxFileEngine(SandboxFileEngine.INSTANCE).forResult(new ImageResultCallback(callback));
 	}
 
 	// Rethrows checked exceptions without declaring them.
@@ -573,6 +474,6 @@ public final class CommonUtilsKt {
 			String str3 = "com.tencent.map";
 			strArray[2] = str3;
 		}
-		mapPackages = ArrayUtils.asArrayList(strArray);
+		mapPackages = CollectionsKt.arrayListOf(strArray);
 	}
 }

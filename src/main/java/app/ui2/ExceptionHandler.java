@@ -1,18 +1,19 @@
 package app.ui2;
 
-import coroutine.ContextElementBase;
-import scope.ScopeErrorHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Handles scope errors by printing the stack trace, nothing more.
  */
-public final class ExceptionHandler extends ContextElementBase implements ScopeErrorHandler {
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 	public ExceptionHandler() {
-		super(ScopeErrorHandler.ErrorKey.INSTANCE);
+		super(CoroutineExceptionHandler.Key);
 	}
 
 	@Override
-	public void handleError(Throwable throwable) {
+	public void handleException(CoroutineContext context, Throwable throwable) {
 		throwable.printStackTrace();
 	}
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UiHelpersKt")
+
 package app.ui2
 
 import android.Manifest
@@ -20,7 +22,10 @@ import android.widget.TextView
 import com.abbc.lingtongV2.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
 import com.hjq.permissions.XXPermissions
 import com.bridatia.app.lt_common.utils.AppManager
@@ -28,12 +33,8 @@ import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.Tools
 
 import app.ui.RoundedCornerTransform
-import app.media.MediaPermissionCallback
-import app.image.CircleCropTransform
-import app.image.CornerRadiusTransform
-import app.callback.InstalledAppsPermissionCallback
-import app.storage.StoragePermissionCallback
 
+@JvmOverloads
 fun ImageView.loadImage(
     context: Context,
     url: String?,
@@ -45,7 +46,7 @@ fun ImageView.loadImage(
     // keeps its current image.
     try {
         // A radius of 0 means no corner transform. Otherwise isRounded picks
-        // RoundedCornerTransform over CornerRadiusTransform. The radius is in dp and converted
+        // RoundedCornerTransform over Glide's RoundedCorners. The radius is in dp and converted
         // with Tools.dipToPx.
         if (radius == 0f) {
             Glide.with(context)
@@ -71,7 +72,7 @@ fun ImageView.loadImage(
                     .load(url)
                     .apply(
                         RequestOptions.bitmapTransform(
-                            CornerRadiusTransform(
+                            RoundedCorners(
                                 Tools.dipToPx(radius)
                             )
                         )
@@ -85,6 +86,7 @@ fun ImageView.loadImage(
     }
 }
 
+@JvmOverloads
 fun ImageView.loadResourceImage(
     context: Context,
     imgRes: Int,
@@ -98,7 +100,7 @@ fun ImageView.loadResourceImage(
     } else {
         Glide.with(context)
             .load(imgRes)
-            .apply(RequestOptions.bitmapTransform(CornerRadiusTransform(Tools.dipToPx(radius))))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(Tools.dipToPx(radius))))
     }
 
     requestBuilder
@@ -115,7 +117,7 @@ fun ImageView.loadBitmapImage(
         .load(imgRes)
         .apply(
             RequestOptions.bitmapTransform(
-                CornerRadiusTransform(
+                RoundedCorners(
                     Tools.dipToPx(40f)
                 )
             )
@@ -128,18 +130,18 @@ fun ImageView.loadCircleImage(
     context: Context,
     imgRes: Int
 ) {
-    // Loads as a Bitmap with DiskCacheStrategy.ALL. Both CircleCropTransform arguments are 20dp
-    // converted to px.
+    // Loads as a Bitmap with DiskCacheStrategy.ALL, cropped to a circle 20dp wide and high
+    // (both converted to px).
     Glide.with(context)
         .asBitmap()
         .load(imgRes)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .apply(
             RequestOptions.bitmapTransform(
-                CircleCropTransform(
+                CircleCrop()
+            ).override(
                     Tools.dipToPx(20f),
                     Tools.dipToPx(20f)
-                )
             )
         )
         .into(this)
@@ -154,8 +156,8 @@ fun Context.requestCallPhonePermission(allGrantedAction: () -> Unit) {
             this,
             "权限申请",
             "本应用需要访问您的拨打电话功能，以更便捷的联系物业",
-            dismissAction = {},
-            continueAction = {
+            onCancel = {},
+            onConfirm = {
                 XXPermissions.with(this)
                     .permission(Manifest.permission.CALL_PHONE)
                     .request(PermissionRequestCallback(allGrantedAction, this))
@@ -175,8 +177,8 @@ fun Context.requestMediaPermissionWithRationale(content: String, allGrantedActio
             this,
             "权限申请",
             content,
-            dismissAction = {},
-            continueAction = {
+            onCancel = {},
+            onConfirm = {
                 requestMediaPermissionNow(this, allGrantedAction)
             }
         )
@@ -191,21 +193,22 @@ fun Context.requestInstalledAppsPermission(allGrantedAction: () -> Unit) {
             this,
             "权限申请",
             "本应用需要访问您设备上已安装的应用，以提供导航服务",
-            dismissAction = {},
-            continueAction = {
+            onCancel = {},
+            onConfirm = {
                 XXPermissions.with(this)
                     .permission("com.android.permission.GET_INSTALLED_APPS")
-                    .request(InstalledAppsPermissionCallback(allGrantedAction, this, 5))
+                    .request(PermissionRequestCallback(allGrantedAction, this))
             }
         )
     } else {
         XXPermissions.with(this)
             .permission("com.android.permission.GET_INSTALLED_APPS")
-            .request(InstalledAppsPermissionCallback(allGrantedAction, this, 5))
+            .request(PermissionRequestCallback(allGrantedAction, this))
     }
 }
 
- fun Activity.setImmersiveStatusBar(topView: View, statusBarColor: Int = R.color.white, isShowDarkFont: Boolean = true, isFullScreen: Boolean = false) {
+@JvmOverloads
+fun Activity.setImmersiveStatusBar(topView: View, statusBarColor: Int = R.color.white, isShowDarkFont: Boolean = true, isFullScreen: Boolean = false) {
     try {
         immersionBar {
             titleBar(topView)
@@ -222,7 +225,7 @@ fun Context.requestInstalledAppsPermission(allGrantedAction: () -> Unit) {
             autoStatusBarDarkModeEnable(isShowDarkFont)
         }
     } catch (e: Exception) {
-        com.blankj.utilcode.util.a_2.a("immersionBar is Exception=${e.message}")
+        LogUtils.e("immersionBar is Exception=${e.message}")
         e.printStackTrace()
     }
 }
@@ -285,7 +288,7 @@ fun requestMediaPermissionNow(context: Context, allGrantedAction: () -> Unit) {
             Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.CAMERA
         )
-        .request(MediaPermissionCallback(allGrantedAction, context))
+        .request(PermissionRequestCallback(allGrantedAction, context))
 }
 
  fun Context.requestCameraAndMediaPermission(allGrantedAction: () -> Unit)  {
@@ -310,7 +313,7 @@ fun requestStoragePermissionNow(context: Context, allGrantedAction: () -> Unit) 
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
             .request(
-                StoragePermissionCallback(allGrantedAction, context, 2)
+                PermissionRequestCallback2(allGrantedAction, context)
             )
     }
 }
@@ -322,8 +325,8 @@ fun Context.requestStoragePermission(allGrantedAction: () -> Unit) {
             this,
             "权限申请",
             "本应用需要访问您的存储设备，以便保存和读取文件。",
-            dismissAction = {},
-            continueAction = {
+            onCancel = {},
+            onConfirm = {
                 // 用户点击继续后，调用requestStoragePermissionNow
                 requestStoragePermissionNow(this, allGrantedAction)
             }

@@ -3,43 +3,44 @@ package com.bridatia.app.lt_common.app
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Registry
+import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
-import trust.Defaults
-import trust.ResolverHolder
-import trust.TrustAllManager
-import network.Interceptors
-import network.SharedMaps
-import http.HttpClient
-import imageloader.ImageModuleBase
-import factory.Factories
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.bridatia.app.lt_common.net.interceptor.CommonParamsInterceptor
+import com.bridatia.app.lt_common.net.ssl.AllCertsTrustManager
+import okhttp3.CookieJar
+import okhttp3.Dns
+import okhttp3.OkHttpClient
 import java.io.InputStream
 import java.security.SecureRandom
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 
-class MyAppGlideModule : ImageModuleBase() {
+@GlideModule
+class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        val sharedMaps = SharedMaps.values
-        val okHttpClient = HttpClient.Builder().apply { interceptors.add(Interceptors.common) }.let {
-            it.sslSocketFactory = try {
+        val trustManager = AllCertsTrustManager()
+        val okHttpClient = OkHttpClient.Builder().addInterceptor(CommonParamsInterceptor()).let {
+            it.sslSocketFactory(try {
                 SSLContext.getInstance("SSL").apply {
                     init(
                         null,
-                        arrayOf<TrustManager>(TrustAllManager()),
+                        arrayOf<TrustManager>(trustManager),
                         SecureRandom()
                     )
                 }.socketFactory
             } catch (e: Exception) {
                 throw RuntimeException(e)
-            }
-            it.dns = Factories.DEFAULT.create(ResolverHolder())
-            it.cookieJar = Defaults.instance
+            }, trustManager)
+            it.dns(Dns.SYSTEM)
+            it.cookieJar(CookieJar.NO_COOKIES)
             it.connectTimeout(30, TimeUnit.SECONDS)
             it.writeTimeout(30, TimeUnit.SECONDS)
             it.readTimeout(30, TimeUnit.SECONDS)
-            HttpClient(it)
+            it.build()
         }
-        registry.j(InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory(okHttpClient))
     }
 }

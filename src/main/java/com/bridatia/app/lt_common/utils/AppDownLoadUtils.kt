@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Environment
 import android.provider.Settings
 import androidx.core.content.FileProvider
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.net.ApiService
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -38,7 +39,7 @@ object AppDownLoadUtils {
 
     private fun installApk(context: Context) {
         val appFile = File(Environment.getExternalStorageDirectory(), AppManager.getAppName() + ".apk")
-        com.blankj.utilcode.util.a_2.a("文件下载后地址",appFile.path)
+        LogUtils.e("文件下载后地址",appFile.path)
         if (appFile.isFile && appFile.exists()) {
             try {
                 Settings.Global.putInt(context.contentResolver, Settings.Global.INSTALL_NON_MARKET_APPS, 1)
@@ -67,10 +68,10 @@ object AppDownLoadUtils {
         try {
             isTream = body.byteStream()
             val fileSize = body.contentLength()
-            com.blankj.utilcode.util.a_2.a("文件大小=","$fileSize" + "KB")
+            LogUtils.e("文件大小=","$fileSize" + "KB")
             isTream?.apply {
                 val appFile = File(Environment.getExternalStorageDirectory(), AppManager.getAppName() + ".apk")
-                com.blankj.utilcode.util.a_2.a("文件下载前地址",appFile.path)
+                LogUtils.e("文件下载前地址",appFile.path)
                 if (appFile.exists()) {
                     appFile.delete()
                 }
@@ -84,19 +85,19 @@ object AppDownLoadUtils {
                     fileSizeDownloaded += read.toLong()
                     progress = (fileSizeDownloaded * 1.0f / fileSize * 100).toInt()
                     downIng.invoke(true, progress)
-                    com.blankj.utilcode.util.a_2.a("APK下载进度", "$progress%")
+                    LogUtils.e("APK下载进度", "$progress%")
                     read = this.read(bytes)
 
                 }
             }
             fos?.flush()
             fos?.close()
-            com.blankj.utilcode.util.a_2.a("APK=", "下载完成")
+            LogUtils.e("APK=", "下载完成")
             downIng.invoke(false, 100)
             installApk(context)
         } catch (e: Exception) {
             downIng.invoke(false, 0)
-            com.blankj.utilcode.util.a_2.a("Apk下载","异常"+e.message)
+            LogUtils.e("Apk下载","异常"+e.message)
         } finally {
             if (isTream != null) {
                 try {
@@ -114,7 +115,7 @@ object AppDownLoadUtils {
     }
 
     fun startDownload(context: Context, downloadPath: String, downIng: (Boolean, Int) -> Unit) {
-        com.blankj.utilcode.util.a_2.a("下载链接=",downloadPath)
+        LogUtils.e("下载链接=",downloadPath)
 
         Retrofit.Builder()
             .client(mHttpClient)
@@ -127,7 +128,7 @@ object AppDownLoadUtils {
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
-                    com.blankj.utilcode.util.a_2.a("下载开始","onResponse")
+                    LogUtils.e("下载开始","onResponse")
                     if (response.body() == null) {
                         downIng.invoke(false, 0)
                         return
@@ -139,7 +140,7 @@ object AppDownLoadUtils {
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    com.blankj.utilcode.util.a_2.a("下载错误","错误信息="+t.message)
+                    LogUtils.e("下载错误","错误信息="+t.message)
                     downIng.invoke(false, 0)
                 }
             })

@@ -1,12 +1,12 @@
 package com.bridatia.app.lt_common.utils;
 
-import af.j_2;
-
 import android.widget.TextView;
 
-import com.bridatia.app.lt_common.ui.SelectAdministrativeActivity;
+import androidx.viewbinding.ViewBinding;
 
-import h3.c_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import com.bridatia.app.lt_common.ui.SelectAdministrativeActivity;
 
 public final class CommonUtils {
 
@@ -21,7 +21,7 @@ public final class CommonUtils {
     /**
      * s goes through append(Object), so a null s adds the text "null".
      */
-    public static StringBuilder buildStringBuilder(String oneString, j_2 s, String twoString) {
+    public static StringBuilder buildStringBuilder(String oneString, Object s, String twoString) {
         return new StringBuilder().append(oneString).append(s).append(twoString);
     }
 
@@ -30,8 +30,7 @@ public final class CommonUtils {
      */
     public static void checkNotNull(int arg, String message) {
         if (arg == 0) {
-            NullPointerException e = new NullPointerException(c_2.A0(message));
-            c_2.G0(e, c_2.class.getName());
+            NullPointerException e = new NullPointerException(message);
             throw e;
         }
     }
@@ -40,14 +39,14 @@ public final class CommonUtils {
     /**
      * Sets the colour first, then returns the activity's binding for further chaining.
      */
-    public static d2.a_2 applyTextColor(SelectAdministrativeActivity selectAdministrativeActivity, int colorId, TextView textView){
+    public static ViewBinding applyTextColor(SelectAdministrativeActivity selectAdministrativeActivity, int colorId, TextView textView){
         textView.setTextColor(selectAdministrativeActivity.getColor(colorId));
         return selectAdministrativeActivity.getBinding();
     }
 
 
     public static void navigateToPath(String path) {
-        x2.a_2.z().s(path).navigation();
+        ARouter.getInstance().build(path).navigation();
     }
 
 

@@ -1,7 +1,6 @@
 package com.bridatia.app.lt_common.utils
 
 import android.os.Environment
-import hf.f_2
 import java.io.File
 import java.io.RandomAccessFile
 
@@ -67,7 +66,7 @@ object FileUtils {
             e.printStackTrace()
         }
         if (file == null) return
-        var msg: String = f_2.R(content)
+        var msg: String = content.trimIndent()
         try {
             var raf: RandomAccessFile = RandomAccessFile(file, "rwd");
             raf.seek(file.length()) // 移动到文件末位

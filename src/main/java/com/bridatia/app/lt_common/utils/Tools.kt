@@ -229,7 +229,7 @@ object Tools {
 
 
     fun getVersion(): String {
-        return getContext().packageManager.getPackageInfo(getContext().packageName, 0).versionName
+        return getContext().packageManager.getPackageInfo(getContext().packageName, 0).versionName ?: ""
     }
     @Throws(PackageManager.NameNotFoundException::class)
     fun getVersionCode(): Int {

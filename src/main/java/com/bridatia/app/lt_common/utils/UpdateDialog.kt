@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.UpdateBean
-import app.ui2.currentDate
+import app.ui2.CommonUtilsKt
 import app.ui2.requestStoragePermission
 
 /**
@@ -116,7 +116,7 @@ object UpdateDialog {
             alertDialog!!.dismiss()
         }
     }
-    private fun startDown(context: Context, url:String?){
+    private fun startDown(context: Context, url:String){
         setDownView(true)
         AppDownLoadUtils.startDownload(context, url) { isDownloadNow: Boolean, arg1: Int ->
             val message = if (isDownloadNow) {
@@ -159,7 +159,7 @@ object UpdateDialog {
             alertDialog?.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         val factory:LayoutInflater= LayoutInflater.from(context)
         val view:View= factory.inflate(R.layout.layout_update, null)
-        (view.findViewById<View>(R.id.tv_app_name) as TextView).text = AppManager.appName
+        (view.findViewById<View>(R.id.tv_app_name) as TextView).text = AppManager.getAppName()
         (view.findViewById<View>(R.id.tvVersion) as TextView).text = updateBean.versionName
         (view.findViewById<View>(R.id.tvUpdateCon) as TextView).text = updateBean.updateExplain
 
@@ -190,7 +190,7 @@ object UpdateDialog {
                 }
                 lastClickTime = System.currentTimeMillis()
                 // Today's date is stored under "timeOfDay" when the user closes the prompt.
-                MMkvUtils.saveString("timeOfDay", currentDate())
+                MMkvUtils.saveString("timeOfDay", CommonUtilsKt.currentDate())
                 disMiss()
             }
         }
@@ -198,7 +198,7 @@ object UpdateDialog {
         val tvStartUpdate=view.findViewById<TextView>(R.id.tvStartUpdate)
         var startHash = 0
         var startLastClickTime = 0L
-        tvStartUpdate.setOnClickListener {
+        tvStartUpdate?.setOnClickListener {
             // 500 毫秒内的重复点击不响应
             if (tvStartUpdate.hashCode() != startHash) {
                 startHash = tvStartUpdate.hashCode()

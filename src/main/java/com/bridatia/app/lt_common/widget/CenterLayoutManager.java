@@ -47,8 +47,9 @@ public class CenterLayoutManager extends LinearLayoutManager {
         }
         @Override
         public final float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
+            // 400 ms per inch of scroll.
             int SCROLL_TIME_MS = 400;
-            return (SCROLL_TIME_MS / (float) Math.abs(0)) / (float) displayMetrics.densityDpi;
+            return SCROLL_TIME_MS / (float) displayMetrics.densityDpi;
         }
 
         @Override

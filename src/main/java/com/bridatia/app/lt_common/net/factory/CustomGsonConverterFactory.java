@@ -3,13 +3,12 @@ package com.bridatia.app.lt_common.net.factory;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import l7.i_2;
-import l7.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
-import pf.a0_2;
-import pf.y_2;
-
-import r7.a_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -21,19 +20,19 @@ public class CustomGsonConverterFactory extends Converter.Factory {
      */
     public static CustomGsonConverterFactory create() {
         // Builds the factory around a new default instance.
-        return create(new i_2());
+        return create(new Gson());
     }
 
     /**
      * Create an instance using {@code gson} for conversion.
      */
-    public static CustomGsonConverterFactory create(i_2 gson) {
+    public static CustomGsonConverterFactory create(Gson gson) {
         return new CustomGsonConverterFactory(gson);
     }
 
-    private final i_2 gson;
+    private final Gson gson;
 
-    private CustomGsonConverterFactory(i_2 gson) {
+    private CustomGsonConverterFactory(Gson gson) {
         // Rejects null here so a missing argument fails when the factory is built rather than on
         // the first call.
         if (gson == null) {
@@ -42,17 +41,17 @@ public class CustomGsonConverterFactory extends Converter.Factory {
         this.gson = gson;
     }
 
-    @Override public Converter<?, y_2> requestBodyConverter(Type type,
+    @Override public Converter<?, RequestBody> requestBodyConverter(Type type,
                                                                     Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // A fresh adapter lookup is made each time Retrofit asks for a converter for a declared
         // type.
-        z_2<?> adapter = gson.d(a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomGsonRequestBodyConverter<>(gson, adapter);
     }
 
-    @Override public Converter<a0_2, ?> responseBodyConverter(Type type,
+    @Override public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                                                       Annotation[] annotations, Retrofit retrofit) {
-        z_2<?> adapter = gson.d(a_2.get(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new CustomGsonResponseBodyConverter<>(gson, adapter);
     }
 }

@@ -1,49 +1,50 @@
 package com.bridatia.app.lt_common.net.factory;
 
-import hf.a_2;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
-import l7.i_2;
-import l7.z_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 
-import pf.a0_2;
-import pf.s_2;
+import kotlin.text.Charsets;
+
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import retrofit2.Converter;
 
-final class CustomGsonResponseBodyConverter<T> implements Converter<a0_2, T> {
-    private final i_2 gson;
-    private final z_2<T> adapter;
+final class CustomGsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
 
-    public CustomGsonResponseBodyConverter(i_2 gson, z_2<T> adapter) {
+    public CustomGsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }
 
-    @Override public T convert(a0_2 value) throws IOException {
+    @Override public T convert(ResponseBody value) throws IOException {
         // 直接读取结果，不检查 JSON 文档是否被完整读取
-        s_2 contentType = value.contentType();
+        MediaType contentType = value.contentType();
         // The charset comes from the response content type, with a fixed fallback when the header
         // is absent.
         Charset charset = null;
         if (contentType != null) {
-            charset = contentType.a(a_2.a);
+            charset = contentType.charset(Charsets.UTF_8);
         } else {
-            charset = a_2.a;
+            charset = Charsets.UTF_8;
         }
         // The whole body is read into a string and then re-encoded with the same charset, so the
         // reader below works on an in-memory copy.
         ByteArrayInputStream stream = new ByteArrayInputStream(value.string().getBytes(charset));
         InputStreamReader reader = new InputStreamReader(stream, charset);
-        s7.a_2 jsonReader = gson.f(reader);
+        JsonReader jsonReader = gson.newJsonReader(reader);
 
         // The body is closed in finally, so it is released even if the adapter throws.
         try {
-            return adapter.a(jsonReader);
+            return adapter.read(jsonReader);
         } finally {
             value.close();
         }

@@ -3,18 +3,16 @@ package com.bridatia.app.lt_common.net.interceptor;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
-import pf.r_2;
-import pf.x_2;
-import pf.z_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import tf.f_2;
-
-import zf.h;
+import okio.ByteString;
 
 /**
  * Description: 用于做简单权限认证的拦截器
  */
-public class BasicAuthInterceptor implements r_2 {
+public class BasicAuthInterceptor implements Interceptor {
     private String credentials;
 
     /**
@@ -25,15 +23,15 @@ public class BasicAuthInterceptor implements r_2 {
     public BasicAuthInterceptor(String user, String password) {
         // 生成 Basic 认证头的值
         String usernameAndPassword = user + ":" + password;
-        credentials = "Basic " + new h(usernameAndPassword.getBytes(StandardCharsets.ISO_8859_1)).a();
+        credentials = "Basic " + ByteString.of(usernameAndPassword.getBytes(StandardCharsets.ISO_8859_1)).base64();
     }
 
-    @Override public z_2 intercept(r_2.a_2 chain) throws IOException {
-        x_2 request = ((f_2) chain).e;
+    @Override public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         //设置请求头
-        x_2.a_2 builder = new x_2.a_2(request);
-        builder.c("Authorization", credentials);
-        x_2 authorised = builder.b();
-        return ((f_2) chain).a(authorised);
+        Request.Builder builder = request.newBuilder();
+        builder.header("Authorization", credentials);
+        Request authorised = builder.build();
+        return chain.proceed(authorised);
     }
 }

@@ -13,122 +13,128 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import pf.n_2;
-import pf.q_2;
-import pf.r_2;
-import pf.x_2;
-import pf.z_2;
-
-import tf.f_2;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Description: 网络请求公共入参
  */
-public class CommonParamsInterceptor implements r_2 {
+public class CommonParamsInterceptor implements Interceptor {
     public CommonParamsInterceptor() {
         super();
     }
 
     @Override
-    public z_2 intercept(r_2.a_2 chain) throws IOException {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
 
         //获取原有的请求
-        x_2 oldRequest = ((f_2) chain).e;
+        Request oldRequest = chain.request();
 
-        x_2 newRequest = oldRequest;
+        Request newRequest = oldRequest;
         // Only GET, POST, PUT and DELETE are rewritten. Any other method, such as HEAD or PATCH,
         // is sent unchanged and without the common headers.
-        if ("GET".equals(oldRequest.b)) {
+        if ("GET".equals(oldRequest.method())) {
             newRequest = addGetParams(oldRequest);
-        } else if ("POST".equals(oldRequest.b) || "PUT".equals(oldRequest.b)) {
-            newRequest = addParams(oldRequest, "PUT".equals(oldRequest.b) ? RequestType.PUT : RequestType.POST);
-        } else if ("DELETE".equals(oldRequest.b)) {
+        } else if ("POST".equals(oldRequest.method()) || "PUT".equals(oldRequest.method())) {
+            newRequest = addParams(oldRequest, "PUT".equals(oldRequest.method()) ? RequestType.PUT : RequestType.POST);
+        } else if ("DELETE".equals(oldRequest.method())) {
             newRequest = addParams(oldRequest, RequestType.DELETE);
         }
 
-        return ((f_2) chain).a(newRequest);
+        return chain.proceed(newRequest);
     }
 
-    private x_2 addParams(x_2 oldRequest, RequestType type) {
-        x_2.a_2 requestBuilder;
+    private Request addParams(Request oldRequest, RequestType type) {
+        Request.Builder requestBuilder;
         // Form bodies are rebuilt pair by pair, keeping the same order and count. Any other body
         // is passed through as it is.
-        if (oldRequest.d_3 instanceof n_2) {
+        if (oldRequest.body() instanceof FormBody) {
             ArrayList<String> names = new ArrayList<>();
             ArrayList<String> values = new ArrayList<>();
 
-            n_2 formBody = (n_2) oldRequest.d_3;
-            for (int i = 0; i < formBody.a.size(); i++) {
-                String name = q_2.o(formBody.a.get(i), true);
-                String value = q_2.o(formBody.b.get(i), true);
+            FormBody formBody = (FormBody) oldRequest.body();
+            for (int i = 0; i < formBody.size(); i++) {
+                String name = formBody.name(i);
+                String value = formBody.value(i);
 
                 // Throws NullPointerException naming the field if a name or value comes back null.
                 Objects.requireNonNull(name, "name == null");
                 Objects.requireNonNull(value, "value == null");
 
-                names.add(q_2.c(name, false, null));
-                values.add(q_2.c(value, false, null));
+                names.add(name);
+                values.add(value);
             }
 
-            n_2 build1 = new n_2(names, values);
+            FormBody build1 = formBody(names, values);
             HashMap<String, Object> body = new HashMap<>();
-            for (int i = 0; i < build1.a.size(); i++) {
-                body.put(q_2.o(build1.a.get(i), true), q_2.o(build1.b.get(i), true));
+            for (int i = 0; i < build1.size(); i++) {
+                body.put(build1.name(i), build1.value(i));
             }
-            n_2 newBody = new n_2(names, values);
-            requestBuilder = new x_2.a_2(oldRequest);
+            FormBody newBody = formBody(names, values);
+            requestBuilder = oldRequest.newBuilder();
             // These header lines are repeated in all three branches and must be kept the same in
             // each.
-            requestBuilder.c.a("Accept", "application/json");
-            requestBuilder.c.a("Content-Type", "application/json; charset=utf-8");
-            requestBuilder.c.a("systemName", "sampleapp");
-            requestBuilder.c.a("appType", "APP");
+            requestBuilder.addHeader("Accept", "application/json");
+            requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
+            requestBuilder.addHeader("systemName", "sampleapp");
+            requestBuilder.addHeader("appType", "APP");
             // The token is skipped while logged out and for the token request itself.
-            if (UserManager.INSTANCE.isLogin() && !oldRequest.a.u().toString().contains("/auth/oauth2/token?grant_type=minpwd&scope=server")) {
+            if (UserManager.INSTANCE.isLogin() && !oldRequest.url().url().toString().contains("/auth/oauth2/token?grant_type=minpwd&scope=server")) {
                 String token = UserManager.INSTANCE.getUserToken();
-                requestBuilder.c.a("Authorization", token);
+                requestBuilder.addHeader("Authorization", token);
             }
 
             switch (type) {
                 case POST:
-                    requestBuilder.d("POST", newBody);
+                    requestBuilder.method("POST", newBody);
                     break;
                 case PUT:
-                    requestBuilder.d("PUT", newBody);
+                    requestBuilder.method("PUT", newBody);
                     break;
                 case DELETE:
-                    requestBuilder.d("DELETE", newBody);
+                    requestBuilder.method("DELETE", newBody);
                     break;
             }
         } else {
-            requestBuilder = new x_2.a_2(oldRequest);
-            requestBuilder.c.a("Accept", "application/json");
-            requestBuilder.c.a("Content-Type", "application/json; charset=utf-8");
-            requestBuilder.c.a("systemName", "sampleapp");
-            requestBuilder.c.a("appType", "APP");
-            if (UserManager.INSTANCE.isLogin() && !oldRequest.a.u().toString().contains("/auth/oauth2/token?grant_type=minpwd&scope=server")) {
+            requestBuilder = oldRequest.newBuilder();
+            requestBuilder.addHeader("Accept", "application/json");
+            requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
+            requestBuilder.addHeader("systemName", "sampleapp");
+            requestBuilder.addHeader("appType", "APP");
+            if (UserManager.INSTANCE.isLogin() && !oldRequest.url().url().toString().contains("/auth/oauth2/token?grant_type=minpwd&scope=server")) {
                 String token = UserManager.INSTANCE.getUserToken();
-                requestBuilder.c.a("Authorization", token);
+                requestBuilder.addHeader("Authorization", token);
             }
-            requestBuilder.d(oldRequest.b, oldRequest.d_3);
+            requestBuilder.method(oldRequest.method(), oldRequest.body());
         }
-        return requestBuilder.b();
+        return requestBuilder.build();
     }
 
-    private x_2 addGetParams(x_2 oldRequest) {
-        q_2 oldHttpUrl = oldRequest.a.l().a();
+    /** Rebuilds a form body from decoded names and values, encoding each pair again. */
+    private FormBody formBody(List<String> names, List<String> values) {
+        FormBody.Builder builder = new FormBody.Builder();
+        for (int i = 0; i < names.size(); i++) {
+            builder.add(names.get(i), values.get(i));
+        }
+        return builder.build();
+    }
+
+    private Request addGetParams(Request oldRequest) {
+        HttpUrl oldHttpUrl = oldRequest.url().newBuilder().build();
         //获取原有的请求url中的所有参数名
         Set<String> paramsName;
-        // A null query list means the URL has no query, so the set stays empty.
-        if (oldHttpUrl.g == null) {
+        // A null query means the URL has no query, so the set stays empty.
+        if (oldHttpUrl.encodedQuery() == null) {
             paramsName = Collections.emptySet();
         } else {
             Set<String> names = new LinkedHashSet<>();
-            int size = oldHttpUrl.g.size();
-            // Names sit at even positions and values at odd ones, so only every second entry is
-            // read. A repeated name appears once.
-            for (int i = 0; i < size; i += 2) {
-                names.add((String) oldHttpUrl.g.get(i));
+            int size = oldHttpUrl.querySize();
+            // Each name/value pair is read once for its name. A repeated name appears once.
+            for (int i = 0; i < size; i++) {
+                names.add(oldHttpUrl.queryParameterName(i));
             }
             paramsName = Collections.unmodifiableSet(names);
         }
@@ -137,18 +143,18 @@ public class CommonParamsInterceptor implements r_2 {
         //对参数名进行升序排序
         Collections.sort(paramsNameSortList);
 
-        x_2.a_2 requestBuilder = new x_2.a_2(oldRequest);
-        requestBuilder.c.a("Accept", "application/json");
-        requestBuilder.c.a("Content-Type", "application/json; charset=utf-8");
-        requestBuilder.c.a("systemName", "sampleapp");
-        requestBuilder.c.a("appType", "APP");
-        if (UserManager.INSTANCE.isLogin() && !oldRequest.a.u().toString().contains("/auth/oauth2/token?grant_type=minpwd&scope=server")) {
+        Request.Builder requestBuilder = oldRequest.newBuilder();
+        requestBuilder.addHeader("Accept", "application/json");
+        requestBuilder.addHeader("Content-Type", "application/json; charset=utf-8");
+        requestBuilder.addHeader("systemName", "sampleapp");
+        requestBuilder.addHeader("appType", "APP");
+        if (UserManager.INSTANCE.isLogin() && !oldRequest.url().url().toString().contains("/auth/oauth2/token?grant_type=minpwd&scope=server")) {
             String token = UserManager.INSTANCE.getUserToken();
-            requestBuilder.c.a("Authorization", token);
+            requestBuilder.addHeader("Authorization", token);
         }
         // A GET is always sent without a body.
-        requestBuilder.d("GET", null);
-        return requestBuilder.b();
+        requestBuilder.method("GET", null);
+        return requestBuilder.build();
     }
 
 
