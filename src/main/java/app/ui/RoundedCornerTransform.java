@@ -13,9 +13,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import java.security.MessageDigest;
 
-public final class RoundedCornerTransform extends k5.f_2 {
+public final class RoundedCornerTransform extends CenterCrop {
     /**
      * These fields are static, so each constructor call overwrites the radius, colour and width
      * used by every instance.
@@ -33,14 +36,14 @@ public final class RoundedCornerTransform extends k5.f_2 {
     }
 
     @Override
-    public final Bitmap c(@NonNull e5.d pool,
+    protected final Bitmap transform(@NonNull BitmapPool pool,
                           @NonNull Bitmap toTransform,
                           int outWidth,
                           int outHeight) {
-        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         // The pool may return null, in which case a new ARGB_8888 bitmap of the same size is
         // allocated.
-        Bitmap resultBitmap = pool.d(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap resultBitmap = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (resultBitmap == null) {
             resultBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -96,7 +99,7 @@ public final class RoundedCornerTransform extends k5.f_2 {
     }
 
     @Override
-    public final void b(@NonNull MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 }

@@ -31,5 +31,6 @@ suspend inline fun <reified T> Flow<CommonResult<T>>.isSuccess(crossinline onSuc
         if (success) onSuc(result.data as T) else result.msg?.takeIf { it.isNotEmpty() }?.let { MyToast.show(it) }
     }
 
+@JvmName("isSuccessOf")
 suspend inline fun <reified T> isSuccess(flow: Flow<CommonResult<T>>, crossinline onResults: (Boolean, CommonResult<T>) -> Unit) =
     flow.isSuccess(onResults)

@@ -2,21 +2,23 @@ package com.bridatia.app.lt_common.utils;
 
 import android.util.Log;
 
-import cg.b_2;
+import org.bouncycastle.asn1.gm.GMNamedCurves;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.crypto.engines.SM2Engine;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECPublicKeyParameters;
+import org.bouncycastle.crypto.params.ParametersWithRandom;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.util.encoders.Hex;
 
 import com.bridatia.app.lt_common.constant.GlobalConstant;
 
-import gg.d;
-import gg.f_2;
-import gg.g_2;
-import gg.h;
 
-import hg.e_2;
 
 import java.math.BigInteger;
 import java.security.SecureRandom;
 
-import lg.c_2;
 
 /**
  * 国密SM2加解密
@@ -31,28 +33,28 @@ public class SM2Utils {
      * @param data 待加密数据
      * **/
     public static String encrypt(String data) {
-        b_2 bcECParameters = bg.a_2.c();
+        X9ECParameters bcECParameters = GMNamedCurves.getByName(GM_NAME);
         // Encrypt and decrypt build these domain parameters identically; change both together or
         // the round trip fails.
-        d ecDomainParameters = new d(bcECParameters.l, bcECParameters.m.f(), bcECParameters.n);
+        ECDomainParameters ecDomainParameters = new ECDomainParameters(bcECParameters.getCurve(), bcECParameters.getG(), bcECParameters.getN());
         // The cached public key must pair with the cached private key that decrypt reads, or
         // decrypt cannot recover the text.
-        e_2 sm2PublicParams = bcECParameters.l.d(c_2.a(GlobalConstant.Cache.INSTANCE.getAPP_PUB_KEY()));
-        g_2 ecPublicKeyParameters = new g_2(sm2PublicParams, ecDomainParameters);
-        fg.a_2 engine = new fg.a_2();
+        ECPoint sm2PublicParams = bcECParameters.getCurve().decodePoint(Hex.decode(GlobalConstant.Cache.INSTANCE.getAPP_PUB_KEY()));
+        ECPublicKeyParameters ecPublicKeyParameters = new ECPublicKeyParameters(sm2PublicParams, ecDomainParameters);
+        SM2Engine engine = new SM2Engine();
         // Decrypt passes false at the matching call; only this flag and the key differ between the
         // two engines.
-        engine.b(true, new h(ecPublicKeyParameters, new SecureRandom()));
+        engine.init(true, new ParametersWithRandom(ecPublicKeyParameters, new SecureRandom()));
         byte[] arrayOfBytes = null;
         try {
             // UTF-8 here must match the charset decrypt uses. A null data throws inside the try
             // and is only logged.
             byte[] in = data.getBytes(ENCODING);
-            arrayOfBytes = engine.d(in, in.length);
+            arrayOfBytes = engine.processBlock(in, 0, in.length);
         } catch (Exception e) {
             Log.e("SM2加密时出现异常:",e.getMessage());
         }
-        return c_2.d(arrayOfBytes);
+        return Hex.toHexString(arrayOfBytes);
     }
 
     /**
@@ -60,18 +62,18 @@ public class SM2Utils {
      * @param cipherData 待解密数据
      * **/
     public static String decrypt(String cipherData) {
-        byte[] cipherDataByte = c_2.a(cipherData);
-        b_2 bcECParameters = bg.a_2.c();
-        d ecDomainParameters = new d(bcECParameters.l, bcECParameters.m.f(), bcECParameters.n);
+        byte[] cipherDataByte = Hex.decode(cipherData);
+        X9ECParameters bcECParameters = GMNamedCurves.getByName(GM_NAME);
+        ECDomainParameters ecDomainParameters = new ECDomainParameters(bcECParameters.getCurve(), bcECParameters.getG(), bcECParameters.getN());
         // The private key is read as hex. Non-hex text or null throws here, outside the try, so it
         // propagates to the caller.
         BigInteger d = new BigInteger(GlobalConstant.Cache.INSTANCE.getAPP_PRI_KEY(), 16);
-        f_2 p = new f_2(d, ecDomainParameters);
-        fg.a_2 engine = new fg.a_2();
-        engine.b(false, p);
+        ECPrivateKeyParameters p = new ECPrivateKeyParameters(d, ecDomainParameters);
+        SM2Engine engine = new SM2Engine();
+        engine.init(false, p);
         byte[] arrayOfBytes = null;
         try {
-            arrayOfBytes = engine.d(cipherDataByte, cipherDataByte.length);
+            arrayOfBytes = engine.processBlock(cipherDataByte, 0, cipherDataByte.length);
             // Decode with the same UTF-8 charset encrypt used.
             return new String(arrayOfBytes, ENCODING);
         } catch (Exception e) {

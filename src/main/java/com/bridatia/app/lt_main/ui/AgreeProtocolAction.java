@@ -2,13 +2,13 @@ package com.bridatia.app.lt_main.ui;
 
 import com.bridatia.app.lt_common.utils.UserManager;
 
-import ic.m_2;
+import kotlin.Unit;
 
-import tc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class AgreeProtocolAction extends i_2 implements a_2 {
+public final class AgreeProtocolAction extends Lambda implements Function0 {
     public final WelcomeActivity activity;
 
     public AgreeProtocolAction(WelcomeActivity activity2) {
@@ -21,6 +21,6 @@ public final class AgreeProtocolAction extends i_2 implements a_2 {
         // Agreement is stored first, so it is recorded before the activity's data setup begins.
         UserManager.INSTANCE.setAgreeProtocol();
         this.activity.initAppData();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

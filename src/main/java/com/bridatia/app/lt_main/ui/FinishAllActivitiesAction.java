@@ -2,13 +2,13 @@ package com.bridatia.app.lt_main.ui;
 
 import com.bridatia.app.lt_common.utils.ActivityManagerUtils;
 
-import ic.m_2;
+import kotlin.Unit;
 
-import tc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-import sc.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class FinishAllActivitiesAction extends i_2 implements a_2 {
+public final class FinishAllActivitiesAction extends Lambda implements Function0 {
     /**
      * Holds no state, so this single shared instance can serve every caller.
      */
@@ -21,6 +21,6 @@ public final class FinishAllActivitiesAction extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         ActivityManagerUtils.Companion.getInstance().finishAllActivities();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
