@@ -12,7 +12,7 @@ suspend fun AreaPresenter.getAdministrativeForIdCoroutine(areaId: String) {
     request {
         ApiFactory.api.getAreaId(areaId)
     }.isSuccess { success, result ->
-        getView()?.showCities(result.data ?: arrayListOf())
+        view?.showCities(result.data ?: arrayListOf())
         if (!success) {
             MyToast.show(result.msg)
         }

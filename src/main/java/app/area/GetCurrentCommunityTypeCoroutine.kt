@@ -14,6 +14,6 @@ suspend fun AreaPresenter.getCurrentCommunityTypeCoroutine(
         ApiFactory.api.getCommunityModelType(areaId)
     }.isSuccess { success, result ->
         // Community type falls back to 1 when the server returns no data
-        getView()?.showAreaChoice(areaId, areaName, success, result.data ?: 1)
+        view?.showAreaChoice(areaId, areaName, success, result.data ?: 1)
     }
 }

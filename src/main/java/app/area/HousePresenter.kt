@@ -22,7 +22,7 @@ class HousePresenter(mView: AreaListView) : BasePresenter<AreaListView>(mView) {
             }
             // On failure the view gets an empty list, even if data came back.
             isSuccess(res) { isSuccess, data ->
-                getView()?.showAreas(if (isSuccess) data.data ?: arrayListOf() else arrayListOf())
+                view?.showAreas(if (isSuccess) data.data ?: arrayListOf() else arrayListOf())
             }
         }
     }

@@ -15,7 +15,7 @@ class VillageListLoader(
         }
         // A null data list reaches the view as an empty list, so the view is never handed null.
         isSuccess(res) { isSuccess, data ->
-            presenter.getView()?.showProvinces(data.data ?: arrayListOf())
+            presenter.view?.showProvinces(data.data ?: arrayListOf())
             if (!isSuccess) {
                 MyToast.show(data.msg)
             }

@@ -16,18 +16,21 @@ import com.bridatia.app.lt_common.widget.CenterLayoutManager
 import app.home2.ActivityListAdapter
 import app.area.AreaPresenter
 import app.area.AreaView
+import app.area.VillageListLoader
+import app.area.getAdministrativeCoroutine
+import app.area.getAdministrativeForIdCoroutine
+import app.area.getCurrentCommunityTypeCoroutine
 import app.presenter.BaseActivity2
-import base.BasePresenter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
-import util.appScope
-import util.selectedIndex
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.CommonUtilsKt.selectedIndex
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/base/selectAdministrative")
-class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeBinding>(), AreaView {
+class SelectAdministrativeActivity : BaseActivity2<AreaPresenter, ActivitySelectAdministrativeBinding>(), AreaView {
     // 1：小区  2：社区
     @JvmField
     @Autowired(name = "administrativeType")
@@ -35,7 +38,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
 
     // 当前选择层级
     var level = 1
-    var adapter: ActivityListAdapter? = null
+    var adapter: ActivityListAdapter<AreaBean>? = null
     /**
      * Each list caches the entries shown for one level, from provinces (level 1) to villages
      * (level 6). An item click replaces a level's list with the adapter's current list.
@@ -70,7 +73,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
         const val NO_SELECTION = 0
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AreaPresenter {
         return AreaPresenter(this)
     }
 
@@ -84,7 +87,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
         binding.tvCommunity.setOnClickListener(CommunityClickListener(binding.tvCommunity, Ref.IntRef(), Ref.LongRef(), this))
         binding.tvVillage.setOnClickListener(VillageClickListener(binding.tvVillage, Ref.IntRef(), Ref.LongRef(), this))
 
-        adapter?.onItemClickListener = object : OnItemClickListener {
+        adapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 // While a request for the next level is in flight, selectable is false and taps on
                 // the list are ignored.
@@ -148,7 +151,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
                         val communityCode = data.id
                         val communityName = data.name
                         appScope().launch(Dispatchers.Main) {
-                            it.getCurrentCommunityType(communityCode, communityName)
+                            it.getCurrentCommunityTypeCoroutine(communityCode, communityName)
                         }
                     }
                 } else if (administrativeType == 1 && level == 7) {
@@ -178,7 +181,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
                             // tap, even if selectedId changes before it runs.
                             val id = selectedId
                             appScope().launch(Dispatchers.Main) {
-                                it.getVillageList(id)
+                                VillageListLoader(it, id).load()
                             }
                         }
                     } else {
@@ -186,7 +189,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
                         (presenter as AreaPresenter?)?.let {
                             val id = selectedId
                             appScope().launch(Dispatchers.Main) {
-                                it.getAdministrativeForId(id)
+                                it.getAdministrativeForIdCoroutine(id)
                             }
                         }
                     }
@@ -214,7 +217,7 @@ class SelectAdministrativeActivity : BaseActivity2<ActivitySelectAdministrativeB
         // 请求行政区域
         (presenter as AreaPresenter?)?.let {
             appScope().launch(Dispatchers.Main) {
-                it.getAdministrative()
+                it.getAdministrativeCoroutine()
             }
         }
     }

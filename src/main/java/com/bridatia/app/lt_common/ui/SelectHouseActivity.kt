@@ -3,12 +3,11 @@ package com.bridatia.app.lt_common.ui
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.OnItemClickListener
 import app.area.AreaListView
 import app.area.HousePresenter
 import app.home2.ActivityListAdapter
 import app.presenter.BaseActivity2
-import app.ui2.selectedIndex
+import app.ui2.CommonUtilsKt.selectedIndex
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -16,13 +15,14 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.AreaBean
 import com.bridatia.app.lt_common.databinding.ActivitySelectHouseBinding
 import com.bridatia.app.lt_common.widget.CenterLayoutManager
+import recycler.OnItemClickListener
 
 /**
  * Picks a house in three steps: level 1 building, 2 unit, 3 house. Each pick requests the next
  * level, and the house pick returns id, name and nameInfo as the result.
  */
 @Route(path = "/base/selectHouse")
-class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
+class SelectHouseActivity : BaseActivity2<HousePresenter, ActivitySelectHouseBinding>(), AreaListView {
     @JvmField
     @Autowired(name = "villageId")
     var villageId: String = ""
@@ -37,7 +37,7 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
      */
     var level: Int = 1
     var layoutManager: CenterLayoutManager? = null
-    var adapter: ActivityListAdapter? = null
+    var adapter: ActivityListAdapter<AreaBean>? = null
     var scrollPosition = 0
     var buildList: ArrayList<AreaBean> = ArrayList()
     var unitList: ArrayList<AreaBean> = ArrayList()
@@ -87,7 +87,7 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
             level = 1
             //处理弹出座栋布局
             adapter?.setData(buildList)
-            adapter?.setSelectedIndex(buildList.selectedIndex())
+            adapter?.select(selectedIndex(buildList))
             binding<ActivitySelectHouseBinding>().layoutNoMsg.noMsg.visibility =
                 if (buildList.isEmpty()) View.VISIBLE else View.GONE
             binding<ActivitySelectHouseBinding>().reInfo.visibility =
@@ -95,10 +95,10 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
             if (buildList.isNotEmpty()) {
                 layoutManager?.smoothScrollToPosition(
                     binding<ActivitySelectHouseBinding>().reInfo, RecyclerView.State(),
-                    buildList.selectedIndex()
+                    selectedIndex(buildList)
                 )
-                if (scrollPosition != buildList.selectedIndex()) {
-                    scrollPosition = buildList.selectedIndex()
+                if (scrollPosition != selectedIndex(buildList)) {
+                    scrollPosition = selectedIndex(buildList)
                 }
             }
             // Units and houses belong to the old building, so going back to buildings discards
@@ -123,7 +123,7 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
             level = 2
             //处理弹出单元布局
             adapter?.setData(unitList)
-            adapter?.setSelectedIndex(unitList.selectedIndex())
+            adapter?.select(selectedIndex(unitList))
             binding<ActivitySelectHouseBinding>().layoutNoMsg.noMsg.visibility =
                 if (unitList.isEmpty()) View.VISIBLE else View.GONE
             binding<ActivitySelectHouseBinding>().reInfo.visibility =
@@ -131,10 +131,10 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
             if (unitList.isNotEmpty()) {
                 layoutManager?.smoothScrollToPosition(
                     binding<ActivitySelectHouseBinding>().reInfo, RecyclerView.State(),
-                    unitList.selectedIndex()
+                    selectedIndex(unitList)
                 )
-                if (scrollPosition != unitList.selectedIndex()) {
-                    scrollPosition = unitList.selectedIndex()
+                if (scrollPosition != selectedIndex(unitList)) {
+                    scrollPosition = selectedIndex(unitList)
                 }
             }
             // Houses belong to the old unit, so going back to units discards them.
@@ -157,7 +157,7 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
             level = 3
             //处理弹出房屋布局
             adapter?.setData(houseList)
-            adapter?.setSelectedIndex(houseList.selectedIndex())
+            adapter?.select(selectedIndex(houseList))
             binding<ActivitySelectHouseBinding>().layoutNoMsg.noMsg.visibility =
                 if (houseList.isEmpty()) View.VISIBLE else View.GONE
             binding<ActivitySelectHouseBinding>().reInfo.visibility =
@@ -165,10 +165,10 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
             if (houseList.isNotEmpty()) {
                 layoutManager?.smoothScrollToPosition(
                     binding<ActivitySelectHouseBinding>().reInfo, RecyclerView.State(),
-                    houseList.selectedIndex()
+                    selectedIndex(houseList)
                 )
-                if (scrollPosition != houseList.selectedIndex()) {
-                    scrollPosition = houseList.selectedIndex()
+                if (scrollPosition != selectedIndex(houseList)) {
+                    scrollPosition = selectedIndex(houseList)
                 }
             }
             resetSelectors()
@@ -176,7 +176,7 @@ class SelectHouseActivity : BaseActivity2<HousePresenter>(), AreaListView {
         adapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(v: View?, position: Int) {
                 if (!canSelect) return
-                adapter?.setSelectedIndex(position)
+                adapter?.select(position)
                 when (level) {
                     1 -> {
                         //处理选中座栋

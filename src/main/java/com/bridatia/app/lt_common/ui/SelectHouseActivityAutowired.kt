@@ -1,8 +1,8 @@
 package com.bridatia.app.lt_common.ui
 
-import app.router.ServiceLocator
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the routed fields of SelectHouseActivity from the extras of its launching intent.
@@ -12,7 +12,7 @@ class `SelectHouseActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.instance().get(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SelectHouseActivity
         // With no extras, or a missing or null value for the key, the field keeps its current
         // value, "" by default.

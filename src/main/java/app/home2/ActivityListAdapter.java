@@ -1,0 +1,59 @@
+package app.home2;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseRecyclerAdapter;
+
+import com.abbc.lingtongV2.R;
+import com.bridatia.app.lt_common.bean.AreaBean;
+import com.bridatia.app.lt_common.databinding.ItemAreaBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List adapter whose rows are chosen by type. Type 0 lists areas (AreaBean) on item_area, the
+ * selected one in blue with its mark shown; the other types come with the screens that use them.
+ */
+public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
+    /** Fixed at construction; it must match the element type of the list. */
+    public final int type;
+
+    public ActivityListAdapter(Context context, List<T> list, int type) {
+        super(context, R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
+        this.type = type;
+    }
+
+    public ArrayList<T> getData() {
+        return data;
+    }
+
+    public ArrayList<T> getItems() {
+        return data;
+    }
+
+    /**
+     * Marks the item at position as the only selected one (-1 clears the selection), so
+     * CommonUtilsKt.selectedIndex finds it again when the list is shown later.
+     */
+    public void select(int position) {
+        for (int i = 0; i < data.size(); i++) {
+            Object item = data.get(i);
+            if (item instanceof AreaBean) ((AreaBean) item).setSelect(i == position);
+        }
+        selectPosition = position;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        AreaBean bean = (AreaBean) data.get(position);
+        ItemAreaBinding binding = ItemAreaBinding.bind(holder.itemView);
+        binding.tvArea.setText(bean.getName());
+        binding.tvArea.setTextColor(context.getColor(bean.isSelect() ? R.color.blue : R.color.black));
+        binding.ivSelect.setVisibility(bean.isSelect() ? View.VISIBLE : View.GONE);
+    }
+}
