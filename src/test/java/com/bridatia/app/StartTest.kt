@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 class StartTest {
 
     @After
-    fun resetRouter() {
+    fun reset() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         ARouter.openDebug()
         ARouter.getInstance().destroy()
     }
