@@ -1,20 +1,20 @@
 package com.bridatia.app.lt_common.constant
 
-/** Names of the menu lists in the app config (AppConfigBean.name), as UserManager.getTabMessage looks them up. */
+/** Names of the menu lists in the app config (AppConfigBean.name): UserManager.getTabMessage looks a list up by it, getTabName shows it. */
 object AppFunctionMenu {
-    const val HOME_TOP_TAB = "HOME_TOP_TAB"
-    const val HOME_BANNER_TAB = "HOME_BANNER_TAB"
-    const val HOME_SERVICE_TAB = "HOME_SERVICE_TAB"
-    const val SERVICE_CONVENIENT_SERVICE = "SERVICE_CONVENIENT_SERVICE"
-    const val SERVICE_MY_INFO = "SERVICE_MY_INFO"
-    const val SERVICE_BILL = "SERVICE_BILL"
-    const val SERVICE_VISITOR = "SERVICE_VISITOR"
-    const val SERVICE_VILLAGE = "SERVICE_VILLAGE"
-    const val SERVICE_WORK = "SERVICE_WORK"
-    const val MY_FUNCTION_LIST = "MY_FUNCTION_LIST"
-    const val MY_FUNCTION2_LIST = "MY_FUNCTION2_LIST"
-    const val MY_FUNCTION3_LIST = "MY_FUNCTION3_LIST"
-    const val MY_FUNCTION4_LIST = "MY_FUNCTION4_LIST"
-    const val MY_FUNCTION5_LIST = "MY_FUNCTION5_LIST"
-    const val MY_FUNCTION6_LIST = "MY_FUNCTION6_LIST"
+    const val HOME_TOP_TAB = "顶部功能"
+    const val HOME_BANNER_TAB = "轮播图"
+    const val HOME_SERVICE_TAB = "社区服务"
+    const val SERVICE_CONVENIENT_SERVICE = "便民服务"
+    const val SERVICE_MY_INFO = "我的信息"
+    const val SERVICE_BILL = "缴费账单"
+    const val SERVICE_VISITOR = "访客管理"
+    const val SERVICE_VILLAGE = "小区服务"
+    const val SERVICE_WORK = "工单服务"
+    const val MY_FUNCTION_LIST = "我的房屋与家人"
+    const val MY_FUNCTION2_LIST = "我的事务"
+    const val MY_FUNCTION3_LIST = "门禁与人脸"
+    const val MY_FUNCTION4_LIST = "账单"
+    const val MY_FUNCTION5_LIST = "帮助"
+    const val MY_FUNCTION6_LIST = "设置"
 }
