@@ -29,6 +29,24 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         this.selectPosition = selectPosition;
     }
 
+    public recycler.ItemClickCallback itemClickCallback;
+
+    public ArrayList<T> getItems() {
+        return data;
+    }
+
+    public void setItems(ArrayList<T> list) {
+        setData(list);
+    }
+
+    public OnItemClickListener getOnItemClickListener() {
+        return itemClickListener;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
+
     public void setData(ArrayList<T> list) {
         this.data = list;
         notifyDataSetChanged();

@@ -22,7 +22,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseFragment<T : BasePresenter<*>, V : ViewBinding> : Fragment(), View.OnClickListener,
     CoroutinesScopeView {
 
-    protected var presenter: T? = null
+    var presenter: T? = null
 
     abstract fun createPresenter(): T?
 
@@ -36,7 +36,7 @@ abstract class BaseFragment<T : BasePresenter<*>, V : ViewBinding> : Fragment(),
      */
     private var cachedView: View? = null
 
-    protected lateinit var binding: V
+    lateinit var binding: V
 
     protected lateinit var mCoroutineScope: CoroutineScope
 

@@ -15,16 +15,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
 
 /**
- * The README's start command (not one of the tests): the host's part of a device. It starts the app from its
- * launcher, agrees where the agreement is asked, and prints what each screen it reaches shows.
+ * The README's start command (not one of the tests): the host's part of a device. It starts the server stand-in,
+ * then the app from its launcher, agrees where the agreement is asked, and prints what each screen it reaches shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
 
     @Test
     fun run() {
+        StandInServer.ensureStarted()
         var activity: Activity? = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         val seen = HashSet<String>()
         while (activity != null && seen.add(activity.javaClass.name)) {
