@@ -1,7 +1,7 @@
 package app.home
 
 import android.view.View
-import app.adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import app.home2.BillRecordAdapter
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager

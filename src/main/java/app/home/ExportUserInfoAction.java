@@ -1,8 +1,11 @@
 package app.home;
 
 import com.bridatia.app.lt_common.utils.RouterManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExportUserInfoAction extends tc.i_2 implements sc.a_2 {
+public final class ExportUserInfoAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Shared no-argument callback. Every call opens the user info export with true.
      */
@@ -13,8 +16,8 @@ public final class ExportUserInfoAction extends tc.i_2 implements sc.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         RouterManager.INSTANCE.launchUserInfoExport(true);
-        return ic.m_2.a;
+        return Unit.INSTANCE;
     }
 }

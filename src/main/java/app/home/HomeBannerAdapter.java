@@ -29,6 +29,6 @@ public final class HomeBannerAdapter extends BannerImageAdapter<Item> {
         // binds.
         Context requireContext = fragment.requireContext();
         // A null item passes a null URL instead of skipping the load.
-        UiHelpersKt.loadImageWithDefaults$default(imageView, requireContext, item != null ? item.getIcon1Url() : null, 8.0f, 0, false, 24);
+        UiHelpersKt.loadImage(imageView, requireContext, item != null ? item.getIcon1Url() : null, 8.0f);
     }
 }

@@ -16,8 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.camera.util.ListenerDispatcher
-import app.camera.util.ViewCallbacks
 import app.home2.ActivityListAdapter
 import app.home2.BillRecordAdapter
 import app.home2.FunctionGridAdapter
@@ -40,8 +38,11 @@ import com.bridatia.app.lt_common.utils.UpdateDialog
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.FragmentHomeBinding
 import com.yxing.ScanCodeActivity
+import com.yxing.bean.ScanCodeModel
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.LogUtils
 import com.youth.banner.indicator.RectangleIndicator
-import handler.OnRefreshBinder
 import home.presenter.ActivityNoticeView
 import home.presenter.HomePresenter
 import kotlin.jvm.internal.Ref
@@ -52,13 +53,13 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.text.SimpleDateFormat
-import util.describeHouses
-import util.loadImageWithDefaults
-import util.loadResourceImage
-import util.requestPermissionWithHint
-import util.setRightDrawable
+import app.ui2.CommonUtilsKt.describeHouses
+import app.ui2.loadImage
+import app.ui2.loadResourceImage
+import app.ui2.requestMediaPermissionWithRationale
+import app.ui2.setRightDrawable
 
- class HomeFragment : BaseFragment<FragmentHomeBinding, HomePresenter>(),
+ class HomeFragment : BaseFragment<HomePresenter, FragmentHomeBinding>(),
     ActivityNoticeView {
 
     //当前页码
@@ -142,12 +143,12 @@ import util.setRightDrawable
 
     override fun showActivity(bean: ActivityBean?, source: Int) {
         if (source==1){
-            if (page==1) binding.smart.p()
-            else binding.smart.k()
+            if (page==1) binding.smart.finishRefresh()
+            else binding.smart.finishLoadMore()
             binding.conHotActivity.visibility=if (bean==null||bean.records.size==0) View.GONE else View.VISIBLE
             bean?.let {
                 if (it.records.size!=0){
-                    binding.smart.x(it.pages!=page)
+                    binding.smart.setEnableLoadMore(it.pages!=page)
                     binding.tHotActivity.setText("")
                     binding.reHotActivity.layoutManager = LinearLayoutManager(requireContext())
                     val gridFunctionAdapter = BillRecordAdapter(requireContext(),it.records,1)
@@ -176,29 +177,30 @@ import util.setRightDrawable
         Log.e("Home","intitView")
         ImmersionBar.with(this).apply {
             binding.top.viewTop.setBackgroundResource(R.drawable.gradient_top_bg)
-            p(binding.top.viewTop)
-            o(false)
-            e()
+            titleBar(binding.top.viewTop)
+            statusBarDarkFont(false)
+            init()
         }
         updateSearchText()
-        mPresenter?.checkUpdate {
+        presenter?.checkUpdate {
             UpdateDialog.showDialog(requireContext(),it)
         }
-        mPresenter?.saveUserRecord(UserRecordType.HOME)
+        presenter?.saveUserRecord(UserRecordType.HOME)
         if (UserManager.isLogin()) {
-            mPresenter?.getMyHouseList {}
+            presenter?.getMyHouseList {}
         }
         //加载数据
-        mPresenter?.loadPage(page)
-        mPresenter?.getGuideList(UserManager.communityCode)
-        binding.smart.x(false)
+        presenter?.loadPage(page)
+        // the guide list has no community parameter: the home shows its first page
+        presenter?.getGuideList(1)
+        binding.smart.setEnableLoadMore(false)
         val topWithDraw=UserManager.getTabMessage(AppFunctionMenu.HOME_TOP_TAB)
         binding.linTop.visibility=if (topWithDraw.isEmpty()) View.GONE else View.VISIBLE
         binding.linTop.removeAllViews()
         topWithDraw.forEach {
             val inflate=LayoutInflater.from(requireContext()).inflate(R.layout.item_top_function,null,false)
             inflate.findViewById<TextView>(R.id.tv).text=it.name
-            inflate.findViewById<ImageView>(R.id.iv).loadImageWithDefaults(requireContext(),it.icon1Url)
+            inflate.findViewById<ImageView>(R.id.iv).loadImage(requireContext(),it.icon1Url)
             inflate.layoutParams=LinearLayout.LayoutParams(0,ViewGroup.LayoutParams.MATCH_PARENT,1f)
             inflate.setOnClickListener(ViewClickListener(it, this, 0))
             binding.linTop.addView(inflate)
@@ -210,8 +212,8 @@ import util.setRightDrawable
         binding.banner.setAdapter(HomeBannerAdapter(banner,this))
             .setBannerRound(0f)
             .addBannerLifecycleObserver(this)//设置指示器
-            .indicator=RectangleIndicator(requireContext())
-        binding.banner.setOnBannerListener(ListenerDispatcher(banner,6))
+            .setIndicator(RectangleIndicator(requireContext()))
+        binding.banner.setOnBannerListener { _, i -> JumpUtils.jump(banner[i]) }
         //设置九宫格
         val service=UserManager.getTabMessage(AppFunctionMenu.HOME_SERVICE_TAB)
         binding.tvServiceTitle.text= UserManager.getTabName(AppFunctionMenu.HOME_SERVICE_TAB)
@@ -226,9 +228,9 @@ import util.setRightDrawable
             withContext(Dispatchers.Main) {
                 ImmersionBar.with(this@HomeFragment).apply {
                     binding.top.viewTop.setBackgroundResource(R.drawable.gradient_top_bg)
-                    p(binding.top.viewTop)
-                    o(false)
-                    e()
+                    titleBar(binding.top.viewTop)
+                    statusBarDarkFont(false)
+                    init()
                 }
             }
         }
@@ -239,8 +241,8 @@ import util.setRightDrawable
         val functionMenu=UserManager.homeFunctionConfig
         binding.reDiamond.visibility=if (functionMenu.isEmpty()) View.GONE else View.VISIBLE
         binding.reDiamond.layoutManager=GridLayoutManager(requireContext(),5)
-        functionMenu.add(Item(null,null,null, null,null,0, null,null,"4",null,null,0, null,null,null,"",0,0,"moreServices", "moreServices",
-            0,null,null,0))
+        // FunctionGridAdapter shows the "more services" entry by this param and this name
+        functionMenu.add(Item(linkType = "4", name = "更多服务", param = "moreServices", remark = "moreServices"))
         val gridFunctionAdapter =FunctionGridAdapter(requireContext(),functionMenu)
         binding.reDiamond.adapter=gridFunctionAdapter
         //查询是否有待办事项
@@ -255,8 +257,8 @@ import util.setRightDrawable
                 }
             }
 
-            if (refresh&&index>0){
-                mPresenter?.getWaitAuditSize { size: Long ->
+            if (refresh&&index>=0){
+                presenter?.getWaitAuditSize { size: Long ->
                     if (size>0){
                         gridFunctionAdapter.badgePosition=index
                         gridFunctionAdapter.notifyDataSetChanged()
@@ -267,12 +269,12 @@ import util.setRightDrawable
         gridFunctionAdapter.setOnItemClickListener { view, position ->
             val linkUrl=functionMenu[position].linkUrl?:""
             if(linkUrl=="/home/scan"){
-                requestPermissionWithHint(requireContext(),"本应用需要访问您的相机、照片库以及文件管理功能，以帮助您更方便的上传照片和视频等文件") {
+                requireContext().requestMediaPermissionWithRationale("本应用需要访问您的相机、照片库以及文件管理功能，以帮助您更方便的上传照片和视频等文件") {
                     val activity = requireContext() as Activity
                     val fragment: Fragment? = this
-                    val model = bb.h(activity, fragment)
-                    model.m = 1002
-                    model.o = true
+                    val model = ScanCodeModel(activity, fragment)
+                    model.style = 1002
+                    model.playAudio = true
                     if (fragment != null) {
                         val intent = Intent(activity, ScanCodeActivity::class.java)
                         intent.putExtra("model", model)
@@ -290,17 +292,17 @@ import util.setRightDrawable
     }
 
     fun loadNotice() {
-        mPresenter?.getNotice()
+        presenter?.getNotice()
     }
 
     override fun showNotice(records: NoticeBean?) {
         if (records!=null&&records.records.size>=3){
             binding.lCommunity.visibility=View.VISIBLE
             records.records.let {
-                binding.ivGuide1.loadImageWithDefaults(requireContext(),it[0].logo)
+                binding.ivGuide1.loadImage(requireContext(),it[0].logo)
                 binding.tvMoreGuide.visibility=if (it.size>2) View.VISIBLE else View.GONE
-                binding.ivGuide2.loadImageWithDefaults(requireContext(),it[1].logo)
-                binding.ivGuide3.loadImageWithDefaults(requireContext(),it[2].logo)
+                binding.ivGuide2.loadImage(requireContext(),it[1].logo)
+                binding.ivGuide3.loadImage(requireContext(),it[2].logo)
                 binding.ivGuide1.setOnClickListener(FirstRecordClickListener(binding.ivGuide1, Ref.IntRef(), Ref.LongRef(), it))
                 binding.ivGuide2.setOnClickListener(SecondRecordClickListener(binding.ivGuide2, Ref.IntRef(), Ref.LongRef(), it))
                 binding.ivGuide3.setOnClickListener(ThirdRecordClickListener(binding.ivGuide3, Ref.IntRef(), Ref.LongRef(), it))
@@ -320,7 +322,7 @@ import util.setRightDrawable
                 val scanType=bundle.getInt("code_type")
                 val result = bundle.getString("code")
                 val resultResult : String = String.format("",if (scanType==0) "" else "",result)
-                com.blankj.utilcode.util.a_2.a(resultResult)
+                LogUtils.a(resultResult)
                 if (result?.contains("/mobile/qrcodeScan/parkingFee/scan/")==true&&
                     result.contains("")&&result.contains("?")){
                     val parkingLot=result.split("?")[1].split("=")[1]
@@ -331,7 +333,7 @@ import util.setRightDrawable
                         authorization=""
                     }
                     val uri =Uri.parse("alipays://platformapi/startapp?appId="+
-                            AppManager.aliAppId+
+                            AppManager.getAliAppId()+
                             "&page=pages/smartParking/index?parkingLotId= "+Uri.encode(parkingLot)+
                             "&token="+authorization)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -357,13 +359,13 @@ import util.setRightDrawable
             loadFunctionMenu()
         }
         if (UserManager.isLogin()) {
-            mPresenter?.getMyHouseList {
+            presenter?.getMyHouseList {
 
             }
-            mPresenter?.getUserInfo {
+            presenter?.getUserInfo {
                 if (!it) {
                     DialogHintUtils.showPermissionDialog(requireContext(),"","您当前暂未设置真实姓名，为了您后续的正常使用，请前往设置","","",
-                        ExportUserInfoAltAction
+                        ExportUserInfoAltAction.INSTANCE
                     )
 
                 }
@@ -380,20 +382,20 @@ import util.setRightDrawable
         loadNotice()
         updateSearchText()
         EventBus.getDefault().post(EventTagUtils.UPDATE_MESSAGE)
-        mPresenter?.getHomeFunctionConfig {
+        presenter?.getHomeFunctionConfig {
             loadFunctionMenu()
         }
-        mPresenter?.checkUpdate {
+        presenter?.checkUpdate {
             UpdateDialog.showDialog(requireContext(),it)
         }
         if (UserManager.isLogin()) {
-            mPresenter?.getMyHouseList {}
+            presenter?.getMyHouseList {}
         }
-        mPresenter?.getUserInfo {
+        presenter?.getUserInfo {
             if (!it) {
                 DialogHintUtils.showPermissionDialog(requireContext(),"","您当前暂未设置真实姓名，为了您后续的正常使用，请前往设置",
                     "","",
-                    ExportUserInfoAltAction2
+                    ExportUserInfoAltAction2.INSTANCE
                 )
 
             }
@@ -409,8 +411,18 @@ import util.setRightDrawable
     }
 
     override fun initView() {
-        binding.smart.z(OnRefreshBinder(this, 3))
-        binding.smart.l0 = ViewCallbacks(this, 7)
+        // load more: the next page of the hot activities
+        binding.smart.setOnLoadMoreListener {
+            page++
+            presenter?.loadPage(page)
+        }
+        // refresh: first page again, the unread counts, the user's info and the app's config
+        binding.smart.setOnRefreshListener {
+            page = 1
+            EventBus.getDefault().post(EventTagUtils.UPDATE_MESSAGE)
+            presenter?.getUserInfo(PermissionRationaleAction(this))
+            presenter?.getAppConfig(RefreshHomeAction(this))
+        }
     }
 
 
@@ -442,18 +454,18 @@ import util.setRightDrawable
             if (binding.tvSearch.text.toString()=="") {
                 RouterManager.launchAddHouse()
             } else {
-                mPresenter?.getMyHouseList {
+                presenter?.getMyHouseList {
                     if (it.size>0){
                         val context = requireContext()
                         val listener = HomeHouseSelectListener(it,this)
-                        val options = q4.a_2(1)
-                        options.r = context
-                        options.a = listener
-                        options.u = ""
-                        options.w = 16
-                        val pickerView = t4.d<Any>(options)
-                        pickerView.j(describeHouses(it))
-                        pickerView.h()
+                        val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                        options.context = context
+                        options.optionsSelectListener = listener
+                        options.textContentTitle = ""
+                        options.textSizeTitle = 16
+                        val pickerView = OptionsPickerView<String>(options)
+                        pickerView.setPicker(describeHouses(it))
+                        pickerView.show()
                     }
                 }
             }

@@ -6,9 +6,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.InfoListAdapter
-import app.base.OnItemClickListener
+import recycler.OnItemClickListener
 import app.presenter.BaseFragment
-import app.ui2.loadImageWithDefaults
+import app.ui2.loadImage
 import app.ui2.loadResourceImage
 import com.abbc.lingtongV2.R
 import com.blankj.utilcode.util.ToastUtils
@@ -25,13 +25,13 @@ import home.presenter.ServiceCenterPresenter
 
 class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterBinding>(), EmptyMarkerView  {
 
-    private var homeAdapter: InfoListAdapter? =null
-    private var convenienceAdapter: InfoListAdapter? =null
-    private var infoAdapter: InfoListAdapter? =null
-    private var billAdapter: InfoListAdapter? =null
-    private var visitorAdapter: InfoListAdapter? =null
-    private var villageAdapter: InfoListAdapter? =null
-    private var workAdapter: InfoListAdapter? =null
+    private var homeAdapter: InfoListAdapter<Item>? =null
+    private var convenienceAdapter: InfoListAdapter<Item>? =null
+    private var infoAdapter: InfoListAdapter<Item>? =null
+    private var billAdapter: InfoListAdapter<Item>? =null
+    private var visitorAdapter: InfoListAdapter<Item>? =null
+    private var villageAdapter: InfoListAdapter<Item>? =null
+    private var workAdapter: InfoListAdapter<Item>? =null
 
     /**
      * Editing starts off while DEFAULT_EDIT_STATE is 0; only the value 1 turns it on.
@@ -69,14 +69,14 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                 editClickTime = System.currentTimeMillis()
             }
             if (isSaving) {
-                ToastUtils.d("正在保存，请稍后")
+                ToastUtils.showShort("正在保存，请稍后")
                 return@setOnClickListener
             }
             // Saving only happens when the button shows "保存", which setEditMode sets on entering
             // edit mode. Any other tap enters edit mode.
             if (isEditing && binding.tvEdit.text.toString() == "保存") {
                 if (selectedItems.size == 0) {
-                    ToastUtils.d("首页区块至少添加一个应用")
+                    ToastUtils.showShort("首页区块至少添加一个应用")
                     return@setOnClickListener
                 }
                 // 保存编辑
@@ -93,7 +93,7 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                 isSaving = true
                 presenter?.saveHomeService(saveBean) { success, msg ->
                     if (success) {
-                        ToastUtils.d("保存成功")
+                        ToastUtils.showShort("保存成功")
                         // 关闭编辑模式
                         isEditing = false
                         // isEditing is now false, so this calls setEditMode(true) and returns to
@@ -101,7 +101,7 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                         setEditMode(!isEditing)
                         presenter?.getHomeFunctionConfig(HomeServiceRefreshTask(this))
                     } else {
-                        ToastUtils.d(msg)
+                        ToastUtils.showShort(msg)
                     }
                     isSaving = false
                 }
@@ -209,9 +209,9 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                         // The cap is checked before adding. With 14 entries already present, the
                         // tap only shows the toast and nothing is added.
                         if (selectedItems.size >= 14) {
-                            val toastUtils = ToastUtils.e
-                            toastUtils.a()
-                            toastUtils.c("首页区块最多添加14个应用,超出的部分请先移除后再添加")
+                            val toastUtils = ToastUtils.getDefaultMaker()
+                            ToastUtils.cancel()
+                            toastUtils.show("首页区块最多添加14个应用,超出的部分请先移除后再添加")
                             return
                         }
                         // The source tile is marked 0 before re-rendering so it is no longer
@@ -233,9 +233,9 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                     val isSelected = infoAdapter?.items?.get(position)?.editState == 2
                     if (isSelected) {
                         if (selectedItems.size >= 14) {
-                            val toastUtils = ToastUtils.e
-                            toastUtils.a()
-                            toastUtils.c("首页区块最多添加14个应用,超出的部分请先移除后再添加")
+                            val toastUtils = ToastUtils.getDefaultMaker()
+                            ToastUtils.cancel()
+                            toastUtils.show("首页区块最多添加14个应用,超出的部分请先移除后再添加")
                             return
                         }
                         infoAdapter?.items?.get(position)?.editState=0
@@ -253,9 +253,9 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                     val isSelected = billAdapter?.items?.get(position)?.editState == 2
                     if (isSelected) {
                         if (selectedItems.size >= 14) {
-                            val toastUtils = ToastUtils.e
-                            toastUtils.a()
-                            toastUtils.c("首页区块最多添加14个应用,超出的部分请先移除后再添加")
+                            val toastUtils = ToastUtils.getDefaultMaker()
+                            ToastUtils.cancel()
+                            toastUtils.show("首页区块最多添加14个应用,超出的部分请先移除后再添加")
                             return
                         }
                         billAdapter?.items?.get(position)?.editState=0
@@ -273,9 +273,9 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                     val isSelected = visitorAdapter?.items?.get(position)?.editState == 2
                     if (isSelected) {
                         if (selectedItems.size >= 14) {
-                            val toastUtils = ToastUtils.e
-                            toastUtils.a()
-                            toastUtils.c("首页区块最多添加14个应用,超出的部分请先移除后再添加")
+                            val toastUtils = ToastUtils.getDefaultMaker()
+                            ToastUtils.cancel()
+                            toastUtils.show("首页区块最多添加14个应用,超出的部分请先移除后再添加")
                             return
                         }
                         visitorAdapter?.items?.get(position)?.editState=0
@@ -293,9 +293,9 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                     val isSelected = villageAdapter?.items?.get(position)?.editState == 2
                     if (isSelected) {
                         if (selectedItems.size >= 14) {
-                            val toastUtils = ToastUtils.e
-                            toastUtils.a()
-                            toastUtils.c("首页区块最多添加14个应用,超出的部分请先移除后再添加")
+                            val toastUtils = ToastUtils.getDefaultMaker()
+                            ToastUtils.cancel()
+                            toastUtils.show("首页区块最多添加14个应用,超出的部分请先移除后再添加")
                             return
                         }
                         villageAdapter?.items?.get(position)?.editState=0
@@ -313,9 +313,9 @@ class HomeFragment2 : BaseFragment<ServiceCenterPresenter,FragmentServiceCenterB
                     val isSelected = workAdapter?.items?.get(position)?.editState == 2
                     if (isSelected) {
                         if (selectedItems.size >= 14) {
-                            val toastUtils = ToastUtils.e
-                            toastUtils.a()
-                            toastUtils.c("首页区块最多添加14个应用,超出的部分请先移除后再添加")
+                            val toastUtils = ToastUtils.getDefaultMaker()
+                            ToastUtils.cancel()
+                            toastUtils.show("首页区块最多添加14个应用,超出的部分请先移除后再添加")
                             return
                         }
                         workAdapter?.items?.get(position)?.editState=0
@@ -507,7 +507,7 @@ private fun setEditMode(isNormalMode: Boolean) {
         }
     }
 
-    private fun refreshHomeFunctions() {
+    fun refreshHomeFunctions() {
         // Clears the previous icons and selections so repeated calls don't duplicate them.
         selectedItems.clear()
         binding.conHomeFunction.removeAllViews()
@@ -528,10 +528,10 @@ private fun setEditMode(isNormalMode: Boolean) {
             val imageView = ImageView(requireContext())
             // Indices 0 to 10 show app icons, and the twelfth slot shows the "more" image instead.
             if (index < 11) {
-                loadImageWithDefaults(imageView,requireContext(),
+                imageView.loadImage(requireContext(),
                 homeFunctionConfig[index].icon1Url)
             } else {
-                loadResourceImage(imageView,requireContext(), R.mipmap.ic_service_more)
+                imageView.loadResourceImage(requireContext(), R.mipmap.ic_service_more)
             }
             imageView.background = imageView.resources.getDrawable(R.drawable.image_border, null)
             val width = Tools.dipToPx( 20f)

@@ -4,11 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import com.bridatia.app.lt_common.bean.Item
 import com.bridatia.app.lt_common.utils.JumpUtils
 import com.yxing.ScanCodeActivity
-import util.requestMediaPermissionWithRationale
+import com.yxing.bean.ScanCodeModel
+import app.ui2.requestMediaPermissionWithRationale
 
 /**
  * position indexes items directly, so items must be the list the adapter shows.
@@ -19,12 +20,12 @@ class ItemLinkClickListener(val items:ArrayList<Item>,val fragment:HomeFragment)
         // info links go to JumpUtils here.
         if ((items[position].linkUrl ?: "") == "/home/scan") {
             // The scanner is started only from inside this callback.
-            requestMediaPermissionWithRationale(fragment.requireContext(), "本应用需要访问您的相机、照片库以及文件管理功能，以帮助您更方便的上传照片和视频等文件") {
+            fragment.requireContext().requestMediaPermissionWithRationale("本应用需要访问您的相机、照片库以及文件管理功能，以帮助您更方便的上传照片和视频等文件") {
                 val activity = fragment.requireContext() as Activity
                 val target: Fragment? = fragment
-                val model = bb.h(activity, target).apply {
-                    m = 1002
-                    o = true
+                val model = ScanCodeModel(activity, target).apply {
+                    style = 1002
+                    playAudio = true
                 }
                 // the scanner reports back to the fragment when there is one, else to the activity
                 if (target != null) {

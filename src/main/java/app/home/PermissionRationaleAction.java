@@ -3,8 +3,11 @@ package app.home;
 import android.content.Context;
 
 import com.bridatia.app.lt_common.utils.DialogHintUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionRationaleAction extends tc.i_2 implements sc.l_2 {
+public final class PermissionRationaleAction extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final HomeFragment fragment;
 
@@ -14,10 +17,10 @@ public final class PermissionRationaleAction extends tc.i_2 implements sc.l_2 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Boolean o) {
         // The argument must be a Boolean, or the cast throws.
         invoke(((Boolean) o).booleanValue());
-        return ic.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public void invoke(boolean z) {

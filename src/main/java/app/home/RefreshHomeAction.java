@@ -1,8 +1,11 @@
 package app.home;
 
 import com.bridatia.app.lt_home.databinding.FragmentHomeBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RefreshHomeAction extends tc.i_2 implements sc.a_2 {
+public final class RefreshHomeAction extends Lambda<Unit> implements Function0<Unit> {
 
     public final HomeFragment fragment;
 
@@ -12,11 +15,11 @@ public final class RefreshHomeAction extends tc.i_2 implements sc.a_2 {
     }
 
     @Override
-    public final Object invoke() {
-        ((FragmentHomeBinding) fragment.getBinding()).smart.p();
-        ((FragmentHomeBinding) fragment.getBinding()).smart.k();
+    public final Unit invoke() {
+        ((FragmentHomeBinding) fragment.getBinding()).smart.finishRefresh();
+        ((FragmentHomeBinding) fragment.getBinding()).smart.finishLoadMore();
         // Runs after both calls on smart, so the listeners are set up again on every refresh.
         fragment.initListener();
-        return ic.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import base.BaseRecyclerAdapter;
 
 import app.adapter.DebounceClickListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.ActivityRecord;
@@ -32,10 +32,9 @@ import java.util.Iterator;
 
 import village.ui.DebouncedItemClickListener;
 
-import ref.ClickState;
-import ref.ClickTimeHolder;
+import kotlin.jvm.internal.Ref;
 
-import strings.KotlinStrings;
+import kotlin.text.StringsKt;
 
 import app.ui2.CommonUtilsKt;
 import app.ui2.UiHelpersKt;
@@ -60,32 +59,32 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
         // value outside 1 to 6 fall to item_cycle_fee.
         switch (type) {
             case 1:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_hot_activity;
             case 2:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_payment_bill;
             case 3:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_my_property_bill_list;
             case 4:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_integral_history;
             case 5:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_inspection_record;
             case 6:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_proerty_work_order;
             default:
-                NullChecks.checkParameterNotNull(context, "context");
-                NullChecks.checkParameterNotNull(list, "list");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(list, "list");
                 return R.layout.item_cycle_fee;
         }
     }
@@ -122,29 +121,29 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 if (bean.getPayStartTime() != null && bean.getPayEndTime() != null) {
                     cycleTimeView = holder.getTextView(R.id.tv_cycle_time);
                     String payStartTime = bean.getPayStartTime();
-                    NullChecks.checkNotNull(payStartTime);
+                    Intrinsics.checkNotNull(payStartTime);
                     // This keeps the text before the first space and drops the time, so
                     // "yyyy-MM-dd HH:mm:ss" shows as "yyyy-MM-dd". A value with no space is kept
                     // whole.
-                    String startDate = (String) KotlinStrings.split(payStartTime, new String[]{" "}).get(0);
+                    String startDate = (String) StringsKt.split(payStartTime, new String[]{" "}, false, 0).get(0);
                     String payEndTime = bean.getPayEndTime();
-                    NullChecks.checkNotNull(payEndTime);
-                    String endDate = (String) KotlinStrings.split(payEndTime, new String[]{" "}).get(0);
+                    Intrinsics.checkNotNull(payEndTime);
+                    String endDate = (String) StringsKt.split(payEndTime, new String[]{" "}, false, 0).get(0);
                     cycleTimeView.setText(startDate + " - " + endDate);
                 } else {
                     holder.getTextView(R.id.tv_cycle_time).setText("");
                 }
 
                 holder.getTextView(R.id.tv_cycle_fee)
-                        .setText(androidx.activity.result.d.f('¥').append(bean.getBillingStandard()).toString());
+                        .setText(new StringBuilder().append('¥').append(bean.getBillingStandard()).toString());
                 holder.getTextView(R.id.tv_area).setText(bean.getCostAcreage() + "平方米");
                 holder.getTextView(R.id.tv_money)
-                        .setText(androidx.activity.result.d.f('¥').append(CommonUtilsKt.formatMoney(bean.getAmount())).toString());
+                        .setText(new StringBuilder().append('¥').append(CommonUtilsKt.formatMoney(bean.getAmount())).toString());
                 break;
             }
             case 1: {
                 ActivityRecord record = (ActivityRecord) this.data.get(position);
-                UiHelpersKt.loadImageWithDefaults(holder.getImageView(R.id.iv), this.context, record.getLogoUrl(), 22.0F, 0, false, 24);
+                UiHelpersKt.loadImage(holder.getImageView(R.id.iv), this.context, record.getLogoUrl(), 22.0F);
                 // The divider is hidden only on the last row. 0 and 8 are View.VISIBLE and
                 // View.GONE.
                 holder.getView(R.id.line).setVisibility(position != this.data.size() - 1 ? 0 : 8);
@@ -198,7 +197,7 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 PropertyBillingMode cycleType = bean.getCycleType();
                 // Cycle type "2" hides the expiry date, charging cycle and payment range rows,
                 // labels and values alike. A null cycle type or value keeps them shown.
-                boolean showCycle = !NullChecks.areEqual(cycleType != null ? cycleType.getValue() : null, "2");
+                boolean showCycle = !Intrinsics.areEqual(cycleType != null ? cycleType.getValue() : null, "2");
                 holder.getView(R.id.expiration_date).setVisibility(showCycle ? 0 : 8);
                 holder.getView(R.id.tv_expiration_date).setVisibility(showCycle ? 0 : 8);
                 holder.getView(R.id.charging_cycle).setVisibility(showCycle ? 0 : 8);
@@ -213,24 +212,24 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 if (bean.getPayStartTime() != null && bean.getPayEndTime() != null) {
                     paymentRangeView = holder.getTextView(R.id.tv_payment_range);
                     String payStartTime = bean.getPayStartTime();
-                    NullChecks.checkNotNull(payStartTime);
-                    String startDate = (String) KotlinStrings.split(payStartTime, new String[]{" "}).get(0);
+                    Intrinsics.checkNotNull(payStartTime);
+                    String startDate = (String) StringsKt.split(payStartTime, new String[]{" "}, false, 0).get(0);
                     String payEndTime = bean.getPayEndTime();
-                    NullChecks.checkNotNull(payEndTime);
-                    String endDate = (String) KotlinStrings.split(payEndTime, new String[]{" "}).get(0);
+                    Intrinsics.checkNotNull(payEndTime);
+                    String endDate = (String) StringsKt.split(payEndTime, new String[]{" "}, false, 0).get(0);
                     paymentRangeView.setText(startDate + " 至 " + endDate);
                 } else {
                     holder.getTextView(R.id.tv_payment_range).setText("");
                 }
 
                 holder.getTextView(R.id.tv_payment_money)
-                        .setText(androidx.activity.result.d.f('¥').append(CommonUtilsKt.formatMoney(bean.getAmount())).toString());
+                        .setText(new StringBuilder().append('¥').append(CommonUtilsKt.formatMoney(bean.getAmount())).toString());
                 // The listener and its debounce state are rebuilt on every bind and capture this
                 // position. The row must be rebound after items move, or the reported position is
                 // stale.
                 View detailsView = holder.getView(R.id.tv_view_details);
-                ClickState clickState = new ClickState();
-                ClickTimeHolder timeHolder = new ClickTimeHolder();
+                Ref.IntRef clickState = new Ref.IntRef();
+                Ref.LongRef timeHolder = new Ref.LongRef();
                 detailsView.setOnClickListener(new DebounceClickListener(detailsView, clickState, timeHolder, this, position));
                 break;
             }
@@ -246,10 +245,10 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 } else {
                     StringBuilder builder = new StringBuilder();
                     House house = records.getHouse();
-                    NullChecks.checkNotNull(house);
+                    Intrinsics.checkNotNull(house);
                     builder.append(house.getResidentialName());
                     House house1 = records.getHouse();
-                    NullChecks.checkNotNull(house1);
+                    Intrinsics.checkNotNull(house1);
                     builder.append(house1.getHouseTypeLabel()).append('·');
                     House house2 = records.getHouse();
                     builder.append(house2 != null ? house2.getBuilding() : null).append('栋');
@@ -266,7 +265,7 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                     payChannelText = "";
                 } else {
                     DicType payChannel = records.getPayChannel();
-                    NullChecks.checkNotNull(payChannel);
+                    Intrinsics.checkNotNull(payChannel);
                     payChannelText = String.valueOf(payChannel.getLabel());
                 }
 
@@ -277,7 +276,7 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                     payTypeText = "";
                 } else {
                     DicType payWay = records.getPayWay();
-                    NullChecks.checkNotNull(payWay);
+                    Intrinsics.checkNotNull(payWay);
                     payTypeText = String.valueOf(payWay.getLabel());
                 }
 
@@ -288,9 +287,9 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 if (records.getAmount() == null) {
                     billMoney = "";
                 } else {
-                    StringBuilder builder = androidx.activity.result.d.f('¥');
+                    StringBuilder builder = new StringBuilder().append('¥');
                     Amount amount = records.getAmount();
-                    NullChecks.checkNotNull(amount);
+                    Intrinsics.checkNotNull(amount);
                     billMoney = builder.append(CommonUtilsKt.formatMoney(amount.getBillAmount())).toString();
                 }
 
@@ -300,9 +299,9 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 if (records.getAmount() == null) {
                     discountMoney = "";
                 } else {
-                    StringBuilder builder = androidx.activity.result.d.f('¥');
+                    StringBuilder builder = new StringBuilder().append('¥');
                     Amount amount = records.getAmount();
-                    NullChecks.checkNotNull(amount);
+                    Intrinsics.checkNotNull(amount);
                     discountMoney = builder.append(CommonUtilsKt.formatMoney(amount.getDiscountSum())).toString();
                 }
 
@@ -312,9 +311,9 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 if (records.getAmount() == null) {
                     waitPayMoney = "";
                 } else {
-                    StringBuilder builder = androidx.activity.result.d.f('¥');
+                    StringBuilder builder = new StringBuilder().append('¥');
                     Amount amount = records.getAmount();
-                    NullChecks.checkNotNull(amount);
+                    Intrinsics.checkNotNull(amount);
                     // The to-pay amount is appended as returned, without formatMoney, unlike the
                     // bill and discount amounts.
                     waitPayMoney = builder.append(amount.getToPayAmount()).toString();
@@ -328,7 +327,7 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 if (records.getStatus() != null) {
                     int statusIcon;
                     Status status = records.getStatus();
-                    NullChecks.checkNotNull(status);
+                    Intrinsics.checkNotNull(status);
                     // Codes 02, 04 and 05 label the amount as paid (实付金额). Codes 01, 03, 06, 07
                     // and unknown codes label it as awaiting payment (待支付金额). Unknown codes show
                     // the work order icon.
@@ -384,8 +383,8 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_create_time).setText(record.getClockInTime());
                 // Patrol records get a fresh debounced listener per bind, capturing this position.
                 View recordView = holder.getView(R.id.tv_record);
-                ClickState clickState = new ClickState();
-                ClickTimeHolder timeHolder = new ClickTimeHolder();
+                Ref.IntRef clickState = new Ref.IntRef();
+                Ref.LongRef timeHolder = new Ref.LongRef();
                 recordView.setOnClickListener(new DebouncedItemClickListener(recordView, clickState, timeHolder, this, position));
                 break;
             }

@@ -3,9 +3,10 @@ package app.home2
 import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.adapter.AdapterViewHolder
-import app.adapter.BaseRecyclerAdapter
-import app.ui2.loadImageWithDefaults
+import androidx.recyclerview.widget.RecyclerView
+import base.AdapterViewHolder
+import base.BaseRecyclerAdapter
+import app.ui2.loadImage
 import app.ui2.loadResourceImage
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.Item
@@ -23,27 +24,31 @@ class FunctionGridAdapter(
     private val type: Int = 0
 ) : BaseRecyclerAdapter<Item>(context, when (type) { 1 -> R.layout.item_community_diamond2; else -> R.layout.item_diamond }, list, -1) {
 
-    override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
+    // the home page marks the visitor-audit entry with the badge (HomeFragment sets it)
+    var badgePosition = -1
+
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as AdapterViewHolder
         when (type) {
             0 -> {
                 // The "more services" entry needs both this param and this literal name. It shows
                 // a bundled icon instead of loading icon1Url.
-                if (items[position].param == "moreServices" && items[position].name == "更多服务") {
+                if (data[position].param == "moreServices" && data[position].name == "更多服务") {
                     holder.getTextView(R.id.tv).text = "更多服务"
                     holder.getImageView(R.id.iv)
                         .loadResourceImage(
                             context,
                             R.mipmap.icon_diamond_more,
-                            defaultImage = if (isHomeStyle) R.mipmap.icon_home_function_nor else R.mipmap.icon_function_nor
+                            phImage = if (isHomeStyle) R.mipmap.icon_home_function_nor else R.mipmap.icon_function_nor
                         )
                 } else {
-                    holder.getTextView(R.id.tv).text = items[position].name
+                    holder.getTextView(R.id.tv).text = data[position].name
                     holder.getImageView(R.id.iv)
-                        .loadImageWithDefaults(context, items[position].icon1Url, defaultImage = if (isHomeStyle) R.mipmap.icon_home_function_nor else R.mipmap.icon_function_nor)
+                        .loadImage(context, data[position].icon1Url, phImage = if (isHomeStyle) R.mipmap.icon_home_function_nor else R.mipmap.icon_function_nor)
                 }
-                // Only the item at selectedPosition shows the audit badge. The -1 passed to the
-                // base class starts with no match.
-                holder.getView(R.id.iv_audit).visibility = if (selectedPosition == position) View.VISIBLE else View.GONE
+                // Only the item at badgePosition shows the audit badge. It starts at -1, with no
+                // match.
+                holder.getView<View>(R.id.iv_audit).visibility = if (badgePosition == position) View.VISIBLE else View.GONE
                 // Views are recycled, so every type-0 bind resets the icon to 36dp square with a
                 // 15dp top margin.
                 val layoutParams = holder.getImageView(R.id.iv).layoutParams as ConstraintLayout.LayoutParams
@@ -54,9 +59,9 @@ class FunctionGridAdapter(
             }
             else -> {
                 // This branch leaves iv_audit and the icon size as the layout defines them.
-                holder.getTextView(R.id.tv).text = items[position].name
+                holder.getTextView(R.id.tv).text = data[position].name
                 holder.getImageView(R.id.iv)
-                    .loadImageWithDefaults(context, items[position].icon1Url, defaultImage = R.mipmap.icon_home_function_nor)
+                    .loadImage(context, data[position].icon1Url, phImage = R.mipmap.icon_home_function_nor)
             }
         }
     }

@@ -1,8 +1,8 @@
 package home.presenter
 
-import androidx.lifecycle.x_2
 import app.presenter.BasePresenter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -13,8 +13,7 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import dialog.LoadingDialog
-import json.JsonUtils
+import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -24,9 +23,9 @@ import org.json.JSONObject
 import retrofit2.HttpException
 import app.ui2.ApiHolder
 
-class HomePresenter(mView: PoliceView) : BasePresenter<PoliceView>(mView) {
+class HomePresenter(mView: ActivityNoticeView) : BasePresenter<ActivityNoticeView>(mView) {
     fun getUserInfo(callback: (Boolean) -> Unit) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             flow { emit(UserInfoFlow.fetch()) }
                 .flowOn(Dispatchers.Main)
                 .catch { e -> HttpErrorHandler.handle(e, false)?.let { emit(it) } }
@@ -37,15 +36,15 @@ class HomePresenter(mView: PoliceView) : BasePresenter<PoliceView>(mView) {
     private object HttpErrorHandler {
         fun handle(e: Throwable, show: Boolean): CommonResult<UserInfoBean>? {
             if (show) {
-                LoadingDialog.instance.dismiss()
+                AppConfig.dismiss()
             }
             if (e.message != null) {
-                a_2.a("", e)
+                LogUtils.a("", e)
             }
             if (e is HttpException && e.code() == 424) {
                 // Session expired: log out and open the login screen
                 if (UserManager.isLogin()) {
-                    ApiHolder.api.launch(Dispatchers.Main) {
+                    ApiHolder.getApi().launch(Dispatchers.Main) {
                         MyToast.show("登录已过期，请重新登录")
                     }
                     UserManager.setIsLogin(false)
@@ -55,10 +54,10 @@ class HomePresenter(mView: PoliceView) : BasePresenter<PoliceView>(mView) {
                 }
                 return null
             } else if (e is HttpException && e.code() >= 500) {
-                ApiHolder.api.launch(Dispatchers.Main) {
+                ApiHolder.getApi().launch(Dispatchers.Main) {
                     MyToast.show("")
                 }
-                return x_2.e(300, "")
+                return CommonResult<UserInfoBean>().apply { code = 300; msg = "" }
             } else if (e is HttpException && e.code() >= 400) {
                 val ret = CommonResult<UserInfoBean>()
                 ret.code = 1
@@ -74,7 +73,7 @@ class HomePresenter(mView: PoliceView) : BasePresenter<PoliceView>(mView) {
                 }
                 return ret
             }
-            return x_2.e(300, "")
+            return CommonResult<UserInfoBean>().apply { code = 300; msg = "" }
         }
     }
 
@@ -82,7 +81,7 @@ class HomePresenter(mView: PoliceView) : BasePresenter<PoliceView>(mView) {
         suspend fun fetch(): CommonResult<UserInfoBean> {
             val api: ApiService = ApiFactory.apiEncrypt
             val response = api.getUserinfo()
-            return JsonUtils.fromJson(SM2Utils.decrypt(response), UserInfoTypeToken().type)
+            return GsonUtils.fromJson(SM2Utils.decrypt(response), UserInfoTypeToken().type)
         }
     }
 
@@ -100,8 +99,24 @@ class HomePresenter(mView: PoliceView) : BasePresenter<PoliceView>(mView) {
     private class UserInfoTypeToken : TypeToken<CommonResult<UserInfoBean>>()
 
     fun loadPage(sheetNumber: Int) {
-        ApiHolder.api.launch(Dispatchers.Main) {
-            loadPageInternal(sheetNumber)
+        ApiHolder.getApi().launch(Dispatchers.Main) {
+            // the paged hot list: LoadActivityFlow hands its second argument on as specialType and as the source (1)
+            loadActivityFlow(sheetNumber, 1)
         }
+    }
+
+    // 首页消息（最新两条）
+    fun getNotice() {
+        ApiHolder.getApi().launch(Dispatchers.Main) { HomeNoticeLoader(this@HomePresenter).loadHomeNotices() }
+    }
+
+    // 操作指南（首页展示第一页）
+    fun getGuideList(page: Int) {
+        ApiHolder.getApi().launch(Dispatchers.Main) { OptGuideListTask(this@HomePresenter, page)() }
+    }
+
+    // 待审核访客数
+    fun getWaitAuditSize(callback: (Long) -> Unit) {
+        ApiHolder.getApi().launch(Dispatchers.Main) { WaitAuditSizeFetch(this@HomePresenter, callback).run() }
     }
 }

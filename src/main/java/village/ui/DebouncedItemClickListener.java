@@ -2,23 +2,22 @@ package village.ui;
 
 import android.view.View;
 
-import app.base.ItemClickCallback;
+import recycler.ItemClickCallback;
 import app.home2.BillRecordAdapter;
-import tc.s_2;
-import tc.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards a BillRecordAdapter row click, with its bound position, to the adapter's
  * itemClickCallback. Repeats are throttled through the shared holders.
  */
 public final class DebouncedItemClickListener implements View.OnClickListener {
-    public final s_2 clickState;
+    public final Ref.IntRef clickState;
     public final BillRecordAdapter callbackHolder;
     public final int position;
     public final View view;
-    public final t_2 timeState;
+    public final Ref.LongRef timeState;
 
-    public DebouncedItemClickListener(View view, s_2 lastViewHash, t_2 clickTimeHolder, BillRecordAdapter expandHolder, int i) {
+    public DebouncedItemClickListener(View view, Ref.IntRef lastViewHash, Ref.LongRef clickTimeHolder, BillRecordAdapter expandHolder, int i) {
         this.view = view;
         this.clickState = lastViewHash;
         this.timeState = clickTimeHolder;
@@ -29,11 +28,11 @@ public final class DebouncedItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         // A click on another view always passes; repeated clicks on the same view are ignored within 500 ms
-        if (view.hashCode() != clickState.k) {
+        if (view.hashCode() != clickState.element) {
             // The hash and time are stored in the holders passed in, so listeners sharing them
             // also share one window.
-            clickState.k = view.hashCode();
-            timeState.k = System.currentTimeMillis();
+            clickState.element = view.hashCode();
+            timeState.element = System.currentTimeMillis();
             ItemClickCallback itemClickCallback = callbackHolder.itemClickCallback;
             if (itemClickCallback != null) {
                 itemClickCallback.onItemClick(position);
@@ -44,11 +43,11 @@ public final class DebouncedItemClickListener implements View.OnClickListener {
         }
         // A click exactly 500 ms after the last accepted one is still dropped. A click 501 ms
         // after it passes.
-        if (System.currentTimeMillis() - timeState.k <= 500) {
+        if (System.currentTimeMillis() - timeState.element <= 500) {
             return;
         }
         // Dropped clicks never move the timestamp, so tapping steadily cannot extend the block.
-        timeState.k = System.currentTimeMillis();
+        timeState.element = System.currentTimeMillis();
         ItemClickCallback itemClickCallback2 = callbackHolder.itemClickCallback;
         if (itemClickCallback2 != null) {
             itemClickCallback2.onItemClick(position);

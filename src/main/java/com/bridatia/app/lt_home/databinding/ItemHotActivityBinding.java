@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_hot_activity. All eight children are required; line is a plain View, and the
  * rest are text views and one image.
  */
-public final class ItemHotActivityBinding implements a_2 {
+public final class ItemHotActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView address;
@@ -80,50 +80,50 @@ public final class ItemHotActivityBinding implements a_2 {
       // id is updated before every lookup, so after a break it still holds the id that failed.
       // Reordering these blocks changes which id is reported when several are missing.
       id = R.id.address;
-      TextView address = (TextView) b_2.B(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.entry;
-      TextView entry = (TextView) b_2.B(rootView, id);
+      TextView entry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (entry == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast is applied here, so any view type under line is accepted.
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) b_2.B(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_entry_time;
-      TextView tvEntryTime = (TextView) b_2.B(rootView, id);
+      TextView tvEntryTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntryTime == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) b_2.B(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_top_function. iv and tv are never null once built.
  */
-public final class ItemTopFunctionBinding implements a_2 {
+public final class ItemTopFunctionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemTopFunctionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) b_2.B(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
