@@ -31,6 +31,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     public recycler.ItemClickCallback itemClickCallback;
 
+    public ArrayList<T> getData() {
+        return data;
+    }
+
     public ArrayList<T> getItems() {
         return data;
     }

@@ -27,14 +27,6 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
         this.type = type;
     }
 
-    public ArrayList<T> getData() {
-        return data;
-    }
-
-    public ArrayList<T> getItems() {
-        return data;
-    }
-
     /**
      * Marks the item at position as the only selected one (-1 clears the selection), so
      * CommonUtilsKt.selectedIndex finds it again when the list is shown later.
