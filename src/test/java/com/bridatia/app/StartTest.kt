@@ -4,34 +4,22 @@ import android.app.AlertDialog
 import android.os.Looper
 import android.widget.TextView
 import com.abbc.lingtongV2.R
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.ui.BaseWebActivity
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_main.ui.WelcomeActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J01: the launcher, the agreement, and routing with injected extras. */
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-
-    @After
-    fun reset() {
-        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
-        ARouter.openDebug()
-        ARouter.getInstance().destroy()
-    }
+class StartTest : AppTest() {
 
     private fun agreementDialog() = ShadowDialog.getLatestDialog() as AlertDialog?
 

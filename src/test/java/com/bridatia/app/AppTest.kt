@@ -1,0 +1,83 @@
+package com.bridatia.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.bridatia.app.lt_common.utils.UserManager
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.StandInServer
+
+/**
+ * What the app's tests share: the server stand-in, reset to its seed before each test; a resident who has
+ * agreed and logged in; the main looper run while the app's requests (on IO threads) are answered; and the
+ * static state that the app keeps across screens (ARouter, the shown dialogs) cleared after each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        const val RESIDENT = "13800000000"
+        const val PASSWORD = "123456"
+    }
+
+    @Before
+    fun resetServer() {
+        StandInServer.ensureStarted()
+        StandInServer.reset()
+    }
+
+    @After
+    fun clearAppState() {
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() }
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+
+    fun loginAs(phone: String = RESIDENT) {
+        UserManager.setAgreeProtocol()
+        UserManager.setUserToken(StandInServer.token(phone))
+        UserManager.setUserPhone(phone)
+        UserManager.setIsLogin(true)
+    }
+
+    /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
+    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next screen the app started, from an activity or from the application (ARouter without a context). */
+    fun nextStarted(from: Activity? = null): Intent? =
+        from?.let { shadowOf(it).nextStartedActivity } ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> open(intent: Intent): A =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    /** The text of the latest toast, whether plain or on a view of the app's own (MyToast, ToastUtils). */
+    fun lastToast(): String? {
+        val toast = ShadowToast.getLatestToast() ?: return null
+        fun text(v: View?): String? = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { text(v.getChildAt(it)) }
+            else -> null
+        }
+        return ShadowToast.getTextOfLatestToast() ?: text(toast.view)
+    }
+}
