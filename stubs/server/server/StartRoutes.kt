@@ -38,7 +38,7 @@ fun Router.accountRoutes() {
     get("$ADM/app/get_code", guest = true) { c ->
         val phone = c.query("phone")
         if (!Regex("1\\d{10}").matches(phone)) refuse("请输入正确的手机号")
-        val code = (100000 + SecureRandom().nextInt(900000)).toString()
+        val code = (1000 + SecureRandom().nextInt(9000)).toString()
         c.store.codes[phone] = Store.SentCode(code, c.query("type"), System.currentTimeMillis())
         println("[stand-in] SMS to $phone (type ${c.query("type")}): 验证码 $code，5分钟内有效")
         null

@@ -5,14 +5,14 @@ import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
 
-class CancelAccountJob(private val presenter: CancelAccountPresenter, private val phone: String) {
+class CancelAccountJob(private val presenter: CancelAccountPresenter, private val code: String) {
     suspend fun run() {
-        val result = presenter.request { ApiFactory.apiLogin.cancelAccount(phone) }
+        val result = presenter.request { ApiFactory.apiLogin.cancelAccount(code) }
         // getView() may be null once the view is gone, so the callback is skipped. A failure shows
         // the server's message instead.
-        isSuccess(result) { success: Boolean, resultCode: CommonResult ->
+        result.isSuccess { success: Boolean, resultCode: CommonResult<Any> ->
             if (success) {
-                presenter.getView()?.onAccountCancelled()
+                presenter.view?.onAccountCancelled()
             } else {
                 MyToast.show(resultCode.msg)
             }

@@ -27,13 +27,20 @@ class CancelAccountPresenter(mView: CancelAccountView) :
             }
             // Success notifies the view, if it is still attached. Failure shows the message from
             // the result.
-            isSuccess(result) { success: Boolean, resultCode: CommonResult ->
+            result.isSuccess { success: Boolean, resultCode: CommonResult<Any> ->
                 if (success) {
-                    getView()?.onCodeSent()
+                    view?.onCodeSent()
                 } else {
                     MyToast.show(resultCode.msg)
                 }
             }
+        }
+    }
+
+    /** Cancels the account of [phone]; the server knows it by the code sent to it. */
+    fun cancelAccount(phone: String, code: String) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
+            CancelAccountJob(this@CancelAccountPresenter, code).run()
         }
     }
 }

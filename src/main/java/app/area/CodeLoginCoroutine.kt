@@ -12,10 +12,10 @@ suspend fun codeLoginCoroutine(presenter: LoginPresenter, verifyKey: String, p_m
     presenter.request {
         ApiFactory.apiLogin.codeLogin(verifyKey, p_map)
     }.isSuccess { isS, it ->
-        presenter.view?.loginResult(isS, if (isS) "登录成功!" else it.msg)
+        presenter.view?.showResult(isS, if (isS) "登录成功!" else it.msg)
         if (isS) {
             UserManager.setUserPhone(phone)
-            UserManager.setUserFace(it.data?.user_info?.faceImg ?: "")
+            UserManager.userFace = it.data?.user_info?.faceImg ?: ""
             UserManager.cleanSelectInfo()
             UserManager.setIsLogin(true)
             UserManager.setUserToken(it.data?.tokenType + " " + it.data?.token)

@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 class LoginPresenter(mView: ReportView) : BasePresenter<ReportView>(mView) {
 
     fun sendCode(phone: String) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             request {
                 // The last argument is "0" when the app name contains the marker text, otherwise
                 // "1".
                 ApiFactory.apiLogin.sendPhoneCode("2", phone, AppManager.getAppName(), if (AppManager.getAppName().contains("示例")) "0" else "1")
             }.isSuccess { isS, it ->
                 if (isS) {
-                    view?.sendCodeSuccess()
+                    view?.showError()
                 } else {
                     // On failure the server's message is shown as a toast.
                     MyToast.show(it.msg)
@@ -33,15 +33,15 @@ class LoginPresenter(mView: ReportView) : BasePresenter<ReportView>(mView) {
         val map = HashMap<String, String>()
         map["username"] = username
         map["password"] = password
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             request {
                 ApiFactory.apiLogin.accountLogin(map)
             }.isSuccess { isS, it ->
-                view?.loginResult(isS, if (isS) "登录成功!" else it.msg)
+                view?.showResult(isS, if (isS) "登录成功!" else it.msg)
                 if (isS) {
                     UserManager.setUserPhone(username)
                     // A missing face image is stored as an empty string.
-                    UserManager.setUserFace(it.data?.user_info?.faceImg ?: "")
+                    UserManager.userFace = it.data?.user_info?.faceImg ?: ""
                     UserManager.cleanSelectInfo()
                     UserManager.cleanSelectInfo()
                     if (isKeepPass) {
@@ -53,6 +53,13 @@ class LoginPresenter(mView: ReportView) : BasePresenter<ReportView>(mView) {
                     UserManager.setUserToken(it.data?.tokenType + " " + it.data?.token)
                 }
             }
+        }
+    }
+
+    /** SMS-code login: the code goes in the query, the phone in the form (see codeLoginCoroutine). */
+    fun codeLogin(code: String, map: HashMap<String, String>, phone: String) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
+            codeLoginCoroutine(this@LoginPresenter, code, map, phone)
         }
     }
 }

@@ -12,13 +12,13 @@ import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.TimeOutUtils
 import com.bridatia.app.lt_common.utils.UserManager
 import config.AppConfig
-import coroutine.appScope
+import app.ui2.appScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import util.GsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView) {
 
@@ -37,7 +37,7 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
     private class SendCodeCallback(private val presenter: RegisterPresenter) : (Boolean, CommonResult<Any>) -> Unit {
         override fun invoke(success: Boolean, result: CommonResult<Any>) {
             if (success) {
-                presenter.getView()?.onCodeSent()
+                presenter.view?.onCodeSent()
             } else {
                 TimeOutUtils.dispose()
                 MyToast.show(result.msg)
@@ -49,7 +49,7 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
         val map = HashMap<String, String?>()
         map["code"] = code
         map["phone"] = phone
-        map[""] = password
+        map["password"] = password
         val encryptStr = SM2Utils.encrypt(GsonUtils.toJson(map))
 
         val flow = kotlinx.coroutines.flow.flow {
@@ -72,10 +72,10 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
         showLoading: Boolean,
     ) {
         if (showLoading) {
-            AppConfig.loading.dismiss()
+            AppConfig.dismiss()
         }
         if (error.message != null) {
-            com.blankj.utilcode.util.a_2.a("", error)
+            com.blankj.utilcode.util.LogUtils.e("", error)
         }
         // 当遇到认证过期错误时
         if (error is retrofit2.HttpException && error.code() == 424) {
@@ -117,7 +117,7 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
             return
         }
         // 其他异常统一返回 300
-        val result = androidx.lifecycle.x_2.e(300, "") as CommonResult<Any>
+        val result = CommonResult<Any>().apply { code = 300; msg = "" }
         emit(result)
     }
 
@@ -128,7 +128,7 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
                 loginParams["username"] = phone
                 loginParams["password"] = password
                 appScope().launch(Dispatchers.Main) {
-                    presenter.getView()?.onRegisterSuccess(loginParams)
+                    presenter.view?.onRegisterSuccess(loginParams)
                 }
             } else {
                 MyToast.show(result.msg)
@@ -140,8 +140,8 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
         val map = HashMap<String, String?>()
         map["code"] = code
         map["phone"] = phone
-        map[""] = pwd
-        map[""] = newPwd
+        map["password"] = pwd
+        map["newPassword"] = newPwd
         val encryptStr = SM2Utils.encrypt(GsonUtils.toJson(map))
 
         val flow = kotlinx.coroutines.flow.flow {
@@ -162,7 +162,7 @@ class RegisterPresenter(mView: RegisterView) : BasePresenter<RegisterView>(mView
         override fun invoke(success: Boolean, result: CommonResult<Any>) {
             MyToast.show(result.msg)
             if (success) {
-                presenter.getView()?.onResetPasswordSuccess()
+                presenter.view?.onResetPasswordSuccess()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.mine.presenter
 
 import app.presenter.BasePresenter
 import app.ui2.ApiHolder
-import app.utils.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -25,13 +25,13 @@ class ChangePwdPresenter(mView: ActivityView) : BasePresenter<ActivityView>(mVie
         val map = HashMap<String, String>()
         map["password"] = oldPwd
         map["newPassword"] = newPwd
-        val jsonStr = JsonUtils.entity2json(map)
+        val jsonStr = GsonUtils.toJson(map)
         val encrypt = SM2Utils.encrypt(jsonStr)
         ApiHolder.getApi().launch(Dispatchers.Main) {
             // Request and response bodies are SM2-encrypted
             flow {
                 val response = ApiFactory.apiEncrypt.changePwd(encrypt)
-                val data = JsonUtils.json2object<CommonResult<Any>>(
+                val data = GsonUtils.fromJson<CommonResult<Any>>(
                     SM2Utils.decrypt(response),
                     object : TypeToken<CommonResult<Any>>() {}.type
                 )
@@ -40,7 +40,7 @@ class ChangePwdPresenter(mView: ActivityView) : BasePresenter<ActivityView>(mVie
                 .flowOn(Dispatchers.Main)
                 .catch { e ->
                     if (e.message != null) {
-                        com.blankj.utilcode.util.a_2.a("", e)
+                        com.blankj.utilcode.util.LogUtils.e("", e)
                     }
                     // 424: login expired, log out and open the login page
                     if (e is HttpException && e.code() == 424) {
@@ -77,7 +77,7 @@ class ChangePwdPresenter(mView: ActivityView) : BasePresenter<ActivityView>(mVie
                         emit(result)
                         return@catch
                     }
-                    emit(androidx.lifecycle.x_2.e(300, ""))
+                    emit(CommonResult<Any>().apply { code = 300; msg = "" })
                 }
                 .isSuccess { success, result ->
                     MyToast.show(if (success) "" else result.msg)

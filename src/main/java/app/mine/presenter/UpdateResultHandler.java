@@ -2,18 +2,18 @@ package app.mine.presenter;
 
 import com.bridatia.app.lt_common.bean.UpdateBean;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback passing an UpdateBean to the presenter's current view.
  */
-public final class UpdateResultHandler extends Lambda implements Function1 {
+public final class UpdateResultHandler extends Lambda<Unit> implements Function1<UpdateBean, Unit> {
     public final UpdatePresenter presenter;
 
     public UpdateResultHandler(UpdatePresenter updatePresenter) {
@@ -22,9 +22,8 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        UpdateBean bean = (UpdateBean) obj;
-        NullChecks.checkNotNull(bean, "it");
+    public final Unit invoke(UpdateBean bean) {
+        Intrinsics.checkNotNullParameter(bean, "it");
         // A null bean fails the check; a missing view drops it silently.
         UpdateView view = this.presenter.getView();
         if (view != null) {

@@ -72,7 +72,8 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
         webSettings.setSupportZoom(false)
         webSettings.setBuiltInZoomControls(false)
         webSettings.setDisplayZoomControls(false)
-        if (richText) {
+        // The agreement links flag rich text for their fixed title, but UserManager gives their pages' addresses
+        if (richText && !webUrl.startsWith("http")) {
             binding.webView.loadDataWithBaseURL("about:blank",
                 "<html><head>" +
                         "<meta name=\"viewport\" " +

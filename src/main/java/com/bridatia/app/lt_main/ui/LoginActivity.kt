@@ -18,13 +18,13 @@ import com.bridatia.app.lt_my.ui.account.SwitchAccountActivity
 import app.area.LoginPresenter
 import app.area.ReportView
 import app.presenter.BaseActivity2
-import app.ui2.isPhoneNumber
+import app.ui2.CommonUtilsKt.isPhoneNumber
 import app.ui2.setClickableAgreementText
 import app.ui2.setImmersiveStatusBar
 import app.ui2.underlineText
 
 @Route(path = "/account/login")
-class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), ReportView {
+class LoginActivity : BaseActivity2<LoginPresenter, ActivityLoginBinding>(), ReportView {
 
     @JvmField
     @Autowired(name = "isFormLogout")
@@ -41,8 +41,8 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
     private var loginMode = 1
 
     override fun setupViews() {
-        binding.welcome.text = String.format(getString(R.string.welcome_login), AppManager.appName)
-        binding.tvAgreement.text = String.format(getString(R.string.im_red_agreement), AppManager.appName)
+        binding.welcome.text = String.format(getString(R.string.welcome_login), AppManager.getAppName())
+        binding.tvAgreement.text = String.format(getString(R.string.im_red_agreement), AppManager.getAppName())
         // Each click listener below ignores a repeated click within 500 ms
         val ivSelect = binding.ivSelect
         var ivSelectHash = 0
@@ -65,22 +65,22 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
         }
         binding.tvAgreement.setClickableAgreementText(
             binding.tvAgreement.text.toString(),
-            onCheckClick = {
+            allGrantedAction = {
                 agreementChecked = !agreementChecked
                 binding.ivSelect.setImageResource(if (agreementChecked) R.mipmap.icon_selected else R.mipmap.icon_no_select)
             },
-            onUserClick = {
+            oneClick = {
                 RouterManager.launchBaseWeb(
                     UserManager.getUserProtocol(),
-                    needBack = true,
-                    title = AppManager.appName + "用户服务协议"
+                    isRichText = true,
+                    richTitle = AppManager.getAppName() + "用户服务协议"
                 )
             },
-            onPrivacyClick = {
+            twoClick = {
                 RouterManager.launchBaseWeb(
                     UserManager.getUserPrivacyPolicy(),
-                    needBack = true,
-                    title = AppManager.appName + "隐私政策"
+                    isRichText = true,
+                    richTitle = AppManager.getAppName() + "隐私政策"
                 )
             }
         )
@@ -113,7 +113,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
                 }
                 tvForgetPwdTime = System.currentTimeMillis()
             }
-            RouterManager.launchRegisterAndForgetPwd(isFromRegister = false)
+            RouterManager.launchRegisterAndForgetPwd(isRegister = false)
         }
         val tvRegister = binding.tvRegister
         var tvRegisterHash = 0
@@ -128,7 +128,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
                 }
                 tvRegisterTime = System.currentTimeMillis()
             }
-            RouterManager.launchRegisterAndForgetPwd(isFromRegister = true)
+            RouterManager.launchRegisterAndForgetPwd(isRegister = true)
         }
         val rePwd = binding.rePwd
         var rePwdHash = 0
@@ -169,14 +169,14 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
             }
             // While the countdown started in showError runs, clicks do nothing, so no second code
             // request goes out.
-            if (TimeOutUtils.isTimeOutIng()) {
+            if (TimeOutUtils.isTimeOutIng) {
                 return@setOnClickListener
             }
             if (!agreementChecked) {
                 MyToast.show("请先阅读协议")
                 return@setOnClickListener
             }
-            if (!binding.etPhone.text.toString().isPhoneNumber()) {
+            if (!isPhoneNumber(binding.etPhone.text.toString())) {
                 MyToast.show("请检查输入的手机号码")
                 return@setOnClickListener
             }
@@ -220,7 +220,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
                 // 0000 0000" becomes "13800000000".
                 val phone = activity.binding.etPhone.text.toString().trim().replace(" ", "")
                 val pwd = activity.binding.etPwd.text.toString().trim().replace(" ", "")
-                if (!phone.isPhoneNumber()) {
+                if (!isPhoneNumber(phone)) {
                     MyToast.show("请检查输入的手机号码")
                     return
                 }
@@ -230,7 +230,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
                     MyToast.show("请输入正确的密码")
                     return
                 }
-                activity.presenter?.pwdLogin(phone, pwd, true)
+                activity.presenter?.accountLogin(phone, pwd, true)
             }
 
             // Modes 2 and 4 only adjust visibility and never send a login request.
@@ -258,7 +258,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
                 }
                 val phone = activity.binding.etPhone.text.toString().trim().replace(" ", "")
                 val code = activity.binding.etPhoneCode.text.toString().trim().replace(" ", "")
-                if (!phone.isPhoneNumber()) {
+                if (!isPhoneNumber(phone)) {
                     MyToast.show("请检查输入的手机号码")
                     return
                 }
@@ -281,8 +281,8 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
         }
     }
 
-    override fun initWindow() {
-        setImmersiveStatusBar(binding.top.viewTop, light = true)
+    override fun setupTitleBar() {
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
         binding.tvRegister.underlineText()
         binding.tvForgetPwd.underlineText()
@@ -295,7 +295,7 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
         }
     }
 
-    override fun createPresenter() = LoginPresenter(context = this)
+    override fun createPresenter() = LoginPresenter(this)
 
     private fun applyLoginMode(mode: Int) {
         when (mode) {
@@ -341,9 +341,9 @@ class LoginActivity : BaseActivity2<ActivityLoginBinding, LoginPresenter>(), Rep
     override fun showError() {
         // This starts the countdown shown on tvGetPhoneCode. Each tick formats the current value
         // into R.string.timeout, and stop restores the R.string.get_code label.
-        TimeOutUtils.startTimeout(60, format = {
+        TimeOutUtils.startTimeout(60, onTimeIng = {
             binding.tvGetPhoneCode.text = String.format(getString(R.string.timeout), it)
-        }, stop = {
+        }, onTimeOutComplete = {
             binding.tvGetPhoneCode.text = getString(R.string.get_code)
         })
     }

@@ -17,10 +17,10 @@ import app.main.register.RegisterPresenter
 import app.main.register.RegisterView
 import app.presenter.BaseActivity2
 import app.presenter.BasePresenter
-import util.isLongEnough
-import util.isPhoneNumber
-import util.setClickableAgreementText
-import util.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.isLongEnough
+import app.ui2.CommonUtilsKt.isPhoneNumber
+import app.ui2.setClickableAgreementText
+import app.ui2.setImmersiveStatusBar
 
 // 点击节流：同一控件 500ms 内的重复点击被忽略
 private inline fun View.clickWithThrottleInt(crossinline block: () -> Unit) {
@@ -42,7 +42,7 @@ private inline fun View.clickWithThrottleInt(crossinline block: () -> Unit) {
 }
 
 @Route(path = "/account/registerAndForgetPwd")
-class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView {
+class RegisterActivity : BaseActivity2<BasePresenter<*>, ActivityRegisterBinding>(), RegisterView {
 
 
     /**
@@ -55,7 +55,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
     private var againPwdVisible = false //密码默认隐藏
 
     // 拦截重复点击
-    override fun bindListeners() {
+    override fun bindListener() {
         // 新密码显示切换 - 点击拦截
         binding.newPwd.clickWithThrottleInt { //手动设置密码的时候，控制密码是否显示
             // Chosen from the flag before it flips. Null shows plain text, so a hidden field
@@ -86,7 +86,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
         // 获取验证码 - 点击拦截
         binding.tvGetPhoneCode.clickWithThrottleInt {
             // 倒计时进行中，不重复发送
-            if (TimeOutUtils.isTimeOutIng()) {
+            if (TimeOutUtils.isTimeOutIng) {
                 // A countdown is still running, so no new code is requested.
                 return@clickWithThrottleInt
             }
@@ -98,14 +98,14 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
             }
 
             // 手机号校验不通过
-            if (!binding.etPhone.text.toString().isPhoneNumber()) {
+            if (!isPhoneNumber(binding.etPhone.text.toString())) {
                 MyToast.show("请检查输入的手机号码")
                 return@clickWithThrottleInt
             }
 
             // 验证码类型：注册为1，否则为3
             val type = if (isRegister) "1" else "3"
-            (presenter as RegisterPresenter?)?.sendCode2(signType = type, account = binding.etPhone.text.toString())
+            (presenter as RegisterPresenter?)?.sendCode2(key = type, phone = binding.etPhone.text.toString())
         }
 
         // 注册/提交 - 点击拦截
@@ -128,13 +128,13 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
 
         // 校验手机号
         val phoneNumber = binding.etPhone.text.toString()
-        if (!phoneNumber.isPhoneNumber()) {
+        if (!isPhoneNumber(phoneNumber)) {
             return "请检查输入的手机号码"
         }
 
         // 校验验证码
         val code = binding.etPhoneCode.text.toString()
-        if (!code.isLongEnough()) {
+        if (!isLongEnough(code)) {
             return "请检查输入的手机验证码"
         }
 
@@ -150,7 +150,7 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
             if (isRegister) {
                 register(code, phoneNumber, newPwd)
             } else {
-                resetPassword(code, phoneNumber, newPwd, confirmPwd)
+                forgetPwd(code, phoneNumber, newPwd, confirmPwd)
 
             }
         }
@@ -170,18 +170,22 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
     @JvmField
     var isRegister = true
 
-    override fun onOperationSuccess() {
-        ToastUtils.d("操作成功")
+    override fun onRegisterSuccess(loginParams: HashMap<String, String?>) = onOperationSuccess()
+
+    override fun onResetPasswordSuccess() = onOperationSuccess()
+
+    fun onOperationSuccess() {
+        ToastUtils.showShort("操作成功")
         finish()
     }
 
     override fun initViews() {
-        setImmersiveStatusBar(binding.top.viewTop, darkFont = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.apply{
             group.background = getDrawable(R.color.transparent)
         }
         // 页面类型（注册，修改密码，忘记密码）
-        setTitle(if (isRegister) "注册账号" else if (!isRegister && ChangePwdMode) "修改密码" else "忘记密码")
+        setTitleText(if (isRegister) "注册账号" else if (!isRegister && ChangePwdMode) "修改密码" else "忘记密码")
 
         // 根据当前模式设置账号按钮
         binding.tvLogin.text =
@@ -191,17 +195,16 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
         binding.tvAgreement.text = String.format(getString(R.string.im_red_agreement), AppManager.getAppName())
 
         // 设置可点击的协议文本（勾选协议、跳转用户协议、跳转隐私政策）
-        setClickableAgreementText(
-            textView = binding.tvAgreement,
-            fullText = binding.tvAgreement.getText().toString(),
-            onCheckboxClick = {
+        binding.tvAgreement.setClickableAgreementText(
+            binding.tvAgreement.getText().toString(),
+            allGrantedAction = {
                 agreed = !agreed
                 binding.ivSelect.setImageResource(if (agreed) R.mipmap.icon_selected else R.mipmap.icon_no_select)
             },
-            onProtocolClick = {
+            oneClick = {
                 RouterManager.launchBaseWeb(UserManager.userProtocol,true, "${AppManager.getAppName()}用户服务协议")
             },
-            onPrivacyClick = {
+            twoClick = {
                 RouterManager.launchBaseWeb(UserManager.userPrivacyPolicy,true, "${AppManager.getAppName()}隐私政策")
             })
 
@@ -211,16 +214,16 @@ class RegisterActivity : BaseActivity2<ActivityRegisterBinding>(), RegisterView 
         binding.ivSelect.isVisible = isRegister
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return RegisterPresenter(this)
     }
 
-    override fun startCountdown() {
+    override fun onCodeSent() {
         // A 60-second countdown. The button shows the remaining count each tick and returns to its
         // label when it finishes.
-        TimeOutUtils.startTimeout(60, onTick = {
+        TimeOutUtils.startTimeout(60, onTimeIng = {
             binding.tvGetPhoneCode.text = String.format(getString(R.string.timeout), it)
-        }, onFinish = {
+        }, onTimeOutComplete = {
             binding.tvGetPhoneCode.text = getString(R.string.get_code)
         })
     }

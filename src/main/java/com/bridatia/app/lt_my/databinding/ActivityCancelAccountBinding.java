@@ -17,15 +17,15 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_cancel_account. Every field is set only after all sixteen lookups
  * succeed, so none of them is ever null.
  */
-public final class ActivityCancelAccountBinding implements a_2 {
+public final class ActivityCancelAccountBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -136,13 +136,13 @@ public final class ActivityCancelAccountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottom_view;
-      View bottomView = b_2.B(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.bt_submit;
-      Button btSubmit = (Button) b_2.B(rootView, id);
+      Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
@@ -150,25 +150,25 @@ public final class ActivityCancelAccountBinding implements a_2 {
       id = R.id.et_phone;
       // The casts check only the Java type. A view with this id but an unrelated class throws
       // ClassCastException rather than being reported as missing.
-      TextView etPhone = (TextView) b_2.B(rootView, id);
+      TextView etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_phone_code;
-      EditText etPhoneCode = (EditText) b_2.B(rootView, id);
+      EditText etPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
 
       id = R.id.et_pwd_code;
-      EditText etPwdCode = (EditText) b_2.B(rootView, id);
+      EditText etPwdCode = ViewBindings.findChildViewById(rootView, id);
       if (etPwdCode == null) {
         break missingId;
       }
 
       id = R.id.img_code;
-      ImageView imgCode = (ImageView) b_2.B(rootView, id);
+      ImageView imgCode = ViewBindings.findChildViewById(rootView, id);
       if (imgCode == null) {
         break missingId;
       }
@@ -176,26 +176,26 @@ public final class ActivityCancelAccountBinding implements a_2 {
       id = R.id.include_title;
       // The include is bound through TitleLayoutBinding. A failure there surfaces as that class's
       // exception, not the message at the end of this method.
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.lin_refresh_code;
-      LinearLayout linRefreshCode = (LinearLayout) b_2.B(rootView, id);
+      LinearLayout linRefreshCode = ViewBindings.findChildViewById(rootView, id);
       if (linRefreshCode == null) {
         break missingId;
       }
 
       id = R.id.line_phone;
-      View linePhone = b_2.B(rootView, id);
+      View linePhone = ViewBindings.findChildViewById(rootView, id);
       if (linePhone == null) {
         break missingId;
       }
 
       id = R.id.phone86;
-      TextView phone86 = (TextView) b_2.B(rootView, id);
+      TextView phone86 = ViewBindings.findChildViewById(rootView, id);
       if (phone86 == null) {
         break missingId;
       }
@@ -203,38 +203,38 @@ public final class ActivityCancelAccountBinding implements a_2 {
       // This id comes from com.yalantis.ucrop.R rather than the app's R. The view is found only
       // when both resolve to the same value.
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_account_clear;
-      TextView tvAccountClear = (TextView) b_2.B(rootView, id);
+      TextView tvAccountClear = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountClear == null) {
         break missingId;
       }
 
       id = R.id.tv_account_clear_hint;
-      TextView tvAccountClearHint = (TextView) b_2.B(rootView, id);
+      TextView tvAccountClearHint = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountClearHint == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) b_2.B(rootView, id);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel_hint;
-      TextView tvCancelHint = (TextView) b_2.B(rootView, id);
+      TextView tvCancelHint = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelHint == null) {
         break missingId;
       }
 
       id = R.id.tv_get_phone_code;
-      TextView tvGetPhoneCode = (TextView) b_2.B(rootView, id);
+      TextView tvGetPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetPhoneCode == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_change_password. Unlike the other bindings shown, the root here is a
  * LinearLayout.
  */
-public final class ActivityChangePasswordBinding implements a_2 {
+public final class ActivityChangePasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -105,13 +105,13 @@ public final class ActivityChangePasswordBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_new_pwd;
-      EditText etNewPwd = (EditText) b_2.B(rootView, id);
+      EditText etNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (etNewPwd == null) {
         break missingId;
       }
 
       id = R.id.et_old_pwd;
-      EditText etOldPwd = (EditText) b_2.B(rootView, id);
+      EditText etOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (etOldPwd == null) {
         break missingId;
       }
@@ -119,32 +119,32 @@ public final class ActivityChangePasswordBinding implements a_2 {
       id = R.id.include_title;
       // The include is handed to TitleLayoutBinding.bind, which checks its own children and may
       // throw for them.
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_new_pwd;
-      ImageView ivNewPwd = (ImageView) b_2.B(rootView, id);
+      ImageView ivNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (ivNewPwd == null) {
         break missingId;
       }
 
       id = R.id.iv_old_pwd;
-      ImageView ivOldPwd = (ImageView) b_2.B(rootView, id);
+      ImageView ivOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (ivOldPwd == null) {
         break missingId;
       }
 
       id = R.id.re_new_pwd;
-      RelativeLayout reNewPwd = (RelativeLayout) b_2.B(rootView, id);
+      RelativeLayout reNewPwd = ViewBindings.findChildViewById(rootView, id);
       if (reNewPwd == null) {
         break missingId;
       }
 
       id = R.id.re_old_pwd;
-      RelativeLayout reOldPwd = (RelativeLayout) b_2.B(rootView, id);
+      RelativeLayout reOldPwd = ViewBindings.findChildViewById(rootView, id);
       if (reOldPwd == null) {
         break missingId;
       }
@@ -152,20 +152,20 @@ public final class ActivityChangePasswordBinding implements a_2 {
       // The id is taken from com.yalantis.ucrop.R. It finds the view only if it equals the id set
       // in this layout.
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv;
-      TextView tv = (TextView) b_2.B(rootView, id);
+      TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) b_2.B(rootView, id);
+      TextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

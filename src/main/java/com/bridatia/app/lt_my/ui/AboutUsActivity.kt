@@ -11,9 +11,9 @@ import com.bridatia.app.lt_my.databinding.ActivityAboutUsBinding
 
 import app.presenter.BaseActivity2
 import app.presenter.BasePresenter
-import ext.hasStoragePermission
-import ext.loadBitmapImage
-import ext.setImmersiveStatusBar
+import app.ui2.hasStoragePermission
+import app.ui2.loadBitmapImage
+import app.ui2.setImmersiveStatusBar
 import app.mine.presenter.EmptyPresenter
 import app.mine.presenter.EmptyView
 
@@ -21,35 +21,35 @@ import app.mine.presenter.EmptyView
  * @des： 关于我们
  */
 @Route(path = "/my/about_us")
-class AboutUsActivity : BaseActivity2(), EmptyView {
+class AboutUsActivity : BaseActivity2<BasePresenter<*>, ActivityAboutUsBinding>(), EmptyView {
 
     override fun initView() {
         // 初始化沉浸式状态栏
-        setImmersiveStatusBar(getBinding<ActivityAboutUsBinding>().top.viewTop)
+        setImmersiveStatusBar(binding<ActivityAboutUsBinding>().top.viewTop)
 
         // 设置标题
         val title = getString(R.string.about_us)
         setTitleText(title)
 
         // 设置logo
-        getBinding<ActivityAboutUsBinding>().ivLogo.loadBitmapImage(this, AppManager.appIcon)
+        binding<ActivityAboutUsBinding>().ivLogo.loadBitmapImage(this, AppManager.getAppIcon())
 
         // 设置应用名称
-        getBinding<ActivityAboutUsBinding>().tvAppName.text = (AppManager.appName)
+        binding<ActivityAboutUsBinding>().tvAppName.text = (AppManager.getAppName())
 
         // 设置应用版本
-        getBinding<ActivityAboutUsBinding>().tvAppVersion.text = "Version ${Tools.getVersion()}"
+        binding<ActivityAboutUsBinding>().tvAppVersion.text = "Version ${Tools.getVersion()}"
 
         // 设置用户协议
-        getBinding<ActivityAboutUsBinding>().tvUserProtocol.text = "${AppManager.appName}用户服务协议"
+        binding<ActivityAboutUsBinding>().tvUserProtocol.text = "${AppManager.getAppName()}用户服务协议"
 
         // 设置隐私政策
-        getBinding<ActivityAboutUsBinding>().tvUserPrivate.text = "${AppManager.appName}隐私政策"
+        binding<ActivityAboutUsBinding>().tvUserPrivate.text = "${AppManager.getAppName()}隐私政策"
     }
 
     override fun initListener() {
         // 用户协议，500ms 内重复点击同一控件不处理
-        val tvUserProtocol = getBinding<ActivityAboutUsBinding>().tvUserProtocol
+        val tvUserProtocol = binding<ActivityAboutUsBinding>().tvUserProtocol
         var protocolClickHash = 0
         var protocolClickTime = 0L
         // Each control keeps its own hash and time in this method's scope. The first click always
@@ -63,10 +63,10 @@ class AboutUsActivity : BaseActivity2(), EmptyView {
                 return@setOnClickListener
             }
             protocolClickTime = System.currentTimeMillis()
-            RouterManager.launchBaseWeb(UserManager.getUserProtocol(), true, "${AppManager.appName}用户服务协议")
+            RouterManager.launchBaseWeb(UserManager.getUserProtocol(), true, "${AppManager.getAppName()}用户服务协议")
         }
         // 隐私政策
-        val tvUserPrivate = getBinding<ActivityAboutUsBinding>().tvUserPrivate
+        val tvUserPrivate = binding<ActivityAboutUsBinding>().tvUserPrivate
         var privateClickHash = 0
         var privateClickTime = 0L
         tvUserPrivate.setOnClickListener {
@@ -76,11 +76,11 @@ class AboutUsActivity : BaseActivity2(), EmptyView {
                 return@setOnClickListener
             }
             privateClickTime = System.currentTimeMillis()
-            RouterManager.launchBaseWeb(UserManager.getUserPrivacyPolicy(), true, "${AppManager.appName}隐私政策")
+            RouterManager.launchBaseWeb(UserManager.getUserPrivacyPolicy(), true, "${AppManager.getAppName()}隐私政策")
         }
         // 检查更新
         val activity = this
-        val tvCheckUpdate = getBinding<ActivityAboutUsBinding>().tvCheckUpdate
+        val tvCheckUpdate = binding<ActivityAboutUsBinding>().tvCheckUpdate
         var updateClickHash = 0
         var updateClickTime = 0L
         tvCheckUpdate.setOnClickListener {
@@ -99,7 +99,7 @@ class AboutUsActivity : BaseActivity2(), EmptyView {
 
     /******************************* init ************************************/
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return EmptyPresenter(this)
     }
 

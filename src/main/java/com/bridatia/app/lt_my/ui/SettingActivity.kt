@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.mine.presenter.UpdatePresenter
 import app.mine.presenter.UpdateResultHandler
 import app.mine.presenter.UpdateView
-import base.BaseActivity
+import app.presenter.BaseActivity2
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.bean.UpdateBean
 import com.bridatia.app.lt_common.utils.AppManager
@@ -19,12 +19,12 @@ import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UpdateDialog
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.ActivitySettingBinding
-import util.hasStoragePermission
-import util.setImmersiveStatusBar
+import app.ui2.hasStoragePermission
+import app.ui2.setImmersiveStatusBar
 import java.io.File
 
 @Route(path = "/my/setting")
-class SettingActivity : BaseActivity<ActivitySettingBinding>() ,UpdateView{
+class SettingActivity : BaseActivity2<BasePresenter<*>, ActivitySettingBinding>() ,UpdateView{
 
     override fun bindClickListeners() {
 
@@ -42,7 +42,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() ,UpdateView{
                 userProtocolTime = System.currentTimeMillis()
 
                 val userProtocol = UserManager.userProtocol
-                RouterManager.launchBaseWeb(userProtocol, true, AppManager.appName + "用户服务协议")
+                RouterManager.launchBaseWeb(userProtocol, true, AppManager.getAppName() + "用户服务协议")
             }
         })
 
@@ -60,7 +60,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() ,UpdateView{
                 userPrivateTime = System.currentTimeMillis()
 
                 val userPrivacyPolicy = UserManager.userPrivacyPolicy
-                RouterManager.launchBaseWeb(userPrivacyPolicy, true, AppManager.appName + "隐私政策")
+                RouterManager.launchBaseWeb(userPrivacyPolicy, true, AppManager.getAppName() + "隐私政策")
             }
         })
 
@@ -240,7 +240,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() ,UpdateView{
 
                 // The result of hasStoragePermission is not consulted; the update check below runs
                 // either way.
-                hasStoragePermission(this@SettingActivity)
+                this@SettingActivity.hasStoragePermission()
                 // The update check is skipped when no presenter exists. createPresenter returns an
                 // UpdatePresenter, so the cast holds for the presenter this class creates.
                 val updatePresenter = presenter as UpdatePresenter? ?: return
@@ -299,7 +299,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() ,UpdateView{
         UpdateDialog.showDialog(this, bean, true)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*> {
         return UpdatePresenter(this)
     }
 
@@ -311,16 +311,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() ,UpdateView{
     override fun initViews() {
 
         setImmersiveStatusBar(binding.top.viewTop)
-        setPageTitle(getString(R.string.set))
+        setTitleText(getString(R.string.set))
 
-        // AppManager.appName fills the placeholder in the share_app format string.
-        binding.tvShared.text = String.format(getString(R.string.share_app), AppManager.appName)
-        binding.tvUserProtocol.text = AppManager.appName + "用户服务协议"
-        binding.tvUserPrivate.text = AppManager.appName + "隐私政策"
+        // AppManager.getAppName() fills the placeholder in the share_app format string.
+        binding.tvShared.text = String.format(getString(R.string.share_app), AppManager.getAppName())
+        binding.tvUserProtocol.text = AppManager.getAppName() + "用户服务协议"
+        binding.tvUserPrivate.text = AppManager.getAppName() + "隐私政策"
         updateCacheSize()
         // Appends to the current label text, so each call adds the version again. Run it once per
         // view.
-        binding.tvCheckUpdate.text = binding.tvCheckUpdate.text.toString() + Tools.version
+        binding.tvCheckUpdate.text = binding.tvCheckUpdate.text.toString() + Tools.getVersion()
     }
 
     override fun onDestroy() {

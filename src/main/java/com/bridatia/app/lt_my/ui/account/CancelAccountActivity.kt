@@ -18,7 +18,7 @@ import app.ui2.setImmersiveStatusBar
  * 功能描述：注销账号
  */
 @Route(path = "/my/cancelAccount")
-class CancelAccountActivity:BaseActivity2<ActivityCancelAccountBinding>(),CancelAccountView {
+class CancelAccountActivity:BaseActivity2<BasePresenter<*>, ActivityCancelAccountBinding>(),CancelAccountView {
     override fun initListeners() {
         val tvGetPhoneCode = binding.tvGetPhoneCode
         // 防止 500ms 内重复点击
@@ -33,7 +33,7 @@ class CancelAccountActivity:BaseActivity2<ActivityCancelAccountBinding>(),Cancel
                 return@setOnClickListener
             }
             codeClickTime = System.currentTimeMillis()
-            (presenter as CancelAccountPresenter?)?.sendCode3(UserManager.getUserPhone())
+            (presenter as CancelAccountPresenter?)?.sendCode(UserManager.getUserPhone())
         }
 
         val btSubmit = binding.btSubmit
@@ -66,7 +66,7 @@ class CancelAccountActivity:BaseActivity2<ActivityCancelAccountBinding>(),Cancel
                 "您即将注销"+AppManager.getAppName()+"账号，如注销成功，您将无法正常使用.请谨慎操作！",
                 "取消",
                 "确定",
-                cancel = {},
+                onCancel = {},
             ){
                 // The request is sent only from this second dialog's confirm action. If the
                 // presenter is not a CancelAccountPresenter, the action returns without sending.
@@ -76,7 +76,7 @@ class CancelAccountActivity:BaseActivity2<ActivityCancelAccountBinding>(),Cancel
                     "您真的要注销"+AppManager.getAppName()+"账号吗?",
                     "取消",
                     "确定",
-                    cancel = {},
+                    onCancel = {},
                 ){ (presenter as? CancelAccountPresenter ?: return@showPermissionDialog).cancelAccount(UserManager.getUserPhone(),phoneCode) }
             }
 
@@ -98,7 +98,7 @@ class CancelAccountActivity:BaseActivity2<ActivityCancelAccountBinding>(),Cancel
         }
     }
 
-    override fun createPresenter(): BasePresenter = CancelAccountPresenter(this)
+    override fun createPresenter(): BasePresenter<*> = CancelAccountPresenter(this)
 
     /**
      * 注销成功
@@ -112,17 +112,17 @@ class CancelAccountActivity:BaseActivity2<ActivityCancelAccountBinding>(),Cancel
     /**
      * 验证码倒计时
      */
-    override fun startCodeCountdown() {
+    override fun onCodeSent() {
         // Each tick formats the value passed to next into R.string.timeout on the code button. On
         // completion the button shows the get-code label again.
         TimeOutUtils.startTimeout(
             60,
-            next = {
+            onTimeIng = {
                 binding.tvGetPhoneCode.text = String.format(
                     getString(R.string.timeout),it
                 )
             },
-            completion={
+            onTimeOutComplete={
                 binding.tvGetPhoneCode.text = getString(R.string.get_code)
             }
         )

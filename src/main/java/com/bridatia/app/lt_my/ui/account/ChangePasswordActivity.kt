@@ -4,26 +4,26 @@ import android.text.method.PasswordTransformationMethod
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.presenter.BaseActivity2
-import base.BasePresenter
+import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_my.databinding.ActivityChangePasswordBinding
 import app.mine.presenter.ActivityView
 import app.mine.presenter.ChangePwdPresenter
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/my/changePassword")
-class ChangePasswordActivity : BaseActivity2<ActivityChangePasswordBinding>(), ActivityView {
+class ChangePasswordActivity : BaseActivity2<BasePresenter<*>, ActivityChangePasswordBinding>(), ActivityView {
     private var oldPwdVisible = false
     private var newPwdVisible = false
 
     override fun setupTitleBar() {
 
-        setImmersiveStatusBar(binding.top.viewTop, adjustResize = true)
+        setImmersiveStatusBar(binding.top.viewTop)
         setTitleText(getString(R.string.change_password))
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
     }
 
-    override fun createPresenter(): BasePresenter = ChangePwdPresenter(this)
+    override fun createPresenter(): BasePresenter<*> = ChangePwdPresenter(this)
 
     override fun onLoadFinished() {
         MyToast.show("修改成功")
@@ -91,7 +91,7 @@ class ChangePasswordActivity : BaseActivity2<ActivityChangePasswordBinding>(), A
             // This is the only check made here, and it is exact text equality. Two empty fields
             // count as equal and get the same toast.
             if (pwd != newPwd) {
-                (presenter as ChangePwdPresenter?)?.changePwd( pwd = pwd,newPwd = newPwd)
+                (presenter as ChangePwdPresenter?)?.changePwd( oldPwd = pwd,newPwd = newPwd)
             } else {
                 MyToast.show("新密码不能和原密码一样")
             }

@@ -7,8 +7,8 @@ import app.adapter.InfoListAdapter
 import app.area.LoginPresenter
 import app.area.ReportView
 import app.presenter.BaseActivity2
-import base.BasePresenter
-import baseadapter.ItemClickCallback
+import app.presenter.BasePresenter
+import recycler.ItemClickCallback
 import com.bridatia.app.lt_common.bean.UserAccountBean
 import com.bridatia.app.lt_common.constant.EventTagUtils
 import com.bridatia.app.lt_common.utils.ActivityManagerUtils
@@ -17,11 +17,12 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.ActivitySwitchAccountBinding
 import com.bridatia.app.lt_my.ui.SettingActivity
-import util.setImmersiveStatusBar
+import org.greenrobot.eventbus.EventBus
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/my/switchAccount")
-class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding>(), ReportView {
-  private var accountAdapter: InfoListAdapter? = null
+class SwitchAccountActivity : BaseActivity2<BasePresenter<*>, ActivitySwitchAccountBinding>(), ReportView {
+  private var accountAdapter: InfoListAdapter<UserAccountBean>? = null
   override fun setupTitleBar() {
     setImmersiveStatusBar(binding.top.viewTop)
     setTitleText(getString(R.string.switch_accounts))
@@ -33,7 +34,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding>(), Rep
     accountAdapter?.setItems(getAccountsWithCurrentFirst())
   }
 
-  override fun createPresenter(): BasePresenter = LoginPresenter(this)
+  override fun createPresenter(): BasePresenter<*> = LoginPresenter(this)
 
   /**
    * Moves the first account whose phone matches the current user's phone to index 0 and marks it
@@ -62,7 +63,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding>(), Rep
       override fun onItemClick(position: Int) {
         // A null item becomes an empty phone and password, which are passed on as they are.
         val data = accountAdapter?.items?.get(position) as UserAccountBean?
-        (presenter as LoginPresenter?)?.accountLogin(account = data?.phone ?: "", pwdEncode = data?.password ?: "", false)
+        (presenter as LoginPresenter?)?.accountLogin(username = data?.phone ?: "", password = data?.password ?: "", false)
       }
     }
     val tvToLogin = binding.tvToLogin
@@ -87,7 +88,7 @@ class SwitchAccountActivity : BaseActivity2<ActivitySwitchAccountBinding>(), Rep
     try {
       if (result) {
         MyToast.show("切换成功")
-        mg.c_2.b().f(EventTagUtils.TO_MAIN_TAB)
+        EventBus.getDefault().post(EventTagUtils.TO_MAIN_TAB)
         // On success, the SettingActivity instances are closed first, then this screen.
         ActivityManagerUtils.getInstance().finishActivities(SettingActivity::class.java)
         finish()

@@ -1,0 +1,16 @@
+package com.bridatia.app.lt_main.ui
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `RegisterActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as RegisterActivity
+        substitute.ChangePwdMode = substitute.intent.getBooleanExtra("id", substitute.ChangePwdMode)
+        substitute.isRegister = substitute.intent.getBooleanExtra("isRegister", substitute.isRegister)
+    }
+}
