@@ -2,10 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import refs.ClickState;
-import refs.ClickTimeHolder;
-
-import base.ItemClickCallback;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards a click to the adapter's item callback, ignoring repeated clicks
@@ -13,8 +10,8 @@ import base.ItemClickCallback;
  */
 public final class DebouncedClickListener implements View.OnClickListener {
     public final View view;
-    public final ClickState clickState;
-    public final ClickTimeHolder clickTime;
+    public final Ref.IntRef clickState;
+    public final Ref.LongRef clickTime;
     public final MultiTypeAdapter adapter;
     public final int position;
 
@@ -25,11 +22,11 @@ public final class DebouncedClickListener implements View.OnClickListener {
 
         // A click on a view other than the last recorded one is always accepted and restarts the
         // window.
-        if (view.hashCode() != clickState.lastViewHash) {
-            clickState.lastViewHash = view.hashCode();
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode();
             // The time is recorded even when no callback is set, so a click without a callback
             // still starts a 500 ms window.
-            clickTime.lastClickTime = System.currentTimeMillis();
+            clickTime.element = System.currentTimeMillis();
             callback = adapter.itemClickCallback;
             if (callback == null) {
                 return;
@@ -39,8 +36,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
             // Strictly greater: a second click exactly 500 ms later is still dropped. Dropped
             // clicks leave the timestamp unchanged, so rapid tapping fires about once every 500
             // ms.
-            if (current - clickTime.lastClickTime > 500) {
-                clickTime.lastClickTime = System.currentTimeMillis();
+            if (current - clickTime.element > 500) {
+                clickTime.element = System.currentTimeMillis();
                 callback = adapter.itemClickCallback;
                 if (callback == null) {
                     return;
@@ -54,7 +51,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
         callback.onItemClick(position);
     }
 
-    public DebouncedClickListener(View view, ClickState clickState, ClickTimeHolder clickTime, MultiTypeAdapter adapter, int position) {
+    public DebouncedClickListener(View view, Ref.IntRef clickState, Ref.LongRef clickTime, MultiTypeAdapter adapter, int position) {
         this.view = view;
         this.clickState = clickState;
         this.clickTime = clickTime;

@@ -8,16 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.home2.ReportImageAdapter;
 import app.ui2.UiHelpersKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.CarRecord;
 import com.bridatia.app.lt_common.bean.Item;
 import com.bridatia.app.lt_common.bean.VillageBean;
 import com.bridatia.app.lt_common.bean.WorkOrderReplyRecord;
+import com.bridatia.app.lt_common.utils.JumpUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import text.KotlinStrings;
-import listener.ItemClickListener;
+import kotlin.text.StringsKt;
 import base.AdapterViewHolder;
 import base.BaseRecyclerAdapter;
 
@@ -46,8 +46,8 @@ public final class FeatureListAdapter extends BaseRecyclerAdapter {
      * receives them.
      */
     private static int layoutFor(Context context, ArrayList list, int viewType) {
-        NullChecks.checkParameterIsNotNull(context, "context");
-        NullChecks.checkParameterIsNotNull(list, "list");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(list, "list");
         if (viewType == 1) return R.layout.item_face_hint;
         if (viewType == 2) return R.layout.item_my_function;
         if (viewType == 3) return R.layout.item_work_order_progress;
@@ -81,53 +81,53 @@ public final class FeatureListAdapter extends BaseRecyclerAdapter {
     public final void bindItem(AdapterViewHolder holder, final int position) {
         switch (this.viewType) {
             case 0: {
-                NullChecks.checkParameterIsNotNull(holder, "holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 Object obj = this.data.get(position);
-                NullChecks.checkExpressionValueIsNotNull(obj, "getData()[position]");
+                Intrinsics.checkExpressionValueIsNotNull(obj, "getData()[position]");
                 CarRecord carRecord = (CarRecord) obj;
                 holder.getTextView(R.id.tv_property_contacts).setText(carRecord.getResidentialName() + carRecord.getHouseTypeLabel() + "·" + carRecord.getHouseInfo());
                 holder.getTextView(R.id.tv_tag).setText(carRecord.getCreateTime());
                 return;
             }
             case 1: {
-                NullChecks.checkParameterIsNotNull(holder, "holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 // These rows depend on position alone and never read the data element. Positions 0
                 // to 4 each get their own picture and caption, and every position from 5 on
                 // repeats the last pair.
                 int face = position == 0 ? R.mipmap.ic_face1 : position == 1 ? R.mipmap.ic_face2 : position == 2 ? R.mipmap.ic_face3 : position == 3 ? R.mipmap.ic_face4 : position == 4 ? R.mipmap.ic_face5 : R.mipmap.ic_face6;
                 // Only the first row gets ic_right; every later row shows ic_error.
                 int icon = position == 0 ? R.mipmap.ic_right : R.mipmap.ic_error;
-                UiHelpersKt.loadResourceImage(holder.getImageView(R.id.iv_status), this.context, icon, 0.0f, 0, 28);
+                UiHelpersKt.loadResourceImage(holder.getImageView(R.id.iv_status), this.context, icon);
                 String txt = position == 0 ? "标准拍摄" : position == 1 ? "遮挡脸部" : position == 2 ? "仰拍" : position == 3 ? "俯拍" : position == 4 ? "光线太暗" : "多张人脸";
-                UiHelpersKt.loadResourceImage(holder.getImageView(R.id.iv), this.context, face, 0.0f, 0, 28);
+                UiHelpersKt.loadResourceImage(holder.getImageView(R.id.iv), this.context, face);
                 holder.getTextView(R.id.tv).setText(txt);
                 return;
             }
             case 2: {
-                NullChecks.checkParameterIsNotNull(holder, "holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 holder.getTextView(R.id.name).setText(((Item) this.data.get(position)).getName());
-                UiHelpersKt.loadImageWithDefaults(holder.getImageView(R.id.iv), this.context, ((Item) this.data.get(position)).getIcon1Url(), 0.0f, 0, false, 28);
+                UiHelpersKt.loadImage(holder.getImageView(R.id.iv), this.context, ((Item) this.data.get(position)).getIcon1Url());
                 // The divider is hidden only on the last row, so a three-item list shows it under
                 // rows 0 and 1.
                 holder.getView(R.id.line).setVisibility(position == this.data.size() - 1 ? View.GONE : View.VISIBLE);
-                // The listener keeps the position from this bind.
-                holder.itemView.setOnClickListener(new ItemClickListener(this, position, 0));
+                // The listener keeps the position from this bind; the item opens what it is configured to.
+                holder.itemView.setOnClickListener(v -> JumpUtils.INSTANCE.jump((Item) this.data.get(position)));
                 break;
             }
             case 3: {
-                NullChecks.checkParameterIsNotNull(holder, "holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 Object obj2 = this.data.get(position);
-                NullChecks.checkExpressionValueIsNotNull(obj2, "getData()[position]");
+                Intrinsics.checkExpressionValueIsNotNull(obj2, "getData()[position]");
                 WorkOrderReplyRecord bean = (WorkOrderReplyRecord) obj2;
                 ArrayList imgList = new ArrayList();
                 // Annex holds comma-separated paths. Null or empty gives no images, text without a
                 // comma gives one, and "a.jpg,b.jpg" gives two, one per split piece.
-                if (bean.getAnnex() != null && bean.getAnnex().length() > 0 && !KotlinStrings.contains(bean.getAnnex(), ",", false)) {
+                if (bean.getAnnex() != null && bean.getAnnex().length() > 0 && !StringsKt.contains(bean.getAnnex(), ",", false)) {
                     LocalMedia localMedia = new LocalMedia();
                     localMedia.setPath(bean.getAnnex());
                     imgList.add(localMedia);
-                } else if (bean.getAnnex() != null && bean.getAnnex().length() > 0 && KotlinStrings.contains(bean.getAnnex(), ",", false)) {
-                    for (String path : (List<String>) KotlinStrings.split(bean.getAnnex(), new String[]{","})) {
+                } else if (bean.getAnnex() != null && bean.getAnnex().length() > 0 && StringsKt.contains(bean.getAnnex(), ",", false)) {
+                    for (String path : (List<String>) StringsKt.split(bean.getAnnex(), new String[]{","}, false, 0)) {
                         LocalMedia localMedia2 = new LocalMedia();
                         localMedia2.setPath(path);
                         imgList.add(localMedia2);
@@ -145,9 +145,9 @@ public final class FeatureListAdapter extends BaseRecyclerAdapter {
                 return;
             }
             default: {
-                NullChecks.checkParameterIsNotNull(holder, "holder");
+                Intrinsics.checkParameterIsNotNull(holder, "holder");
                 Object obj3 = this.data.get(position);
-                NullChecks.checkExpressionValueIsNotNull(obj3, "getData()[position]");
+                Intrinsics.checkExpressionValueIsNotNull(obj3, "getData()[position]");
                 VillageBean villageBean = (VillageBean) obj3;
                 holder.getTextView(R.id.tv_name).setText(villageBean.getName());
                 holder.getTextView(R.id.tv_village).setText(villageBean.getResidentialQuartersName());

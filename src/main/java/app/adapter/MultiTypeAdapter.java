@@ -21,15 +21,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import app.home2.ReportImageAdapter;
 import app.ui2.CommonUtilsKt;
 import app.ui2.UiHelpersKt;
-import checks.NullChecks;
-import strings.KotlinStrings;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import refs.ClickState;
-import refs.ClickTimeHolder;
-import refs.ValueHolder;
 
 import base.AdapterViewHolder;
 import base.BaseRecyclerAdapter;
@@ -41,14 +38,22 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
     public final int viewType;
 
+    /** Reached by a tap on a row's button (the door row's open button, the alarm row's phone). */
+    public ItemClickCallback itemClickCallback;
+
+    /** The rows' items. */
+    public ArrayList getItems() {
+        return data;
+    }
+
     /**
      * This is static because it runs inside the super(...) call, before this.viewType is assigned.
      * viewType 7 maps to the service-guide layout. Any value outside 0–7 gets item_alarm here,
      * while bindItem binds it through the DictKeyBean default branch.
      */
     private static int layoutFor(Context context, ArrayList data, int viewType) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(data, "list");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(data, "list");
 
         switch (viewType) {
             case 0: {
@@ -88,12 +93,12 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
     public void setSelectedPosition(int selectedPosition) {
         switch (viewType) {
             case 2: {
-                this.selectedPosition = selectedPosition;
+                this.selectPosition = selectedPosition;
                 notifyDataSetChanged();
                 break;
             }
             default: {
-                this.selectedPosition = selectedPosition;
+                this.selectPosition = selectedPosition;
                 notifyDataSetChanged();
                 break;
             }
@@ -146,7 +151,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
         // The label list (type 2) starts with its first entry selected. Other types keep whatever
         // selection the base class sets up.
         if (viewType == 2) {
-            this.selectedPosition = 0;
+            this.selectPosition = 0;
         }
     }
 
@@ -159,9 +164,9 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
         switch (viewType) {
             case 0: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 item = data.get(position);
-                NullChecks.checkNotNullExpressionValue(item, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 AlarmBean bean = (AlarmBean) item;
                 // External types 1–3 pick the contact label. Any other value shows an empty label.
                 switch (bean.getExternalType()) {
@@ -182,82 +187,82 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                         break;
                     }
                 }
-                holder.textView(R.id.tv_property_contacts).setText(contacts);
+                holder.getTextView(R.id.tv_property_contacts).setText(contacts);
                 // (char) 183 is the middle dot, used as the separator between name and phone.
-                holder.textView(R.id.tv_tag).setText(bean.getContacts() + (char) 183 + bean.getPhone());
-                it = holder.view(R.id.iv_property_phone);
+                holder.getTextView(R.id.tv_tag).setText(bean.getContacts() + (char) 183 + bean.getPhone());
+                it = holder.getView(R.id.iv_property_phone);
                 // A new listener with fresh click state is attached on every bind, so the 500 ms
                 // window does not carry across rebinds. The position is the one captured at bind
                 // time.
-                it.setOnClickListener(new DebouncedClickListener(it, new ClickState(), new ClickTimeHolder(), MultiTypeAdapter.this, position));
+                it.setOnClickListener(new DebouncedClickListener(it, new Ref.IntRef(), new Ref.LongRef(), MultiTypeAdapter.this, position));
                 break;
             }
             case 1: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 item = data.get(position);
-                NullChecks.checkNotNullExpressionValue(item, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 DevBean bean = (DevBean) item;
-                holder.textView(R.id.tv_dev_name).setText(bean.getName());
-                it = holder.view(R.id.tv_open);
-                it.setOnClickListener(new SafeClickListener(it, new ClickState(), new ClickTimeHolder(), MultiTypeAdapter.this, position));
+                holder.getTextView(R.id.tv_dev_name).setText(bean.getName());
+                it = holder.getView(R.id.tv_open);
+                it.setOnClickListener(new SafeClickListener(it, new Ref.IntRef(), new Ref.LongRef(), MultiTypeAdapter.this, position));
                 break;
             }
             case 3: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // For types 3 and 2, data items must be CharSequence; anything else fails the
                 // cast.
-                holder.textView(R.id.tv_car_number).setText((CharSequence) data.get(position));
+                holder.getTextView(R.id.tv_car_number).setText((CharSequence) data.get(position));
                 break;
             }
             case 2: {
-                NullChecks.checkNotNullParameter(holder, "holder");
-                holder.textView(R.id.tv).setText((CharSequence) data.get(position));
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                holder.getTextView(R.id.tv).setText((CharSequence) data.get(position));
                 // Both colour and background are set in each branch because a recycled row still
                 // carries the previous row's styling.
-                if (selectedPosition == position) {
-                    holder.textView(R.id.tv).setTextColor(context.getColor(R.color.blue));
-                    holder.textView(R.id.tv).setBackgroundResource(R.drawable.shape_select_label);
+                if (selectPosition == position) {
+                    holder.getTextView(R.id.tv).setTextColor(context.getColor(R.color.blue));
+                    holder.getTextView(R.id.tv).setBackgroundResource(R.drawable.shape_select_label);
                 } else {
-                    holder.textView(R.id.tv).setTextColor(context.getColor(R.color.black));
-                    holder.textView(R.id.tv).setBackgroundResource(R.drawable.shape_un_select_label);
+                    holder.getTextView(R.id.tv).setTextColor(context.getColor(R.color.black));
+                    holder.getTextView(R.id.tv).setBackgroundResource(R.drawable.shape_un_select_label);
                 }
                 break;
             }
             case 4: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 item = data.get(position);
-                NullChecks.checkNotNullExpressionValue(item, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 WorkOrder bean = (WorkOrder) item;
-                UiHelpersKt.underlineText(holder.textView(R.id.tv_des));
-                holder.textView(R.id.tv_work_order_name).setText(bean.getTypeItemName());
-                holder.textView(R.id.tv_work_order_num).setText(bean.getNumber());
-                holder.textView(R.id.tv_problem_description).setText(bean.getContent());
+                UiHelpersKt.underlineText(holder.getTextView(R.id.tv_des));
+                holder.getTextView(R.id.tv_work_order_name).setText(bean.getTypeItemName());
+                holder.getTextView(R.id.tv_work_order_num).setText(bean.getNumber());
+                holder.getTextView(R.id.tv_problem_description).setText(bean.getContent());
                 // The creation time is shown only while updateTime is null.
-                holder.textView(R.id.tv_update_time).setText(bean.getUpdateTime() == null ? bean.getCreateTime() : bean.getUpdateTime());
+                holder.getTextView(R.id.tv_update_time).setText(bean.getUpdateTime() == null ? bean.getCreateTime() : bean.getUpdateTime());
                 switch (bean.getState()) {
                     case 0: {
                         resId = R.mipmap.icon_work_order_wait_todo;
-                        imageView = holder.imageView(R.id.iv_status);
+                        imageView = holder.getImageView(R.id.iv_status);
                         break;
                     }
                     case 1: {
                         resId = R.mipmap.icon_work_order_doing;
-                        imageView = holder.imageView(R.id.iv_status);
+                        imageView = holder.getImageView(R.id.iv_status);
                         break;
                     }
                     case 2: {
                         resId = R.mipmap.icon_work_order_wait_for_accepting;
-                        imageView = holder.imageView(R.id.iv_status);
+                        imageView = holder.getImageView(R.id.iv_status);
                         break;
                     }
                     case 3: {
                         resId = R.mipmap.icon_work_order_to_be_evaluated;
-                        imageView = holder.imageView(R.id.iv_status);
+                        imageView = holder.getImageView(R.id.iv_status);
                         break;
                     }
                     case 4: {
                         resId = R.mipmap.icon_work_order_is_over;
-                        imageView = holder.imageView(R.id.iv_status);
+                        imageView = holder.getImageView(R.id.iv_status);
                         break;
                     }
                     // A state outside 0–4 returns before the status icon is touched, so a recycled
@@ -269,38 +274,38 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 break;
             }
             case 5: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 item = data.get(position);
-                NullChecks.checkNotNullExpressionValue(item, "getData()[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
                 OrganizationBean bean = (OrganizationBean) item;
-                holder.textView(R.id.tv_name).setText(bean.getUsername());
-                holder.textView(R.id.tv_work_divide).setText(bean.getWorkDivide());
+                holder.getTextView(R.id.tv_name).setText(bean.getUsername());
+                holder.getTextView(R.id.tv_work_divide).setText(bean.getWorkDivide());
                 // This reduces to non-null and non-empty. A null or empty group shows "/".
-                holder.textView(R.id.tv_group).setText(bean.getContactGroup() != null && (bean.getContactGroup() == null || bean.getContactGroup().length() != 0) ? bean.getContactGroup() : "/");
+                holder.getTextView(R.id.tv_group).setText(bean.getContactGroup() != null && (bean.getContactGroup() == null || bean.getContactGroup().length() != 0) ? bean.getContactGroup() : "/");
                 break;
             }
             case 6: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // The record is wrapped so that the expand/retract listener created below can
                 // reach the same item.
-                ValueHolder recordHolder = new ValueHolder();
+                Ref.ObjectRef recordHolder = new Ref.ObjectRef();
                 Object item2 = data.get(position);
-                NullChecks.checkNotNullExpressionValue(item2, "getData()[position]");
-                recordHolder.value = item2;
-                RecyclerView reportRv = (RecyclerView) holder.view(R.id.re_report_img);
-                if (((RecordDes) recordHolder.value).getClockPhoto() != null) {
+                Intrinsics.checkNotNullExpressionValue(item2, "getData()[position]");
+                recordHolder.element = item2;
+                RecyclerView reportRv = (RecyclerView) holder.getView(R.id.re_report_img);
+                if (((RecordDes) recordHolder.element).getClockPhoto() != null) {
                     ArrayList<LocalMedia> list = new ArrayList<>();
-                    String clockPhoto = ((RecordDes) recordHolder.value).getClockPhoto();
-                    NullChecks.checkNotNull(clockPhoto);
+                    String clockPhoto = ((RecordDes) recordHolder.element).getClockPhoto();
+                    Intrinsics.checkNotNull(clockPhoto);
                     // a single path without commas, otherwise a comma-separated list of paths
-                    if (!(clockPhoto.length() > 0) || KotlinStrings.contains(((RecordDes) recordHolder.value).getClockPhoto(), ",", false)) {
-                        String photos = ((RecordDes) recordHolder.value).getClockPhoto();
-                        NullChecks.checkNotNull(photos);
-                        if ((photos.length() > 0) && KotlinStrings.contains(((RecordDes) recordHolder.value).getClockPhoto(), ",", false)) {
-                            String allPhotos = ((RecordDes) recordHolder.value).getClockPhoto();
-                            NullChecks.checkNotNull(allPhotos);
+                    if (!(clockPhoto.length() > 0) || StringsKt.contains(((RecordDes) recordHolder.element).getClockPhoto(), ",", false)) {
+                        String photos = ((RecordDes) recordHolder.element).getClockPhoto();
+                        Intrinsics.checkNotNull(photos);
+                        if ((photos.length() > 0) && StringsKt.contains(((RecordDes) recordHolder.element).getClockPhoto(), ",", false)) {
+                            String allPhotos = ((RecordDes) recordHolder.element).getClockPhoto();
+                            Intrinsics.checkNotNull(allPhotos);
 
-                            for (String s : (List<String>) KotlinStrings.split(allPhotos, new String[]{","})) {
+                            for (String s : (List<String>) StringsKt.split(allPhotos, new String[]{","}, false, 0)) {
                                 LocalMedia localMedia = new LocalMedia();
                                 localMedia.setPath(s);
                                 list.add(localMedia);
@@ -308,7 +313,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                         }
                     } else {
                         LocalMedia localMedia = new LocalMedia();
-                        localMedia.setPath(((RecordDes) recordHolder.value).getClockPhoto());
+                        localMedia.setPath(((RecordDes) recordHolder.element).getClockPhoto());
                         list.add(localMedia);
                     }
                     final ReportImageAdapter reportImageAdapter = new ReportImageAdapter(context, list, false);
@@ -318,39 +323,39 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                 } else {
                     reportRv.setVisibility(View.GONE);
                 }
-                holder.textView(R.id.tv_user).setText(CommonUtilsKt.maskName(((RecordDes) recordHolder.value).getUserName()) + (char) 183 + CommonUtilsKt.maskPhone(((RecordDes) recordHolder.value).getUserPhone()));
-                holder.textView(R.id.tv_time).setText(((RecordDes) recordHolder.value).getClockTime());
-                holder.textView(R.id.tv_type).setText(CommonUtilsKt.describePunchTypes(((RecordDes) recordHolder.value).getClockType()));
-                holder.textView(R.id.tv_remake).setText(((RecordDes) recordHolder.value).getRemark());
-                final RecyclerView checkRv = (RecyclerView) holder.view(R.id.re_check);
+                holder.getTextView(R.id.tv_user).setText(CommonUtilsKt.maskName(((RecordDes) recordHolder.element).getUserName()) + (char) 183 + CommonUtilsKt.maskPhone(((RecordDes) recordHolder.element).getUserPhone()));
+                holder.getTextView(R.id.tv_time).setText(((RecordDes) recordHolder.element).getClockTime());
+                holder.getTextView(R.id.tv_type).setText(CommonUtilsKt.describePunchTypes(((RecordDes) recordHolder.element).getClockType()));
+                holder.getTextView(R.id.tv_remake).setText(((RecordDes) recordHolder.element).getRemark());
+                final RecyclerView checkRv = (RecyclerView) holder.getView(R.id.re_check);
                 // The check list is shown only when it is non-null and has at least one entry.
-                if (((RecordDes) recordHolder.value).getPatrolDeviceCheckList() != null && ((RecordDes) recordHolder.value).getPatrolDeviceCheckList().size() > 0) {
-                    final CheckAdapter checkAdapter = new CheckAdapter(context, ((RecordDes) recordHolder.value).getPatrolDeviceCheckList());
+                if (((RecordDes) recordHolder.element).getPatrolDeviceCheckList() != null && ((RecordDes) recordHolder.element).getPatrolDeviceCheckList().size() > 0) {
+                    final CheckAdapter checkAdapter = new CheckAdapter(context, ((RecordDes) recordHolder.element).getPatrolDeviceCheckList());
                     checkRv.setLayoutManager(new LinearLayoutManager(context));
                     checkRv.setAdapter(checkAdapter);
                 } else {
                     checkRv.setVisibility(View.GONE);
                 }
                 // The divider is hidden under the last record only.
-                holder.view(R.id.line).setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
-                TextView retractTv = holder.textView(R.id.tv_retract);
+                holder.getView(R.id.line).setVisibility(position == data.size() - 1 ? View.GONE : View.VISIBLE);
+                TextView retractTv = holder.getTextView(R.id.tv_retract);
                 // The label reflects the record's current expand flag on every bind.
-                retractTv.setText(((RecordDes) recordHolder.value).isExpand() ? context.getString(R.string.retract) : context.getString(R.string.expand));
-                retractTv.setOnClickListener(new ExpandClickListener(retractTv, new ClickState(), new ClickTimeHolder(), recordHolder, retractTv, MultiTypeAdapter.this, holder, checkRv));
+                retractTv.setText(((RecordDes) recordHolder.element).isExpand() ? context.getString(R.string.retract) : context.getString(R.string.expand));
+                retractTv.setOnClickListener(new ExpandClickListener(retractTv, new Ref.IntRef(), new Ref.LongRef(), recordHolder, retractTv, MultiTypeAdapter.this, holder, checkRv));
 
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // The default branch treats items as DictKeyBean and marks the selected row with
                 // the bg view plus blue text.
-                holder.textView(R.id.tv_name).setText(((DictKeyBean) data.get(position)).getLabel());
-                if (selectedPosition == position) {
-                    holder.view(R.id.bg).setVisibility(View.VISIBLE);
-                    holder.textView(R.id.tv_name).setTextColor(context.getColor(R.color.blue));
+                holder.getTextView(R.id.tv_name).setText(((DictKeyBean) data.get(position)).getLabel());
+                if (selectPosition == position) {
+                    holder.getView(R.id.bg).setVisibility(View.VISIBLE);
+                    holder.getTextView(R.id.tv_name).setTextColor(context.getColor(R.color.blue));
                 } else {
-                    holder.textView(R.id.tv_name).setTextColor(context.getColor(R.color.black));
-                    holder.view(R.id.bg).setVisibility(View.GONE);
+                    holder.getTextView(R.id.tv_name).setTextColor(context.getColor(R.color.black));
+                    holder.getView(R.id.bg).setVisibility(View.GONE);
                 }
                 break;
             }

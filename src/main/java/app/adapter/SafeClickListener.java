@@ -2,9 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import tc.ClickState;
-import tc.ClickTimeHolder;
-import v8.ItemClickCallback;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Same debounce as for RecordAdapter, but it reports the position to a MultiTypeAdapter's
@@ -13,12 +11,12 @@ import v8.ItemClickCallback;
 public final class SafeClickListener implements View.OnClickListener {
 
     public final View view;
-    public final ClickState state;
-    public final ClickTimeHolder time;
+    public final Ref.IntRef state;
+    public final Ref.LongRef time;
     public final MultiTypeAdapter adapter;
     public final int position;
 
-    public SafeClickListener(View view, ClickState state, ClickTimeHolder time, MultiTypeAdapter adapter, int position) {
+    public SafeClickListener(View view, Ref.IntRef state, Ref.LongRef time, MultiTypeAdapter adapter, int position) {
         this.view = view;
         this.state = state;
         this.time = time;
@@ -34,9 +32,9 @@ public final class SafeClickListener implements View.OnClickListener {
         final View view2 = this.view;
         // A hashCode different from the stored one fires immediately and replaces the stored hash,
         // with no time check.
-        if (view2.hashCode() != this.state.lastViewHash) {
-            this.state.lastViewHash = view2.hashCode();
-            this.time.lastClickTime = System.currentTimeMillis();
+        if (view2.hashCode() != this.state.element) {
+            this.state.element = view2.hashCode();
+            this.time.element = System.currentTimeMillis();
             // Looked up on every click, so a callback attached later still receives it. If it is
             // null, nothing fires, but the timestamp has already moved.
             ItemClickCallback itemClickCallback = this.adapter.itemClickCallback;
@@ -48,10 +46,10 @@ public final class SafeClickListener implements View.OnClickListener {
         }
         // The window is measured from the last click that fired, not the last tap. Taps at 0, 300
         // and 700 ms fire at 0 and 700.
-        if (System.currentTimeMillis() - this.time.lastClickTime <= 500) {
+        if (System.currentTimeMillis() - this.time.element <= 500) {
             return;
         }
-        this.time.lastClickTime = System.currentTimeMillis();
+        this.time.element = System.currentTimeMillis();
         ItemClickCallback itemClickCallback2 = this.adapter.itemClickCallback;
         if (itemClickCallback2 == null) {
             return;

@@ -5,7 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ItemClickCallback
 import app.adapter.MultiTypeAdapter
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
+import app.ui2.CommonUtilsKt
+import app.ui2.loadCircleImage
 import com.abbc.lingtongV2.R
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bridatia.app.lt_common.bean.DevBean
@@ -24,10 +25,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.describeHouses
-import util.loadCircleImage
 
-class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), DeviceView {
+class RemoteOpenDoorFragment : BaseFragment<OpenDoorPresenter, FragmentRemoteOpendoorBinding>(), DeviceView {
 
     private var devAdapter: MultiTypeAdapter? = null
 
@@ -62,13 +61,13 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
         }
         binding.ivRefresh.setOnClickListener {
             refreshHouseInfo()
-            (mPresenter as OpenDoorPresenter?)?.loadAccDev()
+            (presenter as OpenDoorPresenter?)?.loadAccDev()
         }
         binding.smart.setOnRefreshListener {
-            (mPresenter as OpenDoorPresenter?)?.loadAccDev()
+            (presenter as OpenDoorPresenter?)?.loadAccDev()
         }
 
-        devAdapter?.setItemClickListener(object : ItemClickCallback {
+        devAdapter?.itemClickCallback = object : ItemClickCallback {
             override fun onItemClick(pos: Int) {
                 var dev: DevBean? = null
                 devAdapter?.apply {
@@ -78,15 +77,15 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
                 }
                 // If the adapter has no items, name and serial fall back to empty strings and
                 // openDoor is still called with an empty serial.
-                mDevName = dev?.getName() ?: ""
-                val sn = dev?.getSn() ?: ""
+                mDevName = dev?.name ?: ""
+                val sn = dev?.sn ?: ""
                 binding.conOpenView.visibility = View.VISIBLE
                 binding.ivOpenTip.loadCircleImage(requireContext(), R.mipmap.ic_opening)
                 binding.tvOpenTip.text = "正在开启【${mDevName}】！"
                 binding.tvOpenDes.text = "正在为您开启门禁，预计3秒完成\n请勿重复点击！"
-                (mPresenter as OpenDoorPresenter?)?.openDoor(sn)
+                (presenter as OpenDoorPresenter?)?.openDoor(sn)
             }
-        })
+        }
     }
 
     override fun initListener() {
@@ -94,21 +93,21 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
         // openScope is lateinit: the close click, onDeviceResult and onDestroy all throw if they
         // run before this line assigns it.
         openScope = CoroutineScope(EmptyCoroutineContext)
-        devAdapter = MultiTypeAdapter(requireContext(), ArrayList(), 1)
+        devAdapter = MultiTypeAdapter(requireContext(), ArrayList<DevBean>(), 1)
         binding.reDev.layoutManager = LinearLayoutManager(requireContext())
         binding.reDev.adapter = devAdapter
-        (mPresenter as OpenDoorPresenter?)?.loadAccDev()
-        binding.smart.x(false)
-        (mPresenter as OpenDoorPresenter?)?.saveUserRecord(UserRecordType.REMOTE_OPEN_DOOR)
+        (presenter as OpenDoorPresenter?)?.loadAccDev()
+        binding.smart.setEnableLoadMore(false)
+        (presenter as OpenDoorPresenter?)?.saveUserRecord(UserRecordType.REMOTE_OPEN_DOOR)
     }
 
     override fun onResume() {
         super.onResume()
         refreshHouseInfo()
-        (mPresenter as OpenDoorPresenter?)?.loadAccDev()
+        (presenter as OpenDoorPresenter?)?.loadAccDev()
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): OpenDoorPresenter? {
         return OpenDoorPresenter(this)
     }
 
@@ -139,18 +138,18 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
             if (binding.tvSearch.text.toString() == "请选择房屋信息") {
                 RouterManager.launchAddHouse()
             } else {
-                mPresenter?.apply {
+                presenter?.apply {
                     (this as OpenDoorPresenter).getMyHouseList {
                         // An empty house list opens no picker and gives no feedback.
                         if (it.size > 0) {
                             val pv = OptionsPickerBuilder(
                                 requireContext(),
-                                HouseSelectListener(it, this@RemoteOpenDoorFragment)
+                                RemoteHouseSelectListener(it, this@RemoteOpenDoorFragment)
                             )
                                 .setTitleText("请选择房屋信息")
                                 .setTitleSize(16)
-                                .build<Any>()
-                            pv.setPicker(it.describeHouses())
+                                .build<String>()
+                            pv.setPicker(CommonUtilsKt.describeHouses(it))
                             pv.show()
                         }
                     }
@@ -170,7 +169,7 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
      * 设备显示
      */
     override fun showDevices(data: ArrayList<DevBean>) {
-        binding.smart.p()
+        binding.smart.finishRefresh()
         // An empty list shows the placeholder and still reaches setItems below, clearing the old
         // rows.
         binding.layoutNoMsg.noMsg.visibility = if (data.size == 0) {
@@ -181,7 +180,7 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
         val filterList = ArrayList<DevBean>()
         if (data.size > 0) {
             for (dev in data) {
-                if (dev.getState() == 1) {
+                if (dev.state == 1) {
                     // Devices with state 1 are inserted at the front, so they list first but in
                     // reverse input order; the rest keep input order. For example, [A(1), B(0),
                     // C(1)] becomes [C, A, B].
@@ -191,14 +190,14 @@ class RemoteOpenDoorFragment : BaseFragment<FragmentRemoteOpendoorBinding>(), De
                 }
             }
         }
-        devAdapter?.setItems(filterList)
+        devAdapter?.setData(filterList)
     }
 
     /**
      * 开门结果
      */
     override fun onDeviceResult(isSuccess: Boolean, msg: String?) {
-        AppConfig.mLoadingDialog.dismiss()
+        AppConfig.dismiss()
         mCoroutineScope.cancel()
         val res = if (isSuccess) {
             R.mipmap.ic_open_suc

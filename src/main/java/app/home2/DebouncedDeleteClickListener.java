@@ -2,16 +2,15 @@ package app.home2;
 
 import android.view.View;
 
-import ref.ClickState;
-import ref.ClickTimeHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Forwards a delete click for a fixed position to the adapter's deleteListener and drops repeats
  * on the same view.
  */
 public final class DebouncedDeleteClickListener implements View.OnClickListener {
-    public final ClickState hashHolder;
-    public final ClickTimeHolder timeHolder;
+    public final Ref.IntRef hashHolder;
+    public final Ref.LongRef timeHolder;
     public final ReportImageAdapter adapter;
     public final int position;
     public final View view;
@@ -19,14 +18,14 @@ public final class DebouncedDeleteClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         int hashCode = this.view.hashCode();
-        ClickState hashHolder = this.hashHolder;
+        Ref.IntRef hashHolder = this.hashHolder;
         ReportImageAdapter.OnItemDeleteListener listener;
         // A view whose hash differs from the stored one fires at once and starts the window. For
         // example, after a click fires at 1000 ms, one at 1400 ms is dropped without moving the
         // window, and one at 1600 ms fires.
-        if (hashCode != hashHolder.value) {
-            hashHolder.value = this.view.hashCode();
-            this.timeHolder.value = System.currentTimeMillis();
+        if (hashCode != hashHolder.element) {
+            hashHolder.element = this.view.hashCode();
+            this.timeHolder.element = System.currentTimeMillis();
             listener = this.adapter.deleteListener;
             // The click still restarts the window when no listener is set.
             if (listener == null) {
@@ -34,13 +33,13 @@ public final class DebouncedDeleteClickListener implements View.OnClickListener 
             }
         } else {
             long currentTimeMillis = System.currentTimeMillis();
-            ClickTimeHolder timeHolder = this.timeHolder;
+            Ref.LongRef timeHolder = this.timeHolder;
             // Ignore repeated clicks on the same view within 500 ms
-            if (currentTimeMillis - timeHolder.value <= 500L) {
+            if (currentTimeMillis - timeHolder.element <= 500L) {
                 return;
             }
 
-            timeHolder.value = System.currentTimeMillis();
+            timeHolder.element = System.currentTimeMillis();
             listener = this.adapter.deleteListener;
             if (listener == null) {
                 return;
@@ -50,7 +49,7 @@ public final class DebouncedDeleteClickListener implements View.OnClickListener 
         listener.onDeleteClick(this.position);
     }
 
-    public DebouncedDeleteClickListener(View view, ClickState hashHolder, ClickTimeHolder timeHolder, ReportImageAdapter adapter, int position) {
+    public DebouncedDeleteClickListener(View view, Ref.IntRef hashHolder, Ref.LongRef timeHolder, ReportImageAdapter adapter, int position) {
         this.view = view;
         this.hashHolder = hashHolder;
         this.timeHolder = timeHolder;

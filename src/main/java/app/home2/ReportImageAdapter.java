@@ -8,15 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.AdapterViewHolder;
 import base.BaseRecyclerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.abbc.lingtongV2.R;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import ref.ClickState;
-import ref.ClickTimeHolder;
+import kotlin.jvm.internal.Ref;
 
 import app.ui2.UiHelpersKt;
 
@@ -38,18 +37,18 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterViewHolder holder1 = (AdapterViewHolder) holder;
-        NullChecks.checkParameterNotNull(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         String path = ((LocalMedia) this.data.get(position)).getPath();
         int visibility = 8;
         View view;
         // The "add" entry is the placeholder for picking a new image
         if (path.equals("add")) {
-            UiHelpersKt.loadResourceImage(holder1.getImageView(R.id.img), this.context, R.mipmap.icon_add_img, 8.0F, 0, 24);
+            UiHelpersKt.loadResourceImage(holder1.getImageView(R.id.img), this.context, R.mipmap.icon_add_img, 8.0F);
             // The placeholder never shows delete controls, whatever showDelete is.
             holder1.getView(R.id.delete_bg).setVisibility(8);
             view = holder1.getView(R.id.iv_delete);
         } else {
-            UiHelpersKt.loadImageWithDefaults(holder1.getImageView(R.id.img), this.context, path, 8.0F, 0, false, 24);
+            UiHelpersKt.loadImage(holder1.getImageView(R.id.img), this.context, path, 8.0F);
             holder1.getView(R.id.delete_bg).setVisibility(this.showDelete ? 0 : 8);
             view = holder1.getView(R.id.iv_delete);
             if (this.showDelete) {
@@ -62,8 +61,8 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter {
         // do nothing while deleteListener is null.
         if (this.showDelete) {
             View deleteView = holder1.getView(R.id.delete_bg);
-            ClickState clickState = new ClickState();
-            ClickTimeHolder timeHolder = new ClickTimeHolder();
+            Ref.IntRef clickState = new Ref.IntRef();
+            Ref.LongRef timeHolder = new Ref.LongRef();
             deleteView.setOnClickListener(new DebouncedDeleteClickListener(deleteView, clickState, timeHolder, this, position));
         }
 

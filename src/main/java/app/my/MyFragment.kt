@@ -1,13 +1,17 @@
 package app.my
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeatureListAdapter
-import app.listeners.TitleScrollListener
+import app.mine.presenter.UserInfoFetcher
 import app.mine.presenter.UserInfoPresenter
 import app.mine.presenter.UserInfoView
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
+import app.ui2.CommonUtilsKt
+import app.ui2.appScope
+import app.ui2.loadImage
+import app.ui2.loadResourceImage
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.constant.AppFunctionMenu
@@ -16,18 +20,19 @@ import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.FragmentMyBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.appScope
-import util.loadImageWithDefaults
-import util.loadResourceImage
-import util.maskPhone
 
-class MyFragment : BaseFragment<FragmentMyBinding>(), UserInfoView {
+class MyFragment : BaseFragment<UserInfoPresenter, FragmentMyBinding>(), UserInfoView {
 
     /**
      * 初始化布局
      * */
     override fun initView() {
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 2))
+        // The title shows once the head has scrolled out of sight.
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            binding.tvTitle.setTextColor(requireContext().getColor(if (binding.ivHead.getLocalVisibleRect(rect)) R.color.transparent else R.color.c3))
+        })
         binding.ivEdit.setClickSafeListener { RouterManager.launchMySetting() }
         binding.ivSet.setClickSafeListener { RouterManager.launchMySetting() }
         binding.tvIntegral.setClickSafeListener { RouterManager.launchIntegralList() }
@@ -139,7 +144,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), UserInfoView {
      */
     override fun onResume() {
         (presenter as UserInfoPresenter?)?.let { userInfoPresenter ->
-            appScope().launch(Dispatchers.Main) { userInfoPresenter.getUserInfoV2() }
+            appScope().launch(Dispatchers.Main) { UserInfoFetcher(userInfoPresenter).fetch() }
         }
         if (!UserManager.isLogin()) {
             updateHeadImage(null)
@@ -153,7 +158,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), UserInfoView {
     /**
      * 创建 P
      * */
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): UserInfoPresenter? {
         return UserInfoPresenter(this)
     }
 
@@ -162,7 +167,7 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), UserInfoView {
         if (url.isNullOrEmpty()) {
             binding.ivHead.loadResourceImage(requireContext(), R.mipmap.icon_nor_head_img, 60f)
         } else {
-            binding.ivHead.loadImageWithDefaults(requireContext(), url, 60f)
+            binding.ivHead.loadImage(requireContext(), url, 60f)
         }
     }
 
@@ -178,11 +183,11 @@ class MyFragment : BaseFragment<FragmentMyBinding>(), UserInfoView {
                 UserManager.setUserNickName(info.nickName.orEmpty());
                 UserManager.setUserRealName(info.name.orEmpty());
                 UserManager.setUserPhone(info.phone.orEmpty());
-                UserManager.setUserFace(info.faceImg.orEmpty());
-                binding.tvUserPhone.text = maskPhone(info.phone)
+                UserManager.userFace = info.faceImg.orEmpty();
+                binding.tvUserPhone.text = CommonUtilsKt.maskPhone(info.phone)
                 binding.tvVipDes.text = "经验值0/300"
                 // Falls back to the masked phone when the real name is null or empty.
-                binding.tvUserName.text = if (!info.name.isNullOrEmpty()) info.name else maskPhone(info.phone)
+                binding.tvUserName.text = if (!info.name.isNullOrEmpty()) info.name else CommonUtilsKt.maskPhone(info.phone)
             }
         } else {
             binding.tvUserName.text = "登录/注册"

@@ -7,7 +7,8 @@ import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.appScope
+import app.ui2.appScope
+import com.bridatia.app.lt_common.utils.UserManager
 
 class MessagePresenter(mView: MessageView) : BasePresenter<MessageView>(mView) {
 
@@ -17,9 +18,9 @@ class MessagePresenter(mView: MessageView) : BasePresenter<MessageView>(mView) {
      * view is attached; a failure only toasts the result message.
      */
     private class SysReadAllCallback constructor(private val presenter: MessagePresenter) :
-        (Boolean, CommonResult) -> Unit {
+        (Boolean, CommonResult<Any>) -> Unit {
         override fun invoke(
-            isSuccess: Boolean, result: CommonResult
+            isSuccess: Boolean, result: CommonResult<Any>
         ) {
             if (isSuccess) {
                 presenter.view?.onSysReadAllSuccess()
@@ -31,9 +32,9 @@ class MessagePresenter(mView: MessageView) : BasePresenter<MessageView>(mView) {
 
     private class ReadAllCallback constructor(
         private val presenter: MessagePresenter
-    ) : (Boolean, CommonResult) -> Unit {
+    ) : (Boolean, CommonResult<Any>) -> Unit {
         override fun invoke(
-            isSuccess: Boolean, result: CommonResult
+            isSuccess: Boolean, result: CommonResult<Any>
         ) {
             if (isSuccess) {
                 presenter.view?.onReadAllSuccess()
@@ -60,6 +61,33 @@ class MessagePresenter(mView: MessageView) : BasePresenter<MessageView>(mView) {
                 ApiFactory.api.setReadAll()
             }
             result.isSuccess(ReadAllCallback(this@MessagePresenter))
+        }
+    }
+
+    /** Unread system messages. */
+    fun getSysNoticeSize(onResult: (Int) -> Unit) {
+        appScope().launch(Dispatchers.Main) {
+            request {
+                ApiFactory.api.getSysNoticeSize()
+            }.isSuccess { size: Int -> onResult(size) }
+        }
+    }
+
+    /** Unread notices of every kind (optionDict "") for the selected village. */
+    fun getUnReadNoticeSize(onResult: (Int) -> Unit) {
+        appScope().launch(Dispatchers.Main) {
+            request {
+                ApiFactory.api.getUnReadNoticeSize("", UserManager.selectVillageId)
+            }.isSuccess { size: Int -> onResult(size) }
+        }
+    }
+
+    /** Unread messages and notices together (optionDict "") for the selected village: the count the tab bar shows. */
+    fun getAllUnReadSize(onResult: (Int) -> Unit) {
+        appScope().launch(Dispatchers.Main) {
+            request {
+                ApiFactory.api.getAllUnReadSize("", UserManager.selectVillageId)
+            }.isSuccess { size: Int -> onResult(size) }
         }
     }
 }

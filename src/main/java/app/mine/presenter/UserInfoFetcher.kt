@@ -1,5 +1,7 @@
 package app.mine.presenter
 
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -9,16 +11,15 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingHelper
 import org.json.JSONObject
 import retrofit2.HttpException
-import scope.ScopeProvider
+import app.ui2.appScope
+import config.AppConfig
 
 class UserInfoFetcher(private val presenter: UserInfoPresenter) {
 
@@ -27,24 +28,24 @@ class UserInfoFetcher(private val presenter: UserInfoPresenter) {
         flow {
             // The user info endpoint answers with an SM2-encrypted JSON body
             val encrypted = ApiFactory.apiEncrypt.getUserinfo()
-            val result = JsonUtils.fromJson(
+            val result = GsonUtils.fromJson<CommonResult<UserInfoBean>>(
                 SM2Utils.decrypt(encrypted),
                 object : TypeToken<CommonResult<UserInfoBean>>() {}.type
             ) as CommonResult<UserInfoBean>
             emit(result)
         }.flowOn(Dispatchers.Main).catch { e ->
             if (showLoading) {
-                LoadingHelper.instance.dismiss()
+                AppConfig.dismiss()
             }
             if (e.message != null) {
-                com.blankj.utilcode.util.a_2.a("", e)
+                LogUtils.e("", e)
             }
             val isHttpError = e is HttpException
             if (isHttpError && (e as HttpException).code() == 424) {
                 // Token expired: log out and send the user back to the login screen
                 val manager = UserManager
                 if (manager.isLogin()) {
-                    ScopeProvider.appScope().launch(Dispatchers.Main) {
+                    appScope().launch(Dispatchers.Main) {
                         MyToast.show("\u767b\u5f55\u5df2\u8fc7\u671f\uff0c\u8bf7\u91cd\u65b0\u767b\u5f55")
                     }
                     manager.setIsLogin(false)
@@ -55,7 +56,7 @@ class UserInfoFetcher(private val presenter: UserInfoPresenter) {
                 return@catch
             }
             if (isHttpError && (e as HttpException).code() >= 500) {
-                ScopeProvider.appScope().launch(Dispatchers.Main) {
+                appScope().launch(Dispatchers.Main) {
                     MyToast.show("")
                 }
             } else if (isHttpError && (e as HttpException).code() >= 400) {
@@ -75,13 +76,13 @@ class UserInfoFetcher(private val presenter: UserInfoPresenter) {
                 emit(result)
                 return@catch
             }
-            val result = androidx.lifecycle.x_2.e(300, "") as CommonResult<UserInfoBean>
+            val result = CommonResult<UserInfoBean>().apply { code = 300; msg = "" }
             emit(result)
         }.isSuccess { success, commonResult ->
             if (success) {
                 val data = commonResult.data
                 if (data != null) {
-                    (presenter.getView() as UserInfoView?)?.showUserInfo(data)
+                    (presenter.view as UserInfoView?)?.showUserInfo(data)
                 }
             }
         }

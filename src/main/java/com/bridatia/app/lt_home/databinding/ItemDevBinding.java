@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_dev. The item field and getRoot() return the same ConstraintLayout, and the
  * four text views and the icon are all required.
  */
-public final class ItemDevBinding implements a_2 {
+public final class ItemDevBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout item;
@@ -76,31 +76,31 @@ public final class ItemDevBinding implements a_2 {
       // ClassCastException before any missing child can be reported, and item itself is never
       // named as missing.
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_dev_name;
-      TextView tvDevName = (TextView) b_2.B(rootView, id);
+      TextView tvDevName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDevName == null) {
         break missingId;
       }
 
       id = R.id.tv_location;
-      TextView tvLocation = (TextView) b_2.B(rootView, id);
+      TextView tvLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
       id = R.id.tv_offline;
-      TextView tvOffline = (TextView) b_2.B(rootView, id);
+      TextView tvOffline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOffline == null) {
         break missingId;
       }
 
       id = R.id.tv_open;
-      TextView tvOpen = (TextView) b_2.B(rootView, id);
+      TextView tvOpen = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOpen == null) {
         break missingId;
       }

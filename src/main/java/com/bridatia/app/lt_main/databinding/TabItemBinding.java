@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of tab_item; if any one is missing, bind throws.
  */
-public final class TabItemBinding implements a_2 {
+public final class TabItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,26 +74,26 @@ public final class TabItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) b_2.B(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tab_line;
       // tabLine is kept as a plain View, so no cast can fail here.
-      View tabLine = b_2.B(rootView, id);
+      View tabLine = ViewBindings.findChildViewById(rootView, id);
       if (tabLine == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_size;
-      TextView tvSize = (TextView) b_2.B(rootView, id);
+      TextView tvSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same pattern as tab_item but with only the icon and name views.
  */
-public final class TabOpenItemBinding implements a_2 {
+public final class TabOpenItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class TabOpenItemBinding implements a_2 {
       id = R.id.iv_icon;
       // A view with this id but of another type fails this cast with ClassCastException, not the
       // NullPointerException below.
-      ImageView ivIcon = (ImageView) b_2.B(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

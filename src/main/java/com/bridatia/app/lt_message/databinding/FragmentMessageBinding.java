@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_message: a title bar, a top area, and notice and system message rows, each with a
  * right icon, an unread count text and a plain view.
  */
-public final class FragmentMessageBinding implements a_2 {
+public final class FragmentMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -130,19 +130,19 @@ public final class FragmentMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.con_notice_message;
-      ConstraintLayout conNoticeMessage = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conNoticeMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conNoticeMessage == null) {
         break missingId;
       }
 
       id = R.id.con_system_message;
-      ConstraintLayout conSystemMessage = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conSystemMessage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conSystemMessage == null) {
         break missingId;
       }
 
       id = R.id.imgLeft;
-      ImageView imgLeft = (ImageView) b_2.B(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
@@ -150,7 +150,7 @@ public final class FragmentMessageBinding implements a_2 {
       id = R.id.include_title;
       // include_title must be a ConstraintLayout; any other type throws ClassCastException, not
       // the NullPointerException below.
-      ConstraintLayout includeTitle = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout includeTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -158,43 +158,43 @@ public final class FragmentMessageBinding implements a_2 {
       id = R.id.ivBack;
       // ivBack is bound as a RelativeLayout, not an ImageView; changing the view type for this id
       // in the layout breaks this cast.
-      RelativeLayout ivBack = (RelativeLayout) b_2.B(rootView, id);
+      RelativeLayout ivBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_notice_right;
-      ImageView ivNoticeRight = (ImageView) b_2.B(rootView, id);
+      ImageView ivNoticeRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoticeRight == null) {
         break missingId;
       }
 
       id = R.id.iv_sys_right;
-      ImageView ivSysRight = (ImageView) b_2.B(rootView, id);
+      ImageView ivSysRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSysRight == null) {
         break missingId;
       }
 
       id = R.id.ivTitleRight;
-      ImageView ivTitleRight = (ImageView) b_2.B(rootView, id);
+      ImageView ivTitleRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitleRight == null) {
         break missingId;
       }
 
       id = R.id.notice_view;
-      View noticeView = b_2.B(rootView, id);
+      View noticeView = ViewBindings.findChildViewById(rootView, id);
       if (noticeView == null) {
         break missingId;
       }
 
       id = R.id.sys_view;
-      View sysView = b_2.B(rootView, id);
+      View sysView = ViewBindings.findChildViewById(rootView, id);
       if (sysView == null) {
         break missingId;
       }
 
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -203,25 +203,25 @@ public final class FragmentMessageBinding implements a_2 {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_notice_unread_size;
-      TextView tvNoticeUnreadSize = (TextView) b_2.B(rootView, id);
+      TextView tvNoticeUnreadSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeUnreadSize == null) {
         break missingId;
       }
 
       id = R.id.tv_sys_unread_size;
-      TextView tvSysUnreadSize = (TextView) b_2.B(rootView, id);
+      TextView tvSysUnreadSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSysUnreadSize == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewTitleLine;
-      View viewTitleLine = b_2.B(rootView, id);
+      View viewTitleLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTitleLine == null) {
         break missingId;
       }
