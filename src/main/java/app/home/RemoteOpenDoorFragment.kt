@@ -170,7 +170,7 @@ class RemoteOpenDoorFragment : BaseFragment<OpenDoorPresenter, FragmentRemoteOpe
      */
     override fun showDevices(data: ArrayList<DevBean>) {
         binding.smart.finishRefresh()
-        // An empty list shows the placeholder and still reaches setItems below, clearing the old
+        // An empty list shows the placeholder and still reaches setData below, clearing the old
         // rows.
         binding.layoutNoMsg.noMsg.visibility = if (data.size == 0) {
             View.VISIBLE
