@@ -31,10 +31,10 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 主页：底部标签栏 + ViewPager2 中的各个标签页
  *
- * The tab bar comes from the app config: the AppConfigBean named [MAIN_TAB] lists the tabs in order, one Item a
- * tab. Item.name is the label, icon1Url the icon, icon2Url the icon while the tab is selected, and Item.param says
- * which tab it is: "home", "services", "openDoor", "message" or "my". Items with another param are skipped; with no
- * such list the five tabs show in that order under their usual names. The door tab is the raised TabOpenItem, the
+ * The tab bar comes from the app config: the AppConfigBean named [MAIN_TAB] ("底部导航") lists the tabs in order, one
+ * Item a tab. Item.name is the label, icon1Url the icon, icon2Url the icon while the tab is selected, and Item.param
+ * says which tab it is: "home", "service", "openDoor", "message" or "my". Items with another param are skipped; with
+ * no such list the five tabs show in that order under their usual names. The door tab is the raised TabOpenItem, the
  * message tab shows the unread count. The EventTagUtils TO_*_TAB events switch tabs; UPDATE_MESSAGE recounts.
  */
 @Route(path = RouterManager.APP_HOME)
@@ -42,9 +42,9 @@ class HomeActivity : BaseActivity2<MessagePresenter, ActivityHomeBinding>(), Mes
 
     companion object {
         /** The name of the config list that holds the tabs. */
-        const val MAIN_TAB = "MAIN_TAB"
+        const val MAIN_TAB = "底部导航"
         const val HOME = "home"
-        const val SERVICES = "services"
+        const val SERVICES = "service"
         const val OPEN_DOOR = "openDoor"
         const val MESSAGE = "message"
         const val MY = "my"
