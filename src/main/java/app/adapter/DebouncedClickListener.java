@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import recycler.ItemClickCallback;
 
 /**
  * Forwards a click to the adapter's item callback, ignoring repeated clicks

@@ -38,14 +38,6 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
 
     public final int viewType;
 
-    /** Reached by a tap on a row's button (the door row's open button, the alarm row's phone). */
-    public ItemClickCallback itemClickCallback;
-
-    /** The rows' items. */
-    public ArrayList getItems() {
-        return data;
-    }
-
     /**
      * This is static because it runs inside the super(...) call, before this.viewType is assigned.
      * viewType 7 maps to the service-guide layout. Any value outside 0–7 gets item_alarm here,

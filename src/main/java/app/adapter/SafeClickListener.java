@@ -3,6 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import kotlin.jvm.internal.Ref;
+import recycler.ItemClickCallback;
 
 /**
  * Same debounce as for RecordAdapter, but it reports the position to a MultiTypeAdapter's

@@ -2,7 +2,6 @@ package app.home
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemClickCallback
 import app.adapter.MultiTypeAdapter
 import app.presenter.BaseFragment
 import app.ui2.CommonUtilsKt
@@ -25,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import recycler.ItemClickCallback
 
 class RemoteOpenDoorFragment : BaseFragment<OpenDoorPresenter, FragmentRemoteOpendoorBinding>(), DeviceView {
 
@@ -170,7 +170,7 @@ class RemoteOpenDoorFragment : BaseFragment<OpenDoorPresenter, FragmentRemoteOpe
      */
     override fun showDevices(data: ArrayList<DevBean>) {
         binding.smart.finishRefresh()
-        // An empty list shows the placeholder and still reaches setData below, clearing the old
+        // An empty list shows the placeholder and still reaches setItems below, clearing the old
         // rows.
         binding.layoutNoMsg.noMsg.visibility = if (data.size == 0) {
             View.VISIBLE
@@ -190,7 +190,7 @@ class RemoteOpenDoorFragment : BaseFragment<OpenDoorPresenter, FragmentRemoteOpe
                 }
             }
         }
-        devAdapter?.setData(filterList)
+        devAdapter?.setItems(filterList)
     }
 
     /**
