@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class ApiInitializer extends Lambda implements Function0 {
 	public static final ApiInitializer INSTANCE = new ApiInitializer();
@@ -14,7 +14,7 @@ public final class ApiInitializer extends Lambda implements Function0 {
 	 * scope context.
 	 */
 	public final Object invoke() {
-		return CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO()).plus(new ExceptionHandler()));
+		return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()).plus(new ExceptionHandler()));
 	}
 
 	public ApiInitializer() {

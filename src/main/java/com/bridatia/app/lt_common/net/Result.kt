@@ -26,10 +26,11 @@ suspend inline fun <reified T> Flow<CommonResult<T>>.isSuccess(
 }
 
 /** On success hands on the data; otherwise shows the server's message. */
-suspend inline fun <reified T> Flow<CommonResult<T>>.isSuccess(crossinline onSuc: (T) -> Unit) =
-    isSuccess { success: Boolean, result: CommonResult<T> ->
-        if (success) onSuc(result.data as T) else result.msg?.takeIf { it.isNotEmpty() }?.let { MyToast.show(it) }
-    }
+@Suppress("UNCHECKED_CAST")
+suspend inline fun <T> Flow<CommonResult<T>>.isSuccess(crossinline onSuc: (T) -> Unit) = collect {
+    AppConfig.onResponse()
+    if (it.code == 0) onSuc(it.data as T) else it.msg?.takeIf { msg -> msg.isNotEmpty() }?.let { msg -> MyToast.show(msg) }
+}
 
 @JvmName("isSuccessOf")
 suspend inline fun <reified T> isSuccess(flow: Flow<CommonResult<T>>, crossinline onResults: (Boolean, CommonResult<T>) -> Unit) =
