@@ -34,6 +34,7 @@ class StartTest : AppTest() {
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(UserManager.isAgreeProtocol())
+        assertFalse(dialog.isShowing)
         welcome.finish()
 
         ShadowDialog.reset()

@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_common.utils
 
 import app.home2.LabelAdapter
+import kotlin.jvm.internal.Ref
 import android.app.AlertDialog
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -218,14 +219,9 @@ object DialogHintUtils {
         window.setBackgroundDrawableResource(android.R.color.transparent)
         window.setContentView(view)
 
-        // Neither callback dismisses the dialog; the caller closes it, for example with disMiss().
-        tv_cancel.setClickDelay {
-            onCancel.invoke()
-        }
-
-        tv_confirm.setClickDelay {
-            onConfirm.invoke()
-        }
+        // Each button closes the dialog, then runs its callback.
+        tv_cancel.setOnClickListener(PermissionCancelClickListener(tv_cancel, Ref.IntRef(), Ref.LongRef(), 500, onCancel))
+        tv_confirm.setOnClickListener(PermissionConfirmClickListener(tv_confirm, Ref.IntRef(), Ref.LongRef(), 500, onConfirm))
     }
 
     /**
