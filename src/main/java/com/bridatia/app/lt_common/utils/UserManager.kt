@@ -49,7 +49,8 @@ object UserManager {
     fun setUserPhone(phone: String) = MMkvUtils.saveString(PHONE, phone)
     var userFace: String
         get() = get(FACE)
-        set(value) = MMkvUtils.saveString(FACE, value)
+        @JvmName("userFaceSave") set(value) = MMkvUtils.saveString(FACE, value)
+    fun setUserFace(face: String) { userFace = face }
     fun getUserNickName() = get(NICK_NAME)
     fun setUserNickName(name: String) = MMkvUtils.saveString(NICK_NAME, name)
     fun getUserRealName() = get(REAL_NAME)
