@@ -43,6 +43,7 @@ class StandInServer(
         router.homeRoutes()
         router.messageRoutes()
         router.doorRoutes()
+        router.alarmRoutes()
         router.pageRoutes()
         router.controlRoutes()
     }

@@ -25,7 +25,7 @@ public final class RemoteRefreshClickListener implements View.OnClickListener {
         animation = (Animation) (new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F));
         animation.setDuration(1000L);
         ((ActivityRemoteOpendoorBinding) host.getBinding()).ivRefresh.startAnimation(animation);
-        OpenDoorPresenter presenter = (OpenDoorPresenter) host.presenter;
+        OpenDoorPresenter presenter = host.getPresenter();
         if (presenter != null) {
             presenter.loadAccDev();
         }

@@ -4,21 +4,20 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
-import base.adapter.ItemClickCallback
+import app.ui2.requestCallPhonePermission
 import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_home.databinding.FragmentAddAlarmBinding
 import home.presenter.AlarmCarView
 import home.presenter.AlarmPresenter
-import util.requestCallPhonePermission
+import recycler.ItemClickCallback
 
 /**
  * AddAlarmFragment: Loads the full alarm list once, with no paging. Tapping an item and confirming
  * starts SendAlarmAction through the call-phone permission request.
  */
-class AddAlarmFragment : BaseFragment<FragmentAddAlarmBinding>(), AlarmCarView {
+class AddAlarmFragment : BaseFragment<AlarmPresenter, FragmentAddAlarmBinding>(), AlarmCarView {
     private var adapter: MultiTypeAdapter? = null
 
 
@@ -50,8 +49,7 @@ class AddAlarmFragment : BaseFragment<FragmentAddAlarmBinding>(), AlarmCarView {
                         onCancel = { },
                     onConfirm = {
                         val bean = adapter?.data!![position] as AlarmBean
-                        requestCallPhonePermission(
-                            requireContext(),
+                        requireContext().requestCallPhonePermission(
                             SendAlarmAction(bean, this@AddAlarmFragment)
                         )
                     })
@@ -59,7 +57,7 @@ class AddAlarmFragment : BaseFragment<FragmentAddAlarmBinding>(), AlarmCarView {
 
             }
     }
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): AlarmPresenter? {
         return AlarmPresenter(this)
     }
 

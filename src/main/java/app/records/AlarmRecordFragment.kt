@@ -3,17 +3,14 @@ package app.records
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeatureListAdapter
-import app.camera.util.LoadMoreListener
-import app.camera.util.ViewCallbacks
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
 import com.bridatia.app.lt_home.databinding.FragmentAlarmRecordBinding
 import home.presenter.AlarmCarView
 import home.presenter.AlarmPresenter
 
-class AlarmRecordFragment : BaseFragment<FragmentAlarmRecordBinding>(), AlarmCarView {
+class AlarmRecordFragment : BaseFragment<AlarmPresenter, FragmentAlarmRecordBinding>(), AlarmCarView {
 
     private var adapter: FeatureListAdapter? = null
     /**
@@ -22,20 +19,14 @@ class AlarmRecordFragment : BaseFragment<FragmentAlarmRecordBinding>(), AlarmCar
      */
     private var page: Int = 1
     override fun initView() {
-        binding.smart.l0=
-            object :ViewCallbacks(){
-                override fun refresh() {
+        binding.smart.setOnRefreshListener {
                     page = 1
                     loadRecords()
-                }
-
             }
-        binding.smart.z(object : LoadMoreListener(){
-            override fun loadMore() {
+        binding.smart.setOnLoadMoreListener {
                 page++
                 loadRecords()
-            }
-        })
+        }
     }
 
     fun loadRecords() {
@@ -44,7 +35,7 @@ class AlarmRecordFragment : BaseFragment<FragmentAlarmRecordBinding>(), AlarmCar
 
     override fun showAlarms(bean: ArrayList<AlarmBean>) {}
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): AlarmPresenter? {
         return AlarmPresenter(this)
     }
 
@@ -62,7 +53,7 @@ class AlarmRecordFragment : BaseFragment<FragmentAlarmRecordBinding>(), AlarmCar
     override fun showCarList(bean: CarListBean?) {
         // Passes true when the response is missing or this is not the last page. With pages = 3,
         // pages 1 and 2 pass true and page 3 passes false.
-        binding.smart.x(bean == null || bean.pages != page)
+        binding.smart.setEnableLoadMore(bean == null || bean.pages != page)
         // The empty layout shows only when records is a non-null empty list. A null bean or null
         // records keeps the list visible.
         binding.layoutNoMsg.noMsg.visibility =
@@ -75,11 +66,11 @@ class AlarmRecordFragment : BaseFragment<FragmentAlarmRecordBinding>(), AlarmCar
             else View.VISIBLE
         // Page 1 replaces the adapter contents, and later pages append to them.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
-            bean?.records?.let { adapter?.addData(it) }
+            binding.smart.finishLoadMore()
+            bean?.records?.let { adapter?.data?.addAll(it); adapter?.notifyDataSetChanged() }
         }
     }
 

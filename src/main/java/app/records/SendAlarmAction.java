@@ -4,29 +4,25 @@ import com.bridatia.app.lt_common.bean.AlarmBean;
 import com.bridatia.app.lt_common.utils.Tools;
 import com.bridatia.app.lt_common.utils.UserManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dispatch.MainDispatcher;
-
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import home.presenter.AlarmPresenter;
-import home.presenter.AlarmRecordCoroutine;
+import home.presenter.AlarmRecordCoroutineKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import launch.CoroutineLauncher;
-
-import scope.CoroutineScope;
-import scope.Dispatchers;
-
-import thread.DefaultScheduler;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui2.ApiHolder;
 
 import java.util.HashMap;
 
-public final class SendAlarmAction extends Lambda implements Function0 {
+public final class SendAlarmAction extends Lambda<Unit> implements Function0<Unit> {
     public final AddAlarmFragment fragment;
     public final AlarmBean alarm;
 
@@ -37,12 +33,11 @@ public final class SendAlarmAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The call is placed first, whether or not a record is sent afterwards.
         Tools.callPhone(this.alarm.getPhone());
         AddAlarmFragment addAlarmFragment = this.fragment;
-        int stable = AddAlarmFragment.$stable;
-        AlarmPresenter presenter = (AlarmPresenter) addAlarmFragment.presenter;
+        AlarmPresenter presenter = (AlarmPresenter) addAlarmFragment.getPresenter();
         // Without a presenter no alarm record is sent, but the action still completes normally.
         if (presenter != null) {
             AlarmBean alarmBean = this.alarm;
@@ -58,9 +53,9 @@ public final class SendAlarmAction extends Lambda implements Function0 {
             hashMap.put("alarmUserName", UserManager.INSTANCE.getUserNickName());
             hashMap.put("alarmUserPhone", UserManager.INSTANCE.getUserPhone());
             CoroutineScope api = ApiHolder.getApi();
-            DefaultScheduler defaultScheduler = Dispatchers.DEFAULT;
             // The record request runs on the main dispatcher with a newly built parameter map.
-            CoroutineLauncher.launch(api, MainDispatcher.dispatcher, new AlarmRecordCoroutine(presenter, hashMap, null), 2);
+            BuildersKt.launch(api, Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> AlarmRecordCoroutineKt.alarmRecordCoroutine(presenter, hashMap, continuation));
         }
         return Unit.INSTANCE;
     }

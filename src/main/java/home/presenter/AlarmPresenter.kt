@@ -1,7 +1,8 @@
 package home.presenter
 
-import app.coroutine.createScope
 import app.presenter.BasePresenter
+import app.ui2.appScope
+import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class AlarmPresenter(mView:AlarmCarView):BasePresenter<AlarmCarView>(mView) {
 
     fun fetchAlarmRecord(alarmId:Int) {
-        createScope().launch(Dispatchers.Main) {
+        appScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.getAlarmRecord(alarmId,1)
             }.isSuccess { isSuccess, result ->
@@ -26,12 +27,12 @@ class AlarmPresenter(mView:AlarmCarView):BasePresenter<AlarmCarView>(mView) {
      * Alarms are fetched for the room currently selected in UserManager, not for one passed in.
      */
     fun loadAlarmList() {
-        createScope().launch(Dispatchers.Main) {
+        appScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.getAlarmList(UserManager.getSelectRoomId())
             }.isSuccess { isSuccess, result ->
                 val alarms = if (isSuccess){
-                    (result.data as ArrayList<Any>?)?.takeIf { it.isNotEmpty() } ?: ArrayList()
+                    (result.data as ArrayList<AlarmBean>?)?.takeIf { it.isNotEmpty() } ?: ArrayList()
                 }else{
                     ArrayList()
                 }

@@ -6,14 +6,14 @@ import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import util.apiScope
+import app.ui2.appScope
 
 class OpenDoorPresenter(mView: DeviceView) : BasePresenter<DeviceView>(mView) {
 
     //开门
     fun openDoor(deviceId: String) {
         // Runs on Main so the view callbacks run on the UI thread.
-        apiScope.launch(Dispatchers.Main) {
+        appScope().launch(Dispatchers.Main) {
             request {
                 // If the response has no message, the user sees a retry prompt instead.
                 ApiFactory.api.openDoor(deviceId)
@@ -23,8 +23,8 @@ class OpenDoorPresenter(mView: DeviceView) : BasePresenter<DeviceView>(mView) {
         }
     }
 
-    fun getAccDev() {
-        apiScope.launch(Dispatchers.Main) {
+    fun loadAccDev() {
+        appScope().launch(Dispatchers.Main) {
             request {
                 // Queries the currently selected village. A null device list is shown as empty.
                 ApiFactory.api.getMyDev(UserManager.selectVillageId)

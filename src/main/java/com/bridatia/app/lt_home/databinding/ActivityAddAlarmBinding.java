@@ -14,11 +14,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivityAddAlarmBinding implements a_2 {
+public final class ActivityAddAlarmBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivAlarmBg;
@@ -81,30 +81,30 @@ public final class ActivityAddAlarmBinding implements a_2 {
         // Each lookup sets id before it runs, so when the block ends without returning, id names
         // the view that was missing.
         missingId: {
-            View includeTitle = b_2.B(rootView, R.id.include_title);
+            View includeTitle = ViewBindings.findChildViewById(rootView, R.id.include_title);
             if (includeTitle != null) {
                 TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
                 id = R.id.iv_alarm_bg;
-                ImageView ivAlarmBg = (ImageView) b_2.B(rootView, id);
+                ImageView ivAlarmBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivAlarmBg != null) {
                     id = R.id.t_des;
-                    TextView tDes = (TextView) b_2.B(rootView, id);
+                    TextView tDes = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tDes != null) {
                         id = R.id.t_title;
-                        TextView tTitle = (TextView) b_2.B(rootView, id);
+                        TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tTitle != null) {
                             id = R.id.tab;
-                            TabLayout tab = (TabLayout) b_2.B(rootView, id);
+                            TabLayout tab = (TabLayout) ViewBindings.findChildViewById(rootView, id);
                             if (tab != null) {
                                 // This id comes from the ucrop library's R class. The lookup
                                 // succeeds only if it matches the top id used in
                                 // activity_add_alarm.
                                 id = com.yalantis.ucrop.R.id.top;
-                                View top = b_2.B(rootView, id);
+                                View top = ViewBindings.findChildViewById(rootView, id);
                                 if (top != null) {
                                     ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
                                     id = R.id.viewpager;
-                                    ViewPager2 viewpager = (ViewPager2) b_2.B(rootView, id);
+                                    ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
                                     if (viewpager != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // ClassCastException.

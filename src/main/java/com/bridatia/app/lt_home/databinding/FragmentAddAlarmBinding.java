@@ -13,9 +13,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_add_alarm; the root is the SwipeRefreshLayout itself.

@@ -13,9 +13,9 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_alarm_record; the list, the refresh layout and the

@@ -1,11 +1,10 @@
 package com.bridatia.app.lt_home.ui
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
-import app.camera.util.LoadMoreListener
 import app.home.RemoteRefreshClickListener
-import app.home.TitleScrollListener2
 import app.presenter.BaseActivity2
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,8 +22,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import recycler.ItemClickCallback
-import util.loadCircleImage
-import util.setImmersiveStatusBar
+import app.ui2.loadCircleImage
+import app.ui2.setImmersiveStatusBar
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
@@ -32,14 +31,24 @@ import kotlin.coroutines.EmptyCoroutineContext
  * outcome and hides the overlay two seconds later.
  */
 @Route(path = "/function/openDoor")
-class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, OpenDoorPresenter>(), DeviceView {
+class RemoteOpenDoorActivity : BaseActivity2<OpenDoorPresenter, ActivityRemoteOpendoorBinding>(), DeviceView {
     private lateinit var openScope:CoroutineScope
     private var adapter: MultiTypeAdapter? =null
     private var deviceName=""
 
 
     override fun setListeners() {
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener2(this, 0))
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            // transparent title bar while the header is in view and the page is not scrolling down
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = header)
+            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.white else android.R.color.black))
+            binding.includeTitle.imgLeft.setImageResource(if (header) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
+        }
 
         // An empty listener still makes the overlay clickable, so taps on it are consumed and
         // never reach the device list underneath.
@@ -53,10 +62,10 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
         }
 
         binding.ivRefresh.setOnClickListener(RemoteRefreshClickListener(this))
-        binding.smart.l0 = LoadMoreListener(this, 11)
-        adapter?.clickCallback = object : ItemClickCallback {
-            override fun onClickListener(position: Int) {
-                val device = adapter?.list?.get(position)
+        binding.smart.setOnRefreshListener { presenter?.loadAccDev() }
+        adapter?.itemClickCallback = object : ItemClickCallback {
+            override fun onItemClick(position: Int) {
+                val device = adapter?.items?.get(position) as DevBean?
                 // The name is kept in a field because onDeviceResult needs it for its message. A
                 // null device gives an empty name and serial.
                 deviceName = device?.name?:""
@@ -74,7 +83,7 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
     }
 
     override fun initView() {
-        setImmersiveStatusBar(binding.top.viewTop, swDark = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.setBackground(getDrawable(android.R.color.transparent))
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
@@ -88,7 +97,7 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
         binding.reDev.adapter = adapter
 
         presenter?.loadAccDev()
-        binding.smart.x(false)
+        binding.smart.setEnableLoadMore(false)
         presenter?.saveUserRecord(UserRecordType.REMOTE_OPEN_DOOR)
     }
 
@@ -105,7 +114,7 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
     }
 
     override fun showDevices(devices: ArrayList<DevBean>) {
-        binding.smart.p()
+        binding.smart.finishRefresh()
         binding.layoutNoMsg.noMsg.visibility = if (devices.size==0){View.VISIBLE}else{View.GONE}
        val sortList = ArrayList<DevBean>()
         // An empty input leaves sortList empty, so the adapter is cleared. State-1 devices are
@@ -122,13 +131,13 @@ class RemoteOpenDoorActivity : BaseActivity2<ActivityRemoteOpendoorBinding, Open
             }
 
         }
-        adapter?.updateList(sortList)
+        adapter?.setItems(sortList)
 
     }
 
     override fun onDeviceResult(result: Boolean, success: String?) {
-        AppConfig.syncDevice.fetchDeviceStateData()
-        currentScope().cancel()
+        AppConfig.dismiss()
+        mCoroutineScope.cancel()
         // This shadows the Boolean with a drawable id. The text below branches on whether the
         // success icon was picked.
         val result = if (result) R.mipmap.ic_open_suc else R.mipmap.ic_open_fail

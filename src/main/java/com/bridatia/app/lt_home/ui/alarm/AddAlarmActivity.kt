@@ -12,7 +12,7 @@ import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bridatia.app.lt_home.databinding.ActivityAddAlarmBinding
-import ext.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 import app.records.AddAlarmFragment
 import app.records.AlarmRecordFragment
 
@@ -37,7 +37,7 @@ class AddAlarmActivity : BaseActivity<ActivityAddAlarmBinding>() {
     private val pageChangeListener = PageChangeListener()
     override fun initView() {
         //设置沉浸式状态栏
-        setImmersiveStatusBar(binding.top.viewTop, isDarkStatusBar = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
 
@@ -104,7 +104,7 @@ class AddAlarmActivity : BaseActivity<ActivityAddAlarmBinding>() {
     }
 
 
-    override fun initListener() {
+    override fun initData() {
     }
 
     /**

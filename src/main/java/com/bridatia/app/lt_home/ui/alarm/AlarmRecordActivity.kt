@@ -4,18 +4,17 @@ import app.adapter.FeatureListAdapter
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
+import app.ui2.setImmersiveStatusBar
 import com.bridatia.app.lt_home.databinding.ActivityAlarmRecordBinding
-import ext.setImmersiveStatusBar
 import home.presenter.AlarmCarView
 import home.presenter.AlarmPresenter
 
 @Route(path = "/alarm/record")
-class AlarmRecordActivity : BaseActivity2(), AlarmCarView {
+class AlarmRecordActivity : BaseActivity2<AlarmPresenter, ActivityAlarmRecordBinding>(), AlarmCarView {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -51,12 +50,12 @@ class AlarmRecordActivity : BaseActivity2(), AlarmCarView {
         setImmersiveStatusBar(binding.top.viewTop)
         setTitleName(this.getString(R.string.alarm_record))
 
-        adapter = FeatureListAdapter(this as BaseActivity2, mutableListOf(), DEFAULT_INDEX)
+        adapter = FeatureListAdapter(this, arrayListOf(), DEFAULT_INDEX)
         binding.reRecord.layoutManager = LinearLayoutManager(this)
         binding.reRecord.adapter = adapter
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AlarmPresenter {
         return AlarmPresenter(this)
     }
 
@@ -72,10 +71,10 @@ class AlarmRecordActivity : BaseActivity2(), AlarmCarView {
 
         if (currentPage == 1) {
             binding.smart.finishRefresh()
-            bean?.records?.let { adapter?.refreshData(it) }
+            bean?.records?.let { adapter?.setData(it) }
         } else {
             binding.smart.finishLoadMore()
-            bean?.records?.let { adapter?.addAll(it) }
+            bean?.records?.let { adapter?.data?.addAll(it); adapter?.notifyDataSetChanged() }
         }
 
     }
