@@ -23,7 +23,7 @@ class AddAlarmFragment : BaseFragment<AlarmPresenter, FragmentAddAlarmBinding>()
 
     override fun initListener() {
         binding.reInfo.layoutManager = LinearLayoutManager(requireContext())
-        adapter = MultiTypeAdapter(requireContext(),arrayListOf(), defaultType)
+        adapter = MultiTypeAdapter(requireContext(),arrayListOf<AlarmBean>(), defaultType)
         binding.reInfo.adapter = adapter
 
         (presenter as AlarmPresenter?)?.loadAlarmList()

@@ -6,6 +6,7 @@ import app.adapter.FeatureListAdapter
 import app.presenter.BaseFragment
 import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
+import com.bridatia.app.lt_common.bean.CarRecord
 import com.bridatia.app.lt_home.databinding.FragmentAlarmRecordBinding
 import home.presenter.AlarmCarView
 import home.presenter.AlarmPresenter
@@ -40,7 +41,7 @@ class AlarmRecordFragment : BaseFragment<AlarmPresenter, FragmentAlarmRecordBind
     }
 
     override fun initListener() {
-        adapter = FeatureListAdapter(requireContext(), arrayListOf(), defaultType)
+        adapter = FeatureListAdapter(requireContext(), arrayListOf<CarRecord>(), defaultType)
         binding.reRecord.layoutManager=LinearLayoutManager(requireContext())
         binding.reRecord.adapter=adapter
     }

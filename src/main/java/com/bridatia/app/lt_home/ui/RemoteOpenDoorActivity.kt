@@ -92,7 +92,7 @@ class RemoteOpenDoorActivity : BaseActivity2<OpenDoorPresenter, ActivityRemoteOp
         setTitleText(getString(R.string.remote_open_door))
         openScope = CoroutineScope(EmptyCoroutineContext)
 
-        adapter = MultiTypeAdapter(this, ArrayList(), 1)
+        adapter = MultiTypeAdapter(this, ArrayList<DevBean>(), 1)
         binding.reDev.layoutManager = LinearLayoutManager(this)
         binding.reDev.adapter = adapter
 

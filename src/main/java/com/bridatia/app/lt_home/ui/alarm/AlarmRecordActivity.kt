@@ -8,6 +8,7 @@ import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
+import com.bridatia.app.lt_common.bean.CarRecord
 import app.ui2.setImmersiveStatusBar
 import com.bridatia.app.lt_home.databinding.ActivityAlarmRecordBinding
 import home.presenter.AlarmCarView
@@ -50,7 +51,7 @@ class AlarmRecordActivity : BaseActivity2<AlarmPresenter, ActivityAlarmRecordBin
         setImmersiveStatusBar(binding.top.viewTop)
         setTitleName(this.getString(R.string.alarm_record))
 
-        adapter = FeatureListAdapter(this, arrayListOf(), DEFAULT_INDEX)
+        adapter = FeatureListAdapter(this, arrayListOf<CarRecord>(), DEFAULT_INDEX)
         binding.reRecord.layoutManager = LinearLayoutManager(this)
         binding.reRecord.adapter = adapter
     }
