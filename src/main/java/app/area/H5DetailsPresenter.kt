@@ -1,7 +1,7 @@
 package app.area
 
 import app.presenter.BasePresenter
-import app.ui2.ApiHolder
+import app.ui2.appScope
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +14,7 @@ class H5DetailsPresenter(mView: BaseAreaView) : BasePresenter<BaseAreaView>(mVie
      * coroutine.
      */
     fun setRead(id: String) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        appScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.setReadNotice(id)
             }.isSuccess(SetReadHandler)

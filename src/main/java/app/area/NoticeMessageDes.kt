@@ -9,7 +9,7 @@ object NoticeMessageDes {
     /**
      * Called as NoticeMessageDes(presenter, key) { }; it suspends, so it needs a coroutine.
      */
-    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record) -> Unit) {
+    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record?) -> Unit) {
         presenter.request {
             ApiFactory.api.getHomeNoticeDes(key)
         }.isSuccess { _, response ->

@@ -9,7 +9,7 @@ object SysMessageDes {
     /**
      * Called as SysMessageDes(presenter, key) { }; it suspends, so it must run in a coroutine.
      */
-    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record) -> Unit) {
+    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record?) -> Unit) {
         presenter.request {
             ApiFactory.api.getSysMessageDes(key)
         }.isSuccess { _, response ->

@@ -17,15 +17,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_message_list; the title, empty-state and top areas are included layouts exposed
  * as their own bindings.
  */
-public final class ActivityMessageListBinding implements a_2 {
+public final class ActivityMessageListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,7 +99,7 @@ public final class ActivityMessageListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.include_title;
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -108,13 +108,13 @@ public final class ActivityMessageListBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_alarm_bg;
-      ImageView ivAlarmBg = (ImageView) b_2.B(rootView, id);
+      ImageView ivAlarmBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarmBg == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.B(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -123,7 +123,7 @@ public final class ActivityMessageListBinding implements a_2 {
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_message;
-      RecyclerView reMessage = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reMessage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reMessage == null) {
         break missingId;
       }
@@ -131,25 +131,25 @@ public final class ActivityMessageListBinding implements a_2 {
       id = R.id.smart_notice;
       // Casting to SmartRefreshLayout throws ClassCastException if the view under smart_notice has
       // another type.
-      SmartRefreshLayout smartNotice = (SmartRefreshLayout) b_2.B(rootView, id);
+      SmartRefreshLayout smartNotice = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartNotice == null) {
         break missingId;
       }
 
       id = R.id.t_des;
-      TextView tDes = (TextView) b_2.B(rootView, id);
+      TextView tDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tDes == null) {
         break missingId;
       }
 
       id = R.id.t_title;
-      TextView tTitle = (TextView) b_2.B(rootView, id);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one item_message row: an icon, a line view and four text views, all required.
  */
-public final class ItemMessageBinding implements a_2 {
+public final class ItemMessageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,38 +83,38 @@ public final class ItemMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line is kept as a plain View, so any view type under that id is accepted.
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_left;
-      TextView tvLeft = (TextView) b_2.B(rootView, id);
+      TextView tvLeft = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.B(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_un_read;
-      TextView tvUnRead = (TextView) b_2.B(rootView, id);
+      TextView tvUnRead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnRead == null) {
         break missingId;
       }

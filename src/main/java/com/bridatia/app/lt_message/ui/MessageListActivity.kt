@@ -9,20 +9,17 @@ import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_message.databinding.ActivityMessageListBinding
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import adapter.MessageAdapter
 import recycler.OnItemClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mvp.MessageListView
-import mvp.MessageListPresenter
-import app.camera.util.LoadMoreListener
-import app.camera.util.NoticeRefreshListener
-import util.appScope
-import util.setImmersiveStatusBar
+import app.message.mvp.MessageListView
+import app.message.mvp.MessageListPresenter
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/message/list")
-class MessageListActivity : BaseActivity2(), MessageListView {
+class MessageListActivity : BaseActivity2<MessageListPresenter, ActivityMessageListBinding>(), MessageListView {
 
 
     companion object {
@@ -41,8 +38,8 @@ class MessageListActivity : BaseActivity2(), MessageListView {
     var currentPage = 1
 
     override fun initListeners() {
-        (binding as ActivityMessageListBinding).smartNotice.l0 = LoadMoreListener(this, 15)
-        (binding as ActivityMessageListBinding).smartNotice.z(NoticeRefreshListener(this, 7))
+        (binding as ActivityMessageListBinding).smartNotice.setOnRefreshListener { currentPage = 1; loadMessages() }
+        (binding as ActivityMessageListBinding).smartNotice.setOnLoadMoreListener { currentPage++; loadMessages() }
         // The adapter is created in initView. If it is still null here, the safe call skips
         // attaching the listener without any error.
         adapter?.onItemClickListener = object : OnItemClickListener {
@@ -59,12 +56,12 @@ class MessageListActivity : BaseActivity2(), MessageListView {
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): MessageListPresenter {
         return MessageListPresenter(this)
     }
 
     override fun initView() {
-        setImmersiveStatusBar((binding as ActivityMessageListBinding).top.viewTop, paddingNavigation = true)
+        setImmersiveStatusBar((binding as ActivityMessageListBinding).top.viewTop, isFullScreen = true)
 
         (binding as ActivityMessageListBinding).includeTitle.group.background = getDrawable(android.R.color.transparent)
         (binding as ActivityMessageListBinding).includeTitle.viewTitleLine.visibility = View.GONE
@@ -110,17 +107,17 @@ class MessageListActivity : BaseActivity2(), MessageListView {
         // pages is null. For example, pages 3 and currentPage 3 give false.
         val totalPage = noticeMessages?.pages
         //判断是否有下一页
-        (binding as ActivityMessageListBinding).smartNotice.x(!(totalPage == currentPage))
+        (binding as ActivityMessageListBinding).smartNotice.setEnableLoadMore(!(totalPage == currentPage))
 
         (binding as ActivityMessageListBinding).layoutNoMsg.noMsg.visibility = if (noticeMessages?.total == 0) View.VISIBLE else View.GONE
         (binding as ActivityMessageListBinding).reMessage.visibility = if (noticeMessages?.total == 0) View.GONE else View.VISIBLE
         // Page 1 replaces the adapter data and later pages append to it. Null records leave the
         // data unchanged.
         if (currentPage == 1) {
-            (binding as ActivityMessageListBinding).smartNotice.p()
+            (binding as ActivityMessageListBinding).smartNotice.finishRefresh()
             noticeMessages?.records?.let { adapter?.setData(it) }
         } else {
-            (binding as ActivityMessageListBinding).smartNotice.k()
+            (binding as ActivityMessageListBinding).smartNotice.finishLoadMore()
             noticeMessages?.records?.let { adapter?.addData(it) }
         }
     }
@@ -131,15 +128,15 @@ class MessageListActivity : BaseActivity2(), MessageListView {
     override fun onMessageListRefreshed(noticeMessages: NoticeBean?) {
         val totalPage = noticeMessages?.pages
         //判断是否有下一页
-        (binding as ActivityMessageListBinding).smartNotice.x(!(totalPage == currentPage))
+        (binding as ActivityMessageListBinding).smartNotice.setEnableLoadMore(!(totalPage == currentPage))
 
         (binding as ActivityMessageListBinding).layoutNoMsg.noMsg.visibility = if (noticeMessages?.total == 0) View.VISIBLE else View.GONE
         (binding as ActivityMessageListBinding).reMessage.visibility = if (noticeMessages?.total == 0) View.GONE else View.VISIBLE
         if (currentPage == 1) {
-            (binding as ActivityMessageListBinding).smartNotice.p()
+            (binding as ActivityMessageListBinding).smartNotice.finishRefresh()
             noticeMessages?.records?.let { adapter?.setData(it) }
         } else {
-            (binding as ActivityMessageListBinding).smartNotice.k()
+            (binding as ActivityMessageListBinding).smartNotice.finishLoadMore()
             noticeMessages?.records?.let { adapter?.addData(it) }
         }
     }

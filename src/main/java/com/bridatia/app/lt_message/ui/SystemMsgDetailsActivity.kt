@@ -9,10 +9,9 @@ import android.webkit.WebViewClient
 import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
 import app.area.SysMessageDes
-import app.home.TitleScrollListener2
+import android.graphics.Rect
 import app.ui.WebViewTitleEvent
 import app.presenter.BaseActivity2
-import base.BasePresenter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -23,9 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.SystemImageTouchListener
 import org.greenrobot.eventbus.EventBus
-import app.ui2.ApiHolder
-import util.configureWebView
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.configureWebView
+import app.ui2.setImmersiveStatusBar
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
@@ -34,7 +33,7 @@ import java.util.regex.Pattern
  * extra, and the fetched Record is rendered into a WebView.
  */
 @Route(path = "/message/systemDes")
-class SystemMsgDetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), BaseAreaView {
+class SystemMsgDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5DetailsBinding>(), BaseAreaView {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -49,7 +48,7 @@ class SystemMsgDetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), 
 
     override fun initView() {
         val titleRoot: View = binding.top.viewTop
-        setImmersiveStatusBar(titleRoot, enable = true)
+        setImmersiveStatusBar(titleRoot, isFullScreen = true)
 
         setTitleText("系统消息详情")
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
@@ -61,16 +60,15 @@ class SystemMsgDetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), 
         binding.includeTitle.viewTitleLine.visibility = View.GONE
 
         (presenter as H5DetailsPresenter?)?.let { presenter ->
-            ApiHolder.coroutineScope().launch(
-                Dispatchers.Main,
-                block = SysMessageDes(
+            appScope().launch(Dispatchers.Main) {
+                SysMessageDes(
                     presenter,
                     systemId,
                     object : (Record?) -> Unit {
                         // Runs once the message is fetched. A null record only shows a toast and
                         // leaves every view untouched.
                         override fun invoke(record: Record?) {
-                            if (null == record) ToastUtils.d("参数错误") else {
+                            if (null == record) ToastUtils.showShort("参数错误") else {
                                 binding.title.text = record.title
                                 binding.tvTime.text = "发布时间："+record.updateTime
                                 binding.tvTag.visibility = View.VISIBLE
@@ -155,27 +153,30 @@ class SystemMsgDetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), 
                         }
 
                     },
-                ),
-            )
+                )
+            }
         }
     }
 
-    /**
-     * Uses TitleScrollListener2 with 1, not DEFAULT_INDEX, unlike the notice page.
-     */
     override fun initListener() {
-        binding.scrollView.setOnScrollChangeListener(
-            TitleScrollListener2(this,
-                1
-            )
-        )
+        // the title bar is clear over the header, and white once the page scrolls down past it
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            if (header) setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true) else setImmersiveStatusBar(binding.top.viewTop)
+            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.white else android.R.color.black))
+            binding.includeTitle.imgLeft.setImageResource(if (header) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
+        })
     }
 
     /**
      * initView casts presenter to H5DetailsPresenter, so any other type would throw
      * ClassCastException there.
      */
-    override fun createPresenter(): BasePresenter = H5DetailsPresenter(this)
+    override fun createPresenter() = H5DetailsPresenter(this)
 
 
 }
