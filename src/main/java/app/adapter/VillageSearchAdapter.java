@@ -12,11 +12,11 @@ import com.bridatia.app.lt_common.utils.KeyWordUtil;
 
 import java.util.ArrayList;
 
-import v8.AdapterViewHolder;
-import v8.BaseRecyclerAdapter;
+import base.AdapterViewHolder;
+import base.BaseRecyclerAdapter;
 
 //搜索和搜索历史
-public final class VillageSearchAdapter extends BaseRecyclerAdapter {
+public final class VillageSearchAdapter extends BaseRecyclerAdapter<VillageBean> {
 
     /**
      * True shows name with division. False shows communityName with streetDivision.
@@ -42,7 +42,7 @@ public final class VillageSearchAdapter extends BaseRecyclerAdapter {
         VillageBean bean = (VillageBean) item;
 
         String text = byName ? bean.getName() : bean.getCommunityName();
-        TextView tvName = holder.textView(R.id.tv_name);
+        TextView tvName = holder.getTextView(R.id.tv_name);
 
         // With no keyword the raw text is set, null included.
         if (keyword.length() == 0) {
@@ -57,6 +57,6 @@ public final class VillageSearchAdapter extends BaseRecyclerAdapter {
             tvName.setText(util.matcherSearchTitle(color, name, this.keyword));
         }
 
-        holder.textView(R.id.tv_division).setText(byName ? bean.getDivision() : bean.getStreetDivision());
+        holder.getTextView(R.id.tv_division).setText(byName ? bean.getDivision() : bean.getStreetDivision());
     }
 }

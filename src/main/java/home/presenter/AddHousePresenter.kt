@@ -1,6 +1,6 @@
 package home.presenter
 
-import app.config.AppConfig
+import config.AppConfig
 import app.presenter.BasePresenter
 import app.ui2.appScope
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -16,10 +16,9 @@ class AddHousePresenter(mView: CompletableView) : BasePresenter<CompletableView>
         appScope().launch(Dispatchers.Main) {
             isSuccess(request { ApiFactory.getApi().addHouse(houseId, userType, faceImg) }) { success, result ->
                 if (success) {
-                    // The config is cleared only once the house is added, before the success toast
-                    // and completion callback; a failure leaves it untouched and shows the server
-                    // message.
-                    AppConfig.clear()
+                    // The loading dialog closes once the house is added, before the success toast
+                    // and completion callback; a failure shows the server message.
+                    AppConfig.dismiss()
                     MyToast.show("添加成功")
                     view?.onComplete()
                 } else {

@@ -11,43 +11,44 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import config.AppConfig
-import json.JsonConverter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import reflect.GenericType
 import retrofit2.HttpException
 
 class MyHousePresenter(mView: MyHouseView) : BasePresenter<MyHouseView>(mView) {
     fun loadMyHouses() {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             val showLoading = false
             val flow = flow<CommonResult<ArrayList<MyHouseBean>>> {
                 val apiEncrypt = ApiFactory.getApiEncrypt()
                 val result = apiEncrypt.getMyAllStatusHouseList() as String
                 // The response body is SM2-encrypted JSON
-                val bean = JsonConverter.fromJson(
+                val bean = GsonUtils.fromJson<CommonResult<ArrayList<MyHouseBean>>>(
                     SM2Utils.decrypt(result),
                     HouseListTypeToken().type
                 ) as CommonResult<ArrayList<MyHouseBean>>
                 emit(bean)
             }.flowOn(Dispatchers.Main).catch {
                 if (showLoading) {
-                    AppConfig.instance.dismissLoading()
+                    AppConfig.dismiss()
                 }
 
                 if (it.message != null) {
-                    com.blankj.utilcode.util.a_2.a("", it)
+                    LogUtils.a("", it)
                 }
                 // 424: the login has expired
                 if (it is HttpException && it.code() == 424) {
                     val userManager = UserManager
 
                     if (userManager.isLogin) {
-                        ApiHolder.api.launch(Dispatchers.Main) {
+                        ApiHolder.getApi().launch(Dispatchers.Main) {
                             MyToast.show("登录已过期，请重新登录")
                         }
                         userManager.setIsLogin(false)
@@ -59,7 +60,7 @@ class MyHousePresenter(mView: MyHouseView) : BasePresenter<MyHouseView>(mView) {
                     return@catch
                 }
                 if (it is HttpException && it.code() >= 500) {
-                    ApiHolder.api.launch(Dispatchers.Main) {
+                    ApiHolder.getApi().launch(Dispatchers.Main) {
                         MyToast.show("")
                     }
                 } else if (it is HttpException && it.code() >= 400) {
@@ -99,5 +100,5 @@ class MyHousePresenter(mView: MyHouseView) : BasePresenter<MyHouseView>(mView) {
         }
     }
 
-    private class HouseListTypeToken : GenericType<CommonResult<ArrayList<MyHouseBean>>>() {}
+    private class HouseListTypeToken : TypeToken<CommonResult<ArrayList<MyHouseBean>>>() {}
 }

@@ -22,7 +22,7 @@ class SelectVillagePresenter(mView: VillageView) : BasePresenter<VillageView>(
                 val list = response.data
                 // A null list is passed on as an empty list, and the success flag is not checked,
                 // so the view gets results either way.
-                view?.showSearchResults(name, list as ArrayList<Any>? ?: arrayListOf())
+                view?.showSearchResults(name, list ?: arrayListOf())
             }
         }
     }

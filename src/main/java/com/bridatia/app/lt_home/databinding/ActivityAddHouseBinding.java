@@ -16,9 +16,9 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindingutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per id'd view of activity_add_house. Only bind() constructs it, and only

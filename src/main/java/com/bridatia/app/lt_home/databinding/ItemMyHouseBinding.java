@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_my_house. Every public field is set once and is never null,
  * because bind builds an instance only after all twelve children are found.
  */
-public final class ItemMyHouseBinding implements a_2 {
+public final class ItemMyHouseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,73 +121,73 @@ public final class ItemMyHouseBinding implements a_2 {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // order is reported.
       id = R.id.administrative;
-      TextView administrative = (TextView) b_2.B(rootView, id);
+      TextView administrative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (administrative == null) {
         break missingId;
       }
 
       id = R.id.house_info;
-      TextView houseInfo = (TextView) b_2.B(rootView, id);
+      TextView houseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (houseInfo == null) {
         break missingId;
       }
 
       id = R.id.identity;
-      TextView identity = (TextView) b_2.B(rootView, id);
+      TextView identity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (identity == null) {
         break missingId;
       }
 
       id = R.id.iv_use;
-      ImageView ivUse = (ImageView) b_2.B(rootView, id);
+      ImageView ivUse = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUse == null) {
         break missingId;
       }
 
       id = R.id.iv_village;
-      ImageView ivVillage = (ImageView) b_2.B(rootView, id);
+      ImageView ivVillage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVillage == null) {
         break missingId;
       }
 
       id = R.id.tv_administrative;
-      TextView tvAdministrative = (TextView) b_2.B(rootView, id);
+      TextView tvAdministrative = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdministrative == null) {
         break missingId;
       }
 
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) b_2.B(rootView, id);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_house_info;
-      TextView tvHouseInfo = (TextView) b_2.B(rootView, id);
+      TextView tvHouseInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHouseInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) b_2.B(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) b_2.B(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_village_name;
-      TextView tvVillageName = (TextView) b_2.B(rootView, id);
+      TextView tvVillageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.B(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

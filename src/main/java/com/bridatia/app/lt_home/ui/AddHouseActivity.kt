@@ -2,19 +2,18 @@ package com.bridatia.app.lt_home.ui
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
-import app.home.TitleScrollListener
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
-import app.ui2.getLabels
-import app.ui2.loadImageWithDefaults
+import app.ui2.CommonUtilsKt
+import app.ui2.loadImage
 import app.ui2.loadResourceImage
-import app.ui2.pickCroppedImage
-import app.ui2.previewImages
 import app.ui2.requestCameraAndMediaPermission
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
@@ -23,7 +22,7 @@ import home.presenter.AddHousePresenter
 import home.presenter.CompletableView
 
 @Route(path = "/myHouse/add")
-class AddHouseActivity: BaseActivity2(), CompletableView {
+class AddHouseActivity: BaseActivity2<AddHousePresenter, ActivityAddHouseBinding>(), CompletableView {
 
     companion object{
         const val initialValue = 0
@@ -36,17 +35,18 @@ class AddHouseActivity: BaseActivity2(), CompletableView {
     private val roomRequestCode = 2222
 
     private var villageId :String = ""
-    private var roomId :String = ""
-    private var identityId :String = ""
-    private var houseTypeId :String = ""
-    private var faceImageUrl :String = ""
+    // The pickers' and the upload's Java callbacks write these.
+    @JvmField var roomId :String = ""
+    @JvmField var identityId :String = ""
+    @JvmField var houseTypeId :String = ""
+    @JvmField var faceImageUrl :String = ""
 
 
 
     override fun initView(){
         // The title bar starts transparent, with its divider hidden and text invisible, over the
         // page top.
-        setImmersiveStatusBar(binding<ActivityAddHouseBinding>().top.viewTop, isPaddingStatusBar = true)
+        setImmersiveStatusBar(binding<ActivityAddHouseBinding>().top.viewTop, isFullScreen = true)
         binding<ActivityAddHouseBinding>().includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding<ActivityAddHouseBinding>().includeTitle.viewTitleLine.visibility = View.GONE
         binding<ActivityAddHouseBinding>().includeTitle.tvTitle.setTextColor(getColor(android.R.color.transparent))
@@ -58,15 +58,23 @@ class AddHouseActivity: BaseActivity2(), CompletableView {
         updateFaceImage()
     }
 
-    override fun createPresenter(): BasePresenter = AddHousePresenter(this)
+    override fun createPresenter() = AddHousePresenter(this)
 
 
 
     override fun initListeners() {
         //滑动监听器
-        binding<ActivityAddHouseBinding>().scrollView.setOnScrollChangeListener(
-            TitleScrollListener(this, initialValue)
-        )
+        // The title bar stays clear while the page top shows and the page is not moving down; else it is solid.
+        binding<ActivityAddHouseBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val b = binding<ActivityAddHouseBinding>()
+            val rect = Rect()
+            b.scrollView.getHitRect(rect)
+            val clear = b.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(b.top.viewTop, isFullScreen = clear)
+            b.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            b.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
+            b.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
 
         //同一控件500毫秒内重复点击不响应
         val img = binding<ActivityAddHouseBinding>().img
@@ -84,11 +92,11 @@ class AddHouseActivity: BaseActivity2(), CompletableView {
             // photo it opens a one-image preview instead.
             if (faceImageUrl.isEmpty()) {
                 requestCameraAndMediaPermission{
-                    pickCroppedImage(AddHouseFaceUploadAction(this))
+                    CommonUtilsKt.pickCroppedImage(this, AddHouseFaceUploadAction(this))
                 }
             } else {
                 //已有图片时点击进入预览
-                previewImages(initialIndex = 0, arrayListOf(faceImageUrl))
+                CommonUtilsKt.previewImages(this, 0, arrayListOf(faceImageUrl))
             }
         }
 
@@ -182,14 +190,14 @@ class AddHouseActivity: BaseActivity2(), CompletableView {
 
             (presenter as AddHousePresenter?)?.getDictForKey("house_type") { list ->
                 if (list.size > 0){
-                    val options = q4.a_2(1)
-                    options.r = this
-                    options.a = AddHouseTypeSelectListener(list, this)
-                    options.u = "请选择房屋类型"
-                    options.w = 16
-                    val pickerView = t4.d<String>(options)
-                    pickerView.j(list.getLabels())
-                    pickerView.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = this
+                    options.optionsSelectListener = AddHouseTypeSelectListener(list, this)
+                    options.textContentTitle = "请选择房屋类型"
+                    options.textSizeTitle = 16
+                    val pickerView = OptionsPickerView<String>(options)
+                    pickerView.setPicker(CommonUtilsKt.getLabels(list))
+                    pickerView.show()
                 }
             }
         }
@@ -205,14 +213,14 @@ class AddHouseActivity: BaseActivity2(), CompletableView {
 
             (presenter as AddHousePresenter?)?.getDictForKey("family_type") { list ->
                 if (list.size > 0){
-                    val options = q4.a_2(1)
-                    options.r = this
-                    options.a = AddHouseIdentitySelectListener(list, this)
-                    options.u = "请选择身份"
-                    options.w = 16
-                    val pickerView = t4.d<String>(options)
-                    pickerView.j(list.getLabels())
-                    pickerView.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = this
+                    options.optionsSelectListener = AddHouseIdentitySelectListener(list, this)
+                    options.textContentTitle = "请选择身份"
+                    options.textSizeTitle = 16
+                    val pickerView = OptionsPickerView<String>(options)
+                    pickerView.setPicker(CommonUtilsKt.getLabels(list))
+                    pickerView.show()
                 }
             }
         }
@@ -228,7 +236,7 @@ class AddHouseActivity: BaseActivity2(), CompletableView {
             binding<ActivityAddHouseBinding>().deleteBg.visibility = View.GONE
             binding<ActivityAddHouseBinding>().ivDelete.visibility = View.GONE
         }else{
-            binding<ActivityAddHouseBinding>().img.loadImageWithDefaults(this, faceImageUrl, 8f)
+            binding<ActivityAddHouseBinding>().img.loadImage(this, faceImageUrl, 8f)
 
             binding<ActivityAddHouseBinding>().deleteBg.visibility = View.VISIBLE
             binding<ActivityAddHouseBinding>().ivDelete.visibility = View.VISIBLE

@@ -2,7 +2,7 @@ package com.bridatia.app.lt_home.ui;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import dialog.LoadingDialog;
+import config.AppConfig;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public final class AddHouseFaceUploadAction extends Lambda implements Function1 
     @Override
     public final Object invoke(Object obj) {
         ArrayList<LocalMedia> arrayList = (ArrayList) obj;
-        LoadingDialog.Companion.create(this.activity).show();
+        AppConfig.INSTANCE.loadingDialog(this.activity).show();
         AddHousePresenter addHousePresenter = (AddHousePresenter) this.activity.presenter;
         if (addHousePresenter != null) {
             // Only element 0 is read, so an empty list throws IndexOutOfBoundsException. With no

@@ -3,13 +3,17 @@ package com.bridatia.app.lt_home.ui;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 import com.bridatia.app.lt_home.databinding.ActivityAddHouseBinding;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import java.util.ArrayList;
 
 /**
  * Stores the value of the identity at options1 as identityId and shows its label. options2 and
  * options3 are ignored, and an out-of-range options1 throws IndexOutOfBoundsException.
  */
-public final class AddHouseIdentitySelectListener implements r4.a_2 {
+public final class AddHouseIdentitySelectListener implements OnOptionsSelectListener {
 
     public final ArrayList<DictKeyBean> identities;
 
@@ -21,7 +25,7 @@ public final class AddHouseIdentitySelectListener implements r4.a_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         Object obj = this.identities.get(options1);
         DictKeyBean dictKeyBean = (DictKeyBean) obj;
         String label = dictKeyBean.getLabel();

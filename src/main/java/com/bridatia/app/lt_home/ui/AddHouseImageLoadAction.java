@@ -24,8 +24,7 @@ public final class AddHouseImageLoadAction extends Lambda implements Function1 {
         // Set before the image load, so the field holds the URL whatever the load call does.
         this.activity.faceImageUrl = str;
         ImageView imageView = ((ActivityAddHouseBinding) this.activity.getBinding()).img;
-        // 24: bit mask of the parameters left at their defaults
-        UiHelpersKt.loadImageWithDefaults$default(imageView, this.activity, str, 8.0f, 0, false, 24);
+        UiHelpersKt.loadImage(imageView, this.activity, str, 8.0f);
         ((ActivityAddHouseBinding) this.activity.getBinding()).deleteBg.setVisibility(0);
         ((ActivityAddHouseBinding) this.activity.getBinding()).ivDelete.setVisibility(0);
         return Unit.INSTANCE;

@@ -3,13 +3,17 @@ package com.bridatia.app.lt_home.ui;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 import com.bridatia.app.lt_home.databinding.ActivityAddHouseBinding;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import java.util.ArrayList;
 
 /**
  * Applies the house type at index options1: its value becomes houseTypeId and its label is shown.
  * options2 and options3 are ignored.
  */
-public final class AddHouseTypeSelectListener implements r4.a_2 {
+public final class AddHouseTypeSelectListener implements OnOptionsSelectListener {
 
     public final ArrayList<DictKeyBean> types;
 
@@ -21,7 +25,7 @@ public final class AddHouseTypeSelectListener implements r4.a_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         Object obj = this.types.get(options1);
         DictKeyBean dictKeyBean = (DictKeyBean) obj;
         String label = dictKeyBean.getLabel();

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VillageSearchAdapter
 import app.presenter.BaseActivity2
-import app.records.VillageSearchEditorListener
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,11 +16,10 @@ import com.bridatia.app.lt_home.databinding.ActivitySelectVillageBinding
 import home.presenter.SelectVillagePresenter
 import home.presenter.VillageView
 import recycler.OnItemClickListener
-import refs.ClickState
-import refs.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/home/selectVillage")
-class SelectVillageActivity : BaseActivity2<ActivitySelectVillageBinding, SelectVillagePresenter>(), VillageView {
+class SelectVillageActivity : BaseActivity2<SelectVillagePresenter, ActivitySelectVillageBinding>(), VillageView {
     /**
      * Request code for the administrative-area picker; onActivityResult matches on it to pass that
      * picker's result straight through.
@@ -28,9 +27,9 @@ class SelectVillageActivity : BaseActivity2<ActivitySelectVillageBinding, Select
     val requestCode = 1111
     private var adapter: VillageSearchAdapter? = null
     override fun initListener() {
-        val viewVillage = viewBinding().viewVillage
-        viewVillage.setOnClickListener(SelectVillageClickListener(viewVillage, ClickState(), ClickTimeHolder(), this))
-        viewBinding().etSearch.addTextChangedListener(object : TextWatcher {
+        val viewVillage = binding.viewVillage
+        viewVillage.setOnClickListener(SelectVillageClickListener(viewVillage, Ref.IntRef(), Ref.LongRef(), this))
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -49,7 +48,11 @@ class SelectVillageActivity : BaseActivity2<ActivitySelectVillageBinding, Select
                 }
             }
         })
-        viewBinding().etSearch.setOnEditorActionListener(VillageSearchEditorListener(this, 1))
+        // The search key with text in the field searches again; the editor's own handling still runs.
+        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH && v.text.length > 0) presenter?.searchVillage(v.text.toString())
+            false
+        }
         // The click listener attaches only if the adapter already exists.
         adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
@@ -66,11 +69,11 @@ class SelectVillageActivity : BaseActivity2<ActivitySelectVillageBinding, Select
     }
 
     override fun initView() {
-        setImmersiveStatusBar(this, viewBinding().top.viewTop)
-        setToolbarTitle(getString(R.string.village_select))
-        viewBinding().reHistory.layoutManager = LinearLayoutManager(this)
+        setImmersiveStatusBar(binding.top.viewTop)
+        setTitleText(getString(R.string.village_select))
+        binding.reHistory.layoutManager = LinearLayoutManager(this)
         adapter = VillageSearchAdapter(this, arrayListOf(), true)
-        viewBinding().reHistory.adapter = adapter
+        binding.reHistory.adapter = adapter
     }
 
     override fun createPresenter(): SelectVillagePresenter {

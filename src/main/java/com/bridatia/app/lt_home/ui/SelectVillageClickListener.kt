@@ -2,13 +2,12 @@ package com.bridatia.app.lt_home.ui
 
 import android.view.View
 import com.bridatia.app.lt_common.utils.RouterManager
-import refs.ClickState
-import refs.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 
 class SelectVillageClickListener(
     private val target: View,
-    private val state: ClickState,
-    private val time: ClickTimeHolder,
+    private val state: Ref.IntRef,
+    private val time: Ref.LongRef,
     private val activity: SelectVillageActivity
 ) : View.OnClickListener {
     /**
@@ -16,14 +15,14 @@ class SelectVillageClickListener(
      * when more than 500 ms have passed since the last accepted click.
      */
     override fun onClick(v: View) {
-        if (target.hashCode() == state.lastViewHash) {
-            if (System.currentTimeMillis() - time.lastClickTime > 500) {
-                time.lastClickTime = System.currentTimeMillis()
+        if (target.hashCode() == state.element) {
+            if (System.currentTimeMillis() - time.element > 500) {
+                time.element = System.currentTimeMillis()
                 RouterManager.launchSelectAdministrative(1, activity, activity.requestCode)
             }
         } else {
-            state.lastViewHash = target.hashCode()
-            time.lastClickTime = System.currentTimeMillis()
+            state.element = target.hashCode()
+            time.element = System.currentTimeMillis()
             RouterManager.launchSelectAdministrative(1, activity, activity.requestCode)
         }
     }
