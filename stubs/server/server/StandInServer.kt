@@ -44,6 +44,7 @@ class StandInServer(
         router.messageRoutes()
         router.doorRoutes()
         router.pageRoutes()
+        router.houseRoutes()
         router.controlRoutes()
     }
 
@@ -225,7 +226,7 @@ class Call(
     val exchange: HttpExchange,
     private val pathParams: Map<String, String>,
     private val query: Map<String, String>,
-    private val bodyText: String,
+    val bodyText: String,
     enc: Boolean
 ) {
     private val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()

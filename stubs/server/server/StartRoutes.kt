@@ -99,13 +99,15 @@ fun Router.startRoutes() {
     get("$PMM/house/encrypt/list", enc = true) { c -> c.store.bindings(c.userId).map { c.store.myHouse(it) }.toJsonArray() }
     get("$PMM/house/encrypt/app/list", enc = true) { c -> c.store.bindings(c.userId, true).map { c.store.myHouse(it) }.toJsonArray() }
 
-    // setHouseUsed (form houseId): the house the user lives in now; the others are no longer "in use"
+    // setHouseUsed (form houseId: the house, or the binding's id, which the house pickers send as MyHouseBean.id):
+    // the house the user lives in now; the others are no longer "in use"
     post("$PMM/house/updateUseState") { c ->
         val houseId = c.param("houseId")
         val mine = c.store.bindings(c.userId)
-        if (mine.none { it.str("houseId") == houseId }) refuse("未找到该房屋")
+        fun chosen(it: com.google.gson.JsonObject) = it.str("houseId") == houseId || it.str("id") == houseId
+        if (mine.none { chosen(it) }) refuse("未找到该房屋")
         mine.forEach {
-            it.addProperty("useState", if (it.str("houseId") == houseId) 1 else 0)
+            it.addProperty("useState", if (chosen(it)) 1 else 0)
             it.addProperty("updateTime", Store.now())
         }
         true

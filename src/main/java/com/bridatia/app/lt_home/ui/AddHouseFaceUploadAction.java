@@ -27,7 +27,7 @@ public final class AddHouseFaceUploadAction extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ArrayList<LocalMedia> arrayList = (ArrayList) obj;
         AppConfig.INSTANCE.loadingDialog(this.activity).show();
-        AddHousePresenter addHousePresenter = (AddHousePresenter) this.activity.presenter;
+        AddHousePresenter addHousePresenter = (AddHousePresenter) this.activity.getPresenter();
         if (addHousePresenter != null) {
             // Only element 0 is read, so an empty list throws IndexOutOfBoundsException. With no
             // presenter, nothing is uploaded.
