@@ -45,6 +45,7 @@ class StandInServer(
         router.doorRoutes()
         router.pageRoutes()
         router.houseRoutes()
+        router.userAccountRoutes()
         router.controlRoutes()
     }
 
