@@ -334,7 +334,7 @@ import app.ui2.setRightDrawable
                     }
                     val uri =Uri.parse("alipays://platformapi/startapp?appId="+
                             AppManager.getAliAppId()+
-                            "&page=pages/smartParking/index?parkingLotId= "+Uri.encode(parkingLot)+
+                            "&page=pages/smartParking/index?parkingLotId="+Uri.encode(parkingLot)+
                             "&token="+authorization)
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
