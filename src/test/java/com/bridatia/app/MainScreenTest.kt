@@ -14,13 +14,13 @@ import app.home.HomeFragment2
 import app.home.RemoteOpenDoorFragment
 import base.BaseRecyclerAdapter
 import com.abbc.lingtongV2.R
-import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.bean.Item
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.ui.BaseWebActivity
 import com.bridatia.app.lt_common.utils.JumpUtils
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_main.ui.HomeActivity
+import com.bridatia.app.lt_main.ui.LoginActivity
 import com.bridatia.app.lt_main.ui.WelcomeActivity
 import com.bridatia.app.lt_message.ui.MessageFragment
 import com.yxing.ScanCodeActivity
@@ -92,12 +92,9 @@ class MainScreenTest : AppTest() {
     @Test
     fun anItemNeedingLoginGoesToLoginWhileLoggedOut() {
         UserManager.setAgreeProtocol()
-        ARouter.openDebug()
         launch().tab<HomeFragment>(HomeActivity.HOME).binding.linTop.getChildAt(0).performClick() // 我的小区
         idle()
-        // LoginActivity (/account/login) comes with another issue; until it is routed, ARouter's debug toast names the lost path
-        val login = nextStarted()?.component?.className ?: lastToast()
-        assertTrue("$login", login == "com.bridatia.app.lt_main.ui.LoginActivity" || login!!.contains("Path = [/account/login]"))
+        assertEquals(LoginActivity::class.java.name, nextStarted()?.component?.className)
     }
 
     @Test
