@@ -39,6 +39,8 @@ abstract class AppTest {
 
     @After
     fun clearAppState() {
+        // the app's last requests are answered here, not after the next test's reset
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
         ARouter.openDebug()
         ARouter.getInstance().destroy()

@@ -25,7 +25,6 @@ import com.bridatia.app.lt_main.ui.WelcomeActivity
 import com.bridatia.app.lt_message.ui.MessageFragment
 import com.yxing.ScanCodeActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,9 +64,6 @@ class MainScreenTest : AppTest() {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** The app's last requests are answered and handled here, not in the next test (a late 424 would log that one out). */
-    @After
-    fun settle() = repeat(10) { idle(); Thread.sleep(50) }
-
     @Test
     fun launcherReachesTheMainScreenWithTheConfiguredTabs() {
         val home = launch()
