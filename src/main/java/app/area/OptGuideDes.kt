@@ -9,7 +9,7 @@ object OptGuideDes {
     /**
      * 操作指南详情
      */
-    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record) -> Unit) {
+    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record?) -> Unit) {
         // Callback is invoked only from the isSuccess block, with response.data; no other path
         // calls it.
         presenter.request {

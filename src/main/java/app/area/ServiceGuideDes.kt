@@ -9,7 +9,7 @@ object ServiceGuideDes {
     /**
      * 服务指南详情
      */
-    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record) -> Unit) {
+    suspend operator fun invoke(presenter: H5DetailsPresenter, key: String, callback: (Record?) -> Unit) {
         // Key goes unchanged to getServiceGuideDes; callback runs only inside isSuccess, with
         // response.data.
         presenter.request {

@@ -2,13 +2,18 @@ package app.home2;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui2.UiHelpersKt;
+import base.AdapterViewHolder;
 import base.BaseRecyclerAdapter;
 
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.AreaBean;
+import com.bridatia.app.lt_common.bean.Record;
+import com.bridatia.app.lt_common.bean.VillageBean;
 import com.bridatia.app.lt_common.databinding.ItemAreaBinding;
 
 import java.util.ArrayList;
@@ -16,14 +21,16 @@ import java.util.List;
 
 /**
  * List adapter whose rows are chosen by type. Type 0 lists areas (AreaBean) on item_area, the
- * selected one in blue with its mark shown; the other types come with the screens that use them.
+ * selected one in blue with its mark shown; type 5 lists operation guides (Record) on item_opt_guide,
+ * type 6 a property company's villages (VillageBean) on item_property_village; the other types come
+ * with the screens that use them.
  */
 public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
     /** Fixed at construction; it must match the element type of the list. */
     public final int type;
 
     public ActivityListAdapter(Context context, List<T> list, int type) {
-        super(context, R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
+        super(context, type == 5 ? R.layout.item_opt_guide : type == 6 ? R.layout.item_property_village : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
         this.type = type;
     }
 
@@ -42,6 +49,22 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (type == 5) {
+            Record guide = (Record) data.get(position);
+            AdapterViewHolder row = (AdapterViewHolder) holder;
+            UiHelpersKt.loadImage(row.getImageView(R.id.iv), context, guide.getLogo(), 8.0f);
+            row.getTextView(R.id.tv_contacts).setText(guide.getTitle());
+            row.getTextView(R.id.tv_tag).setText(guide.getCreateTime());
+            return;
+        }
+        if (type == 6) {
+            VillageBean village = (VillageBean) data.get(position);
+            AdapterViewHolder row = (AdapterViewHolder) holder;
+            UiHelpersKt.loadImage(row.getImageView(R.id.iv), context, village.getLogo(), 8.0f, R.mipmap.ic_village_nor);
+            row.getTextView(R.id.tv_name).setText(village.getName());
+            row.getTextView(R.id.tv_tag).setText(village.getAddress());
+            return;
+        }
         AreaBean bean = (AreaBean) data.get(position);
         ItemAreaBinding binding = ItemAreaBinding.bind(holder.itemView);
         binding.tvArea.setText(bean.getName());

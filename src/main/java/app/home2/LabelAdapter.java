@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Lists patrol records by device type name and highlights the row at selectPosition.
  */
-public final class LabelAdapter extends BaseRecyclerAdapter {
+public final class LabelAdapter extends BaseRecyclerAdapter<ZalroLia> {
     public LabelAdapter(Context context, ArrayList<ZalroLia> list) {
         super(context, R.layout.item_lebal, list, 0);
     }
@@ -30,6 +30,10 @@ public final class LabelAdapter extends BaseRecyclerAdapter {
     public final void setSelectedPosition(int position) {
         this.selectPosition = position;
         this.notifyDataSetChanged();
+    }
+
+    public final int getSelectedPosition() {
+        return this.selectPosition;
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.presenter.BaseActivity2;
 import app.ui2.CommonUtilsKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 expects a BaseH5DetailsActivity; any other value expects an OptGuideDetailsActivity,
@@ -34,8 +34,8 @@ public final class ImageOpenTouchListener implements View.OnTouchListener {
                 BaseH5DetailsActivity this$0 = (BaseH5DetailsActivity) this.activity;
                 ArrayList imgArrays = (ArrayList) this.images;
                 int initialState = BaseH5DetailsActivity.INITIAL_STATE;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
-                NullChecks.checkNotNullParameter(imgArrays, "$imgArrays");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(imgArrays, "$imgArrays");
                 // Action 1 is ACTION_UP, so the preview opens when the finger lifts. It always
                 // starts at the first image.
                 if (motionEvent.getAction() == 1) {
@@ -47,8 +47,8 @@ public final class ImageOpenTouchListener implements View.OnTouchListener {
             default:
                 OptGuideDetailsActivity guideActivity = (OptGuideDetailsActivity) this.activity;
                 ArrayList guideImages = (ArrayList) this.images;
-                NullChecks.checkNotNullParameter(guideActivity, "this$0");
-                NullChecks.checkNotNullParameter(guideImages, "$imgArrays");
+                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideImages, "$imgArrays");
                 if (motionEvent.getAction() == 1) {
                     CommonUtilsKt.previewImages(guideActivity, 0, guideImages);
                 }

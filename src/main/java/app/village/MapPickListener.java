@@ -4,9 +4,11 @@ import com.bridatia.app.my_village.EventDetailsActivity;
 
 import java.util.ArrayList;
 
-import picker.OptionsSelectListener;
+import android.view.View;
 
-public final class MapPickListener implements OptionsSelectListener {
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
+public final class MapPickListener implements OnOptionsSelectListener {
     public final ArrayList mapNameList;
     public final EventDetailsActivity activity;
     public final double lng;
@@ -23,12 +25,12 @@ public final class MapPickListener implements OptionsSelectListener {
     }
 
     @Override
-    public final void onOptionsSelect(int i, int i2, int i3) {
+    public final void onOptionsSelect(int i, int i2, int i3, View v) {
         ArrayList arrayList = this.mapNameList;
         EventDetailsActivity eventDetailsActivity = this.activity;
         double d = this.lng;
         double d2 = this.lat;
         Object obj = arrayList.get(i);
-        eventDetailsActivity.navigateWithMap((String) obj, d, d2);
+        eventDetailsActivity.navigateToMap((String) obj, d, d2);
     }
 }

@@ -37,14 +37,14 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // title text.
                 if (i2 > 0) {
                     View root = ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(communityPoliceActivity, root, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(communityPoliceActivity, root, R.color.white, true, false);
                     ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).includeTitle.group.setBackground(communityPoliceActivity.getDrawable(android.R.color.white));
                     ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).includeTitle.tvTitle.setTextColor(communityPoliceActivity.getColor(android.R.color.black));
                     return;
                 }
                 View root2 = ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar(communityPoliceActivity, root2, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(communityPoliceActivity, root2, R.color.white, true, true);
                 ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).includeTitle.group.setBackground(communityPoliceActivity.getDrawable(android.R.color.transparent));
                 ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 ((ActivityCommunityPoliceBinding) communityPoliceActivity.getBinding()).includeTitle.tvTitle.setTextColor(communityPoliceActivity.getColor(android.R.color.white));
@@ -54,7 +54,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 PropertyListActivity propertyListActivity = (PropertyListActivity) this.activity;
                 if (i2 > 0) {
                     View root3 = ((ActivityPropertyListBinding) propertyListActivity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(propertyListActivity, root3, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(propertyListActivity, root3, R.color.white, true, false);
                     ((ActivityPropertyListBinding) propertyListActivity.getBinding()).includeTitle.group.setBackground(propertyListActivity.getDrawable(android.R.color.white));
                     ((ActivityPropertyListBinding) propertyListActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     ((ActivityPropertyListBinding) propertyListActivity.getBinding()).includeTitle.tvTitle.setTextColor(propertyListActivity.getColor(android.R.color.black));
@@ -63,7 +63,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // Reached when the offset is zero or negative, which restores the transparent bar
                 // with a white icon and text.
                 View root4 = ((ActivityPropertyListBinding) propertyListActivity.getBinding()).top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar(propertyListActivity, root4, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(propertyListActivity, root4, R.color.white, true, true);
                 ((ActivityPropertyListBinding) propertyListActivity.getBinding()).includeTitle.group.setBackground(propertyListActivity.getDrawable(android.R.color.transparent));
                 ((ActivityPropertyListBinding) propertyListActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 ((ActivityPropertyListBinding) propertyListActivity.getBinding()).includeTitle.tvTitle.setTextColor(propertyListActivity.getColor(android.R.color.white));

@@ -1,6 +1,6 @@
 package app.village.presenter
 
-import app.coroutine.appScope
+import app.ui2.appScope
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -44,8 +44,12 @@ class CommunityPresenter(mView: HomeView) : BasePresenter<HomeView>(mView) {
     }
 
     fun getCommunityMembers(communityId: String) {
-        appScope().launch(Dispatchers.Main, block = CommunityActivityCoroutine(this, 1, 3, communityId))
+        appScope().launch(Dispatchers.Main) { CommunityActivityCoroutine(this@CommunityPresenter, 1, 3, communityId).load() }
     }
+
+    /** One page of the community's service guides of the type typeDict (all types when empty). */
+    suspend fun requestServiceGuideList(page: Int, community: String, typeDict: String) =
+        ServiceGuideLoader(this, page, community, typeDict).load()
 
     fun getVillageInfo(id: String) {
         appScope().launch(Dispatchers.Main) {

@@ -3,7 +3,7 @@ package app.village.presenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
-class EventInfoCoroutine(private val presenter: EventListPresenter, private val page: Int,
+class EventInfoCoroutine(private val presenter: ActivityPresenter, private val page: Int,
                          private val pageSize: Int,
                          private val categoryId: Int,
                          private val keyword: String

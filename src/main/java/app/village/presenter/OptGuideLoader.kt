@@ -4,7 +4,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
 class OptGuideLoader(
-    private val presenter: OptGuidePresenter,
+    private val presenter: NoticeDetailPresenter,
     private val villageId: String,
     private val communityId: String,
     private val router: String,

@@ -4,7 +4,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
 class OrganizationLoader(
-    private val presenter: CommunityOrganizationPresenter,
+    private val presenter: OrganizationPresenter,
     private val villageId: String,
 ) {
     suspend fun load() {

@@ -4,7 +4,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
 class PoliceIntroLoader(
-    private val presenter: CommunityPolicePresenter,
+    private val presenter: PoliceContactsPresenter,
     private val villageId: String,
 ) {
     suspend fun load() {

@@ -24,12 +24,12 @@ class PoliceListCoroutine(
                     // becomes an empty string.
                     list.add(
                         ContactsBean(
-                            avatar = it.avatar,
-                            accountNumber = it.accountNumber,
-                            name = it.workDivision,
-                            phone = it.phone,
-                            division = it.workDivision,
-                            list = arrayListOf(it.policeRank ?: "")
+                            imgUrl = it.avatar,
+                            userName = it.accountNumber,
+                            workDivision = it.workDivision,
+                            userPhone = it.phone,
+                            userMessage = it.workDivision,
+                            roleList = arrayListOf(it.policeRank ?: "")
                         )
                     )
                 }

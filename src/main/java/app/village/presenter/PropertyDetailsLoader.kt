@@ -5,7 +5,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 
 // 物业详情
 class PropertyDetailsLoader(
-    private val presenter: PropertyDesPresenter,
+    private val presenter: PropertyInfoPresenter,
     private val propertyId: String
 ) {
 

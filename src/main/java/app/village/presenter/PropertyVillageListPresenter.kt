@@ -1,6 +1,6 @@
 package app.village.presenter
 
-import app.coroutine.AppScope
+import app.ui2.AppScope
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.bean.VillageListBean
 import com.bridatia.app.lt_common.net.ApiFactory

@@ -3,7 +3,7 @@ package app.village.presenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 
-class PropertyWorkListCoroutine(private val presenter: PropertyWorkPresenter, private val page: Int,
+class PropertyWorkListCoroutine(private val presenter: WorkOrderPresenter, private val page: Int,
                                 private val keyword: String, private val status: String
 ) {
 

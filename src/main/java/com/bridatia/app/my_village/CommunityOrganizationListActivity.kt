@@ -11,11 +11,10 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.OrganizationBean
 import com.bridatia.app.my_village.databinding.ActivityCommunityOrganizationListBinding
-import app.ui2.ApiHolder
-import common.setImmersiveStatusBar
-import dispatch.MainDispatcher
-import app.home.TitleScrollListener2
-import launch.CoroutineLauncher
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.village.presenter.OrganizationLoader
 import app.village.presenter.OrganizationPresenter
 import app.village.presenter.OrganizationView
@@ -25,9 +24,9 @@ import app.village.presenter.OrganizationView
  **/
 @Route(path = "/community/OrganizationList")
 class CommunityOrganizationListActivity :
-    BaseActivity2<ActivityCommunityOrganizationListBinding, OrganizationPresenter>(), OrganizationView {
+    BaseActivity2<OrganizationPresenter, ActivityCommunityOrganizationListBinding>(), OrganizationView {
     @JvmField
-    @Autowired(name = "payName")
+    @Autowired(name = "title")
     var payName = ""
 
     @JvmField
@@ -46,17 +45,17 @@ class CommunityOrganizationListActivity :
 
     override fun initView() {
         // 设置沉浸式状态栏
-        setImmersiveStatusBar(binding.top.viewTop, lightStatusBar = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         // An empty or absent payName falls back to the fixed title.
-        setToolbarTitle(if (payName.isNotEmpty()) payName else "社区组织")
+        setTitleText(if (payName.isNotEmpty()) payName else "社区组织")
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         // Only type "1" selects bg1. Every other value selects bg2.
         binding.viewBg.setBackgroundResource(if (type == "1") R.mipmap.ic_community_bg1 else R.mipmap.ic_community_bg2)
         // The adapter starts empty. It is filled only by showOrganizations.
-        adapter = MultiTypeAdapter(this, ArrayList(), 5)
+        adapter = MultiTypeAdapter(this, ArrayList<Any>(), 5)
         binding.reWorkPerson.layoutManager = LinearLayoutManager(this)
         binding.reWorkPerson.adapter = adapter
 
@@ -64,18 +63,20 @@ class CommunityOrganizationListActivity :
         // layout state.
         presenter?.let {
             // 启动协程
-            CoroutineLauncher.start(
-                ApiHolder.api,
-                MainDispatcher.dispatcher,
-                OrganizationLoader(it, id, null),
-                2
-            )
+            appScope().launch(Dispatchers.Main) { OrganizationLoader(it, id).load() }
         }
     }
 
     override fun initListener() {
         // 监听滑动距离
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener2(this, 3))
+        // Only the very top keeps the clear title bar with white title and back icon.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
     }
 
     override fun createPresenter(): OrganizationPresenter = OrganizationPresenter(this)
@@ -88,7 +89,7 @@ class CommunityOrganizationListActivity :
         binding.reWorkPerson.isVisible = list.isNotEmpty()
         binding.layoutNoMsg.noMsg.isGone = list.isNotEmpty()
         if (list.isNotEmpty()) {
-            adapter?.updateData(list)
+            adapter?.setData(ArrayList(list))
         }
     }
 }

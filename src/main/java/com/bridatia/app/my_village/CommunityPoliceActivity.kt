@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BaseActivity2
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,16 +20,16 @@ import com.bridatia.app.lt_common.bean.ContactsBean
 import com.bridatia.app.lt_common.bean.PoliceBean
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.my_village.databinding.ActivityCommunityPoliceBinding
-import app.ui2.ApiHolder
-import common.configureWebView
-import common.requestCallPhonePermission
-import common.setImmersiveStatusBar
-import common.wrapHtml
-import dispatch.MainDispatcher
+import app.ui2.appScope
+import app.ui2.configureWebView
+import app.ui2.requestCallPhonePermission
+import app.ui2.setImmersiveStatusBar
+import app.ui2.wrapHtml
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.ui.WebViewTitleEvent
-import launch.CoroutineLauncher
 import recycler.ItemClickCallback
-import scroll.TitleScrollListener
+import app.village.TitleScrollListener
 import app.village.presenter.PoliceContactsPresenter
 import app.village.presenter.PoliceContactsView
 import app.village.presenter.PoliceIntroLoader
@@ -39,7 +39,7 @@ import app.village.presenter.PoliceListCoroutine
  * 社区民警
  **/
 @Route(path = "/community/police")
-class CommunityPoliceActivity : BaseActivity2<ActivityCommunityPoliceBinding, PoliceContactsPresenter>(), PoliceContactsView {
+class CommunityPoliceActivity : BaseActivity2<PoliceContactsPresenter, ActivityCommunityPoliceBinding>(), PoliceContactsView {
     @JvmField
     @Autowired(name = "payName")
     var payName = ""
@@ -109,11 +109,11 @@ class CommunityPoliceActivity : BaseActivity2<ActivityCommunityPoliceBinding, Po
 
     override fun initView() {
         // 设置沉浸式状态栏
-        setImmersiveStatusBar(binding.top.viewTop, lightStatusBar = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
-        setToolbarTitle(if (payName.isNotEmpty()) payName else "社区民警")
+        setTitleText(if (payName.isNotEmpty()) payName else "社区民警")
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.viewBg.setBackgroundResource(if (type == "1") R.mipmap.ic_community_bg1 else R.mipmap.ic_community_bg2)
         adapter = VisitorAdapter(this, ArrayList(), 4)
@@ -122,12 +122,7 @@ class CommunityPoliceActivity : BaseActivity2<ActivityCommunityPoliceBinding, Po
 
         presenter?.let {
             // 启动协程
-            CoroutineLauncher.start(
-                ApiHolder.api,
-                MainDispatcher.dispatcher,
-                PoliceIntroLoader(it, id, null),
-                2
-            )
+            appScope().launch(Dispatchers.Main) { PoliceIntroLoader(it, id).load() }
         }
     }
 
@@ -153,12 +148,7 @@ class CommunityPoliceActivity : BaseActivity2<ActivityCommunityPoliceBinding, Po
             }
             presenter?.let { contactsPresenter ->
                 // 启动协程
-                CoroutineLauncher.start(
-                    ApiHolder.api,
-                    MainDispatcher.dispatcher,
-                    PoliceListCoroutine(contactsPresenter, it.id, null),
-                    2
-                )
+                appScope().launch(Dispatchers.Main) { PoliceListCoroutine(contactsPresenter, it.id).load() }
             }
         }
     }
@@ -176,7 +166,7 @@ class CommunityPoliceActivity : BaseActivity2<ActivityCommunityPoliceBinding, Po
         binding.reContacts.isVisible = list.isNotEmpty()
         binding.layoutNoMsg.noMsg.isGone = list.isNotEmpty()
         if (list.isNotEmpty()) {
-            adapter?.updateData(list)
+            adapter?.let { it.replaceData(it.visitType, list) }
         }
     }
 
@@ -207,7 +197,7 @@ class CommunityPoliceActivity : BaseActivity2<ActivityCommunityPoliceBinding, Po
             super.onReceivedTitle(view, title)
             // 发送网页标题事件
             title?.let {
-                MessageBus.getInstance().post(WebViewTitleEvent(it))
+                EventBus.getDefault().post(WebViewTitleEvent(it))
             }
         }
     }

@@ -17,24 +17,25 @@ import com.bridatia.app.lt_common.bean.ActivityRecord
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import app.ui.WebViewTitleEvent
-import mg.c_2
+import org.greenrobot.eventbus.EventBus
+import com.bridatia.app.my_village.databinding.ActivityEventDetailsBinding
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import app.village.MapPickListener
 import app.village.presenter.ActivityRecordView
 import app.village.presenter.EventDetailsPresenter
-import q4.a_2
-import t4.d
-import util.configureWebView
-import util.getInstalledMapApps
-import util.requestInstalledAppsPermission
-import util.setImmersiveStatusBar
-import util.trimSeconds
-import util.underlineText
+import app.ui2.configureWebView
+import app.ui2.CommonUtilsKt.getInstalledMapApps
+import app.ui2.requestInstalledAppsPermission
+import app.ui2.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.trimSeconds
+import app.ui2.underlineText
 
 /**
  * Opened through this route with extra "id"; activityId stays "" if the caller sends none.
  */
 @Route(path = "/myVillage/activity")
-class EventDetailsActivity : BaseActivity2(), ActivityRecordView {
+class EventDetailsActivity : BaseActivity2<EventDetailsPresenter, ActivityEventDetailsBinding>(), ActivityRecordView {
 
 
 
@@ -143,13 +144,13 @@ class EventDetailsActivity : BaseActivity2(), ActivityRecordView {
     class TitleWebChromeClient : WebChromeClient() {
 
         /**
-         * Each non-null page title is wrapped in a WebViewTitleEvent and handed to c_2.b().f; null
+         * Each non-null page title is wrapped in a WebViewTitleEvent and posted on the EventBus; null
          * titles are ignored.
          */
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             title?.let {
-                c_2.b().f(WebViewTitleEvent(it))
+                EventBus.getDefault().post(WebViewTitleEvent(it))
             }
 
         }
@@ -184,9 +185,9 @@ class EventDetailsActivity : BaseActivity2(), ActivityRecordView {
             binding.tvEntry.visibility = if(it.registrationFlag=="1" && it.activityStatus==3)View.VISIBLE else View.GONE
 
             binding.entry.text = it.name
-            binding.tvCreateTime.text = it.createTime.trimSeconds()
-            binding.tvEventTime.text = it.activityStartTime.trimSeconds()+"-"+it.activityEndTime.trimSeconds()
-            binding.tvEntryTime.text =it.registrationStartTime.trimSeconds()+"-"+it.registrationEndTime.trimSeconds()
+            binding.tvCreateTime.text = trimSeconds(it.createTime)
+            binding.tvEventTime.text = trimSeconds(it.activityStartTime)+"-"+trimSeconds(it.activityEndTime)
+            binding.tvEntryTime.text =trimSeconds(it.registrationStartTime)+"-"+trimSeconds(it.registrationEndTime)
 
             // The position label is the last comma field. Example: "120.1,30.2,Plaza" gives lng
             // 120.1, lat 30.2 and label "Plaza". Without a comma the label is empty.
@@ -243,21 +244,21 @@ class EventDetailsActivity : BaseActivity2(), ActivityRecordView {
                                 if (mapList.size == 1) {
                                     navigateToMap(mapList[0], locationLat, locationLng)
                                 } else {
-                                    val pickerOptions = a_2(1)
-                                    pickerOptions.r = activityContext
-                                    pickerOptions.a = MapPickListener(
+                                    val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                                    pickerOptions.context = activityContext
+                                    pickerOptions.optionsSelectListener = MapPickListener(
                                         mapList,
                                         this@EventDetailsActivity,
                                         locationLat,
                                         locationLng
                                     )
-                                    pickerOptions.u = "请选择导航软件"
-                                    pickerOptions.w = 16
-                                    d<String>(pickerOptions).apply {
-                                        j(
+                                    pickerOptions.textContentTitle = "请选择导航软件"
+                                    pickerOptions.textSizeTitle = 16
+                                    OptionsPickerView<String>(pickerOptions).apply {
+                                        setPicker(
                                             mapList
                                         )
-                                        h()
+                                        show()
                                     }
                                 }
                             }else{

@@ -13,15 +13,17 @@ import com.bridatia.app.lt_common.bean.DictKeyBean
 import com.bridatia.app.lt_common.utils.RouterManager
 import app.village.presenter.ActivityPresenter
 import app.village.presenter.ActivityView
+import app.village.presenter.EventInfoCoroutine
+import com.bridatia.app.my_village.databinding.ActivityHotEventBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
-import app.camera.util.CallbackDispatcher
-import app.camera.util.ListenerDispatcher
-import app.home.TitleScrollListener
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
 import village.ui.ActivityAdapter
 
 @Route(path = "/event/communityEventList")
-class EventListActivity : BaseActivity2(), ActivityView{
+class EventListActivity : BaseActivity2<ActivityPresenter, ActivityHotEventBinding>(), ActivityView{
 
 
 
@@ -47,7 +49,14 @@ class EventListActivity : BaseActivity2(), ActivityView{
     var type:String = "1"
 
     override fun initListeners() {
-        binding.scrollView.setOnScrollChangeListener( TitleScrollListener(this,2))
+        // Only the very top keeps the clear title bar with white title and back icon.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
         gridAdapter?.apply {
             onItemClickListener=object:OnItemClickListener{
                 override fun onItemClickListener(view: View?, position: Int) {
@@ -68,13 +77,13 @@ class EventListActivity : BaseActivity2(), ActivityView{
             }
         }
         with(binding.smartNotice) {
-            setOnRefreshListener(ListenerDispatcher(this@EventListActivity,12))
-            setOnLoadMoreListener(CallbackDispatcher(this@EventListActivity,10))
+            setOnRefreshListener { page = 1; reqActivityList() }
+            setOnLoadMoreListener { page++; reqActivityList() }
         }
     }
     override fun initViews() {
 
-        setImmersiveStatusBar(binding.top.viewTop, normals = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background=getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
@@ -106,22 +115,23 @@ class EventListActivity : BaseActivity2(), ActivityView{
     override fun createPresenter() = ActivityPresenter(this)
 
     override fun showActivity(activity: ActivityBean?) {
-        // The argument is true unless the current page equals the reported page count; a null
+        // setEnableLoadMore gets true unless the current page equals the reported page count; a null
         // response also gives true.
-        binding.smartNotice.x(activity?.pages != page)
+        binding.smartNotice.setEnableLoadMore(activity?.pages != page)
         // The empty view shows only when records is non-null and empty. A null response or null
         // records hides it.
         binding.conNoMsg.visibility = if(activity!=null&&activity.records!=null&&activity.records.isNullOrEmpty())View.VISIBLE else View.GONE
         // Page 1 replaces the adapter data; later pages append to it.
         if(page==1) {
-            binding.smartNotice.p()
+            binding.smartNotice.finishRefresh()
             activity?.records?.let {
                 messageAdapter?.setData(it)
             }
         }else{
-            binding.smartNotice.k()
+            binding.smartNotice.finishLoadMore()
             activity?.records?.let {
-                messageAdapter?.addData(it)
+                messageAdapter?.data?.addAll(it)
+                messageAdapter?.notifyDataSetChanged()
             }
         }
     }
@@ -130,7 +140,9 @@ class EventListActivity : BaseActivity2(), ActivityView{
     fun reqActivityList(){
         presenter.let {
             if(it is ActivityPresenter){
-                it.reqActivities(page,1,statusType,communityId)
+                // activityType 1 (community activities) of the tab's status, in this community
+                val pageNum = page
+                appScope().launch(Dispatchers.Main) { EventInfoCoroutine(it, pageNum, 1, statusType, communityId).getEventInfo() }
             }
         }
     }

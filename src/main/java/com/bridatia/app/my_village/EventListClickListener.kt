@@ -1,8 +1,7 @@
 package com.bridatia.app.my_village
 
 import android.view.View
-import click.ClickState
-import click.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 import com.bridatia.app.lt_common.utils.RouterManager
 
 /**
@@ -10,8 +9,8 @@ import com.bridatia.app.lt_common.utils.RouterManager
  */
 class EventListClickListener(
     private val targetView: View,
-    private val clickState: ClickState,
-    private val clickTime: ClickTimeHolder,
+    private val clickState: Ref.IntRef,
+    private val clickTime: Ref.LongRef,
     private val activity: MyCommunityActivity
 ) : View.OnClickListener {
     /**
@@ -20,13 +19,13 @@ class EventListClickListener(
      */
     override fun onClick(view: View?) {
         // A tap whose view hash differs from the stored one launches at once.
-        if (targetView.hashCode() != clickState.lastViewHash) {
-            clickState.lastViewHash = targetView.hashCode()
-            clickTime.lastClickTime = System.currentTimeMillis()
+        if (targetView.hashCode() != clickState.element) {
+            clickState.element = targetView.hashCode()
+            clickTime.element = System.currentTimeMillis()
             RouterManager.launchEventList(activity.communityCode, "1")
         } else {
-            if (System.currentTimeMillis() - clickTime.lastClickTime > 500) {
-                clickTime.lastClickTime = System.currentTimeMillis()
+            if (System.currentTimeMillis() - clickTime.element > 500) {
+                clickTime.element = System.currentTimeMillis()
                 RouterManager.launchEventList(activity.communityCode, "1")
             }
         }

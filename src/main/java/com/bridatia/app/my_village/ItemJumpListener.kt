@@ -1,6 +1,6 @@
 package com.bridatia.app.my_village
 
-import adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import android.view.View
 import com.bridatia.app.lt_common.bean.AppConfigBean
 import com.bridatia.app.lt_common.utils.JumpUtils

@@ -2,13 +2,13 @@ package com.bridatia.app.my_village
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import service.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MyCommunity2Activity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            ServiceLocator.getInstance().find(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as MyCommunity2Activity
         // Route key "id" maps to communityCode and "payName" to communityName. With no extras or a
         // missing key the empty default stays, and initData then falls back to UserManager.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.presenter.BaseActivity2
 import app.presenter.BasePresenter
-import click.ClickState
+import kotlin.jvm.internal.Ref
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,14 +16,14 @@ import com.bridatia.app.lt_common.bean.CommunityInfoBean
 import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.my_village.databinding.ActivityMyCommunity2Binding
-import app.listeners.TitleScrollListener
-import presenter.CommunityPresenter
+import app.village.presenter.CommunityPresenter
 import app.village.presenter.HomeView
-import statusbar.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
+import app.ui2.setLeftAndRightDrawables
 import village.ui.CommunityAdapter
 
 @Route(path = "/myCommunity2/info")
-class MyCommunity2Activity : BaseActivity2<ActivityMyCommunity2Binding>(), HomeView {
+class MyCommunity2Activity : BaseActivity2<CommunityPresenter, ActivityMyCommunity2Binding>(), HomeView {
     companion object {
         const val DEFAULT_INT = 0
     }
@@ -42,10 +42,24 @@ class MyCommunity2Activity : BaseActivity2<ActivityMyCommunity2Binding>(), HomeV
     val requestCode = 333
     var adapter: CommunityAdapter? = null
 
+    private fun getViewBinding() = binding
+
     override fun initView() {
-        getViewBinding().scrollView.setOnScrollChangeListener(TitleScrollListener(this))
+        // Only the very top keeps the clear title bar and the white name chip; any offset gives the solid bar and a blue chip.
+        getViewBinding().scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(getViewBinding().top.viewTop, isFullScreen = clear)
+            getViewBinding().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            getViewBinding().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            getViewBinding().tvCommunityName.setTextColor(getColor(if (clear) R.color.white else R.color.blue))
+            getViewBinding().tvCommunityName.setLeftAndRightDrawables(
+                if (clear) R.mipmap.icon_home_village_icon else R.mipmap.icon_home_village_icon2,
+                if (clear) R.mipmap.icon_xiangxia_linear_24 else R.mipmap.icon_xiangxia_linear_24_2
+            )
+            getViewBinding().tvCommunityName.setBackgroundResource(if (clear) R.drawable.shape_home_village_bg else R.drawable.shape_home_village_bg2)
+        }
         val tvCommunityName = getViewBinding().tvCommunityName
-        val clickState = ClickState()
+        val clickState = Ref.IntRef()
         // The click state is created once here, so repeated taps on the name share one debounce
         // window.
         tvCommunityName.setOnClickListener(DebouncedClickListener(tvCommunityName, clickState, activity = this))
@@ -62,7 +76,7 @@ class MyCommunity2Activity : BaseActivity2<ActivityMyCommunity2Binding>(), HomeV
         (presenter as CommunityPresenter?)?.getCommunityMembers(communityCode)
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CommunityPresenter {
         return CommunityPresenter(this)
     }
 
@@ -129,7 +143,7 @@ class MyCommunity2Activity : BaseActivity2<ActivityMyCommunity2Binding>(), HomeV
     }
 
     override fun initData() {
-        setImmersiveStatusBar(getViewBinding().top.viewTop, fontLight = true)
+        setImmersiveStatusBar(getViewBinding().top.viewTop, isFullScreen = true)
         getViewBinding().includeTitle.group.background = getDrawable(android.R.color.transparent)
         getViewBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         getViewBinding().includeTitle.viewTitleLine.visibility = View.GONE

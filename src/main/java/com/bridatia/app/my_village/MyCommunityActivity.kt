@@ -1,14 +1,13 @@
 package com.bridatia.app.my_village
 
-import adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BaseActivity2
 import app.presenter.BasePresenter
-import click.ClickState
-import click.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,28 +17,43 @@ import com.bridatia.app.lt_common.bean.CommunityInfoBean
 import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
-import community.CommunityPresenter
+import app.village.presenter.CommunityPresenter
 import app.village.presenter.HomeView
 import app.home2.FunctionGridAdapter
-import app.home.TitleScrollListener
-import ui.loadImage
-import ui.setImmersiveStatusBar
+import app.ui2.loadImage
+import app.ui2.setImmersiveStatusBar
+import app.ui2.setLeftAndRightDrawables
+import com.bridatia.app.my_village.databinding.ActivityMyCommunity1Binding
 import village.ui.ActivityAdapter
 
 @Route(path = "/myCommunity1/info")
-class MyCommunityActivity : BaseActivity2(), HomeView {
+class MyCommunityActivity : BaseActivity2<CommunityPresenter, ActivityMyCommunity1Binding>(), HomeView {
+
+    private val mBind get() = binding
 
 
     override fun setListeners() {
 
-        mBind.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 3))
+        // Only the very top keeps the clear title bar and the white name chip; any offset gives the solid bar and a blue chip.
+        mBind.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(mBind.top.viewTop, isFullScreen = clear)
+            mBind.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            mBind.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            mBind.tvCommunityName.setTextColor(getColor(if (clear) R.color.white else R.color.blue))
+            mBind.tvCommunityName.setLeftAndRightDrawables(
+                if (clear) R.mipmap.icon_home_village_icon else R.mipmap.icon_home_village_icon2,
+                if (clear) R.mipmap.icon_xiangxia_linear_24 else R.mipmap.icon_xiangxia_linear_24_2
+            )
+            mBind.tvCommunityName.setBackgroundResource(if (clear) R.drawable.shape_home_village_bg else R.drawable.shape_home_village_bg2)
+        }
 
         mBind.tvMoreEvent.setOnClickListener(
-            EventListClickListener(mBind.tvMoreEvent, ClickState(), ClickTimeHolder(), this)
+            EventListClickListener(mBind.tvMoreEvent, Ref.IntRef(), Ref.LongRef(), this)
         )
 
         mBind.tvCommunityName.setOnClickListener(
-            SelectCommunityClickListener(mBind.tvCommunityName, ClickState(), ClickTimeHolder(), this)
+            SelectCommunityClickListener(mBind.tvCommunityName, Ref.IntRef(), Ref.LongRef(), this)
         )
 
         // Items are read at click time, so later setData calls are followed. Because of ?.,
@@ -98,7 +112,7 @@ class MyCommunityActivity : BaseActivity2(), HomeView {
 
     override fun initView() {
 
-        setImmersiveStatusBar(this, mBind.top.viewTop, isDarkMode = true)
+        setImmersiveStatusBar(mBind.top.viewTop, isFullScreen = true)
         mBind.includeTitle.group.background = getDrawable(android.R.color.transparent)
         mBind.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         mBind.includeTitle.viewTitleLine.visibility = View.GONE
@@ -126,7 +140,7 @@ class MyCommunityActivity : BaseActivity2(), HomeView {
         requestData()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CommunityPresenter {
 
         return CommunityPresenter(this)
     }

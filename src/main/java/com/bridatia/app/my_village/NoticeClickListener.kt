@@ -4,9 +4,9 @@ import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.widget.MarqueeTextView
 
-class NoticeClickListener(private val bean: NoticeBean) : MarqueeTextView.ItemClickListener {
+class NoticeClickListener(private val bean: NoticeBean) : MarqueeTextView.OnItemClickListener {
 
-    override fun onNoticeClick(position: Int) {
+    override fun onItemClick(position: Int) {
         // position is the marquee index, which follows bean.records order. A null id is sent as
         // "".
         RouterManager.launchNoticeMessageDes(bean.records[position].id ?: "")

@@ -1,14 +1,14 @@
 package com.bridatia.app.my_village
 
-import adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BaseActivity2
-import base.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.NoticeBean
+import com.bridatia.app.lt_common.bean.Record
 import com.bridatia.app.lt_common.bean.ZalroLia
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.RouterManager
@@ -17,11 +17,10 @@ import app.home2.ActivityListAdapter
 import app.home2.LabelAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.camera.util.ListenerDispatcher
-import app.camera.util.NoticeRefreshListener
 import app.ui.AppBarStateListener
-import util.earthCoroutineScope
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
+import app.village.presenter.OptGuideLoader
 import app.village.presenter.NoticeDetailPresenter
 import app.village.presenter.NoticeDetailView
 
@@ -29,7 +28,7 @@ import app.village.presenter.NoticeDetailView
  * 操作指南
  */
 @Route(path = "/function2/optGuide")
-class OptGuideActivity : BaseActivity2(), NoticeDetailView {
+class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBinding>(), NoticeDetailView {
     /**
      * Index 0 of the label list is the "全部" entry built in initView.
      */
@@ -38,13 +37,13 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
     }
 
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): NoticeDetailPresenter {
         return NoticeDetailPresenter(this)
     }
     var typeDict:String = ""
     var pageNo = 1
     override fun initListener() {
-        binding<ActivityOptGuideBinding>().appbar.a(object : AppBarStateListener() {
+        binding<ActivityOptGuideBinding>().appbar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(state: State) {
                 when (state) {
                     State.EXPANDED -> {
@@ -108,8 +107,8 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
                 loadRecords()
             }
         }
-        binding<ActivityOptGuideBinding>().smart.l0 = NoticeRefreshListener(this, 12)
-        binding<ActivityOptGuideBinding>().smart.z(ListenerDispatcher(this, 14))
+        binding<ActivityOptGuideBinding>().smart.setOnRefreshListener { pageNo = 1; loadRecords() }
+        binding<ActivityOptGuideBinding>().smart.setOnLoadMoreListener { pageNo++; loadRecords() }
         binding<ActivityOptGuideBinding>().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -129,11 +128,11 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
     }
 
     override fun initView() {
-        setImmersiveStatusBar(binding<ActivityOptGuideBinding>().top.viewTop, setLightStatusBar = true)
+        setImmersiveStatusBar(binding<ActivityOptGuideBinding>().top.viewTop, isFullScreen = true)
         binding<ActivityOptGuideBinding>().includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding<ActivityOptGuideBinding>().includeTitle.viewTitleLine.visibility = View.GONE
         binding<ActivityOptGuideBinding>().includeTitle.tvTitle.visibility = View.GONE
-        setToolbarTitle("操作指南")
+        setTitleText("操作指南")
         labelAdapter = LabelAdapter(this, arrayListOf(
             ZalroLia("", "", "", "", "", "", "", "全部", "", "", "", "", "", "")))
         binding<ActivityOptGuideBinding>().reDevLabel.layoutManager = LinearLayoutManager(
@@ -146,7 +145,7 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
         recordAdapter = ActivityListAdapter(this, ArrayList(),5)
         binding<ActivityOptGuideBinding>().reDev.adapter = recordAdapter
         loadRecords()
-        (presenter as NoticeDetailPresenter?)?.getDictForKey("operate_guide_type", callBack = {
+        (presenter as NoticeDetailPresenter?)?.getDictForKey("operate_guide_type", onResult = {
             binding<ActivityOptGuideBinding>().tvAll.visibility = if (it.size > 3) View.VISIBLE else View.GONE
             labelAdapter?.let { adapter ->
                 val labels = ArrayList<ZalroLia>()
@@ -164,7 +163,7 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
         })
     }
     var labelAdapter: LabelAdapter? = null
-    var recordAdapter: ActivityListAdapter? = null
+    var recordAdapter: ActivityListAdapter<Record>? = null
 
     fun loadRecords( ){
         (presenter as NoticeDetailPresenter?)?.let {
@@ -173,8 +172,8 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
             val current = pageNo.toString()
             val dict = typeDict
             val title = binding<ActivityOptGuideBinding>().etSearch.text.toString()
-            earthCoroutineScope.launch(Dispatchers.Main) {
-                it.fetchOptGuideList(current, title, dict)
+            appScope().launch(Dispatchers.Main) {
+                OptGuideLoader(it, current, title, dict).load()
             }
         }
     }
@@ -183,7 +182,7 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
     override fun showNoticeDetail(result: NoticeBean?) {
         // The argument is true when there is no result or the returned page count differs from
         // pageNo; pages = 3 with pageNo = 3 gives false.
-        binding<ActivityOptGuideBinding>().smart.x(result==null ||result.pages != pageNo)
+        binding<ActivityOptGuideBinding>().smart.setEnableLoadMore(result==null ||result.pages != pageNo)
         // A null result shows the empty view but keeps reDev visible, because reDev is hidden only
         // for a non-null result with total 0.
         binding<ActivityOptGuideBinding>().layoutNoMsg.noMsg.visibility = if (result==null ||result.total == 0) View.VISIBLE else View.GONE
@@ -191,11 +190,11 @@ class OptGuideActivity : BaseActivity2(), NoticeDetailView {
         // Page 1 replaces the list; any later page appends. With a null result the list is left
         // unchanged.
         if (pageNo == 1) {
-            binding<ActivityOptGuideBinding>().smart.p()
-            result?.records?.let { recordAdapter?.replaceAll(it) }
+            binding<ActivityOptGuideBinding>().smart.finishRefresh()
+            result?.records?.let { recordAdapter?.setData(it) }
         } else {
-            binding<ActivityOptGuideBinding>().smart.k()
-            result?.records?.let { recordAdapter?.addAll(it) }
+            binding<ActivityOptGuideBinding>().smart.finishLoadMore()
+            result?.records?.let { recordAdapter?.data?.addAll(it); recordAdapter?.notifyDataSetChanged() }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.bridatia.app.my_village
 
+import android.graphics.Rect
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -8,8 +9,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
+import app.area.OptGuideDes
 import app.presenter.BaseActivity2
-import base.BasePresenter
+import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -21,18 +23,17 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import app.ui.title.TitleScrollListener
 import app.village.ShareClickListener
 import app.ui.WebViewTitleEvent
-import util.configureWebView
-import util.earthCoroutineScope
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.configureWebView
+import app.ui2.setImmersiveStatusBar
 import java.util.ArrayList
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 @Route(path = "/function2/optGuideDes")
-class OptGuideDetailsActivity : BaseActivity2(), BaseAreaView {
+class OptGuideDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5DetailsBinding>(), BaseAreaView {
     companion object {
         const val defaultIndex = 0
     }
@@ -41,9 +42,9 @@ class OptGuideDetailsActivity : BaseActivity2(), BaseAreaView {
     @JvmField
     var recordId = ""
     override fun initView() {
-        setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, setLightStatusBar = true)
+        setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, isFullScreen = true)
 
-        setToolbarTitle("操作指南详情")
+        setTitleText("操作指南详情")
         binding<ActivityBaseh5DetailsBinding>().includeTitle.group.background =
             getDrawable(android.R.color.transparent)
         binding<ActivityBaseh5DetailsBinding>().includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
@@ -55,7 +56,7 @@ class OptGuideDetailsActivity : BaseActivity2(), BaseAreaView {
             val id = recordId
             val callBack: (Record?) -> Unit = { record ->
                 if (record == null) {
-                    ToastUtils.d("参数错误")
+                    ToastUtils.showShort("参数错误")
                 } else {
                     binding<ActivityBaseh5DetailsBinding>().includeTitle.ivTitleRight.setImageResource(com.abbc.lingtongV2.R.mipmap.ic_shared)
                     binding<ActivityBaseh5DetailsBinding>().includeTitle.ivTitleRight.setOnClickListener(
@@ -73,7 +74,7 @@ class OptGuideDetailsActivity : BaseActivity2(), BaseAreaView {
                     binding<ActivityBaseh5DetailsBinding>().tvTag.visibility = View.VISIBLE
                     binding<ActivityBaseh5DetailsBinding>().webRich.visibility = View.VISIBLE
                     binding<ActivityBaseh5DetailsBinding>().tvRich.visibility = View.GONE
-                    configureWebView(binding<ActivityBaseh5DetailsBinding>().webRich)
+                    binding<ActivityBaseh5DetailsBinding>().webRich.configureWebView()
                     // The content is HTML text, not a URL; relative links in it resolve against
                     // about:blank, so they have no host.
                     binding<ActivityBaseh5DetailsBinding>().webRich.loadDataWithBaseURL(
@@ -89,7 +90,7 @@ class OptGuideDetailsActivity : BaseActivity2(), BaseAreaView {
                     // in the order they appear in the document.
                     if (record.content.contains("<img src=")) {
                         // 收集内容中的图片地址
-                        val imgHtml: MutableList<String> = ArrayList()
+                        val imgHtml: ArrayList<String> = ArrayList()
                         // Takes a quoted or unquoted value and stops at a quote, whitespace or
                         // '>': `<img src="a.png">` gives a.png.
                         val p: Pattern = Pattern.compile("src=[\"']?([^\"'\\s>]+)[\"']?")
@@ -107,17 +108,27 @@ class OptGuideDetailsActivity : BaseActivity2(), BaseAreaView {
                     }
                 }
             }
-            earthCoroutineScope.launch(Dispatchers.Main) {
-                it.fetchOptGuideDetails(id, callBack)
+            appScope().launch(Dispatchers.Main) {
+                OptGuideDes(it, id, callBack)
             }
         }
     }
 
     override fun initListener() {
-        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener(TitleScrollListener(this, 2))
+        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
+        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding<ActivityBaseh5DetailsBinding>().scrollView.getHitRect(rect)
+            val clear = binding<ActivityBaseh5DetailsBinding>().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, isFullScreen = clear)
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): H5DetailsPresenter {
         return H5DetailsPresenter(this)
     }
 

@@ -17,24 +17,23 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.my_village.databinding.ActivityPeoertyDetailsBinding
 import app.ui.WebViewTitleEvent
-import ext.appScope
-import ext.configureWebView
-import ext.loadImageWithDefaults
-import ext.maskPhone
-import ext.requestCallPhonePermission
-import ext.setImmersiveStatusBar
-import ext.underlineText
-import ext.wrapHtml
+import app.ui2.appScope
+import app.ui2.configureWebView
+import app.ui2.loadImage
+import app.ui2.CommonUtilsKt.maskPhone
+import app.ui2.requestCallPhonePermission
+import app.ui2.setImmersiveStatusBar
+import app.ui2.underlineText
+import app.ui2.wrapHtml
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.TitleScrollListener
-import mg.c_2
+import org.greenrobot.eventbus.EventBus
 import app.village.presenter.PropertyDetailsLoader
 import app.village.presenter.PropertyInfoPresenter
 import app.village.presenter.PropertyInfoView
 
 @Route(path = "/myCommunity/redPropertyDes")
-class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, PropertyInfoPresenter>(), PropertyInfoView {
+class PropertyDesActivity : BaseActivity2<PropertyInfoPresenter, ActivityPeoertyDetailsBinding>(), PropertyInfoView {
     
     @JvmField
     @Autowired(name = "id")
@@ -45,7 +44,7 @@ class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, Propert
 
     override fun initView() {
         val statusBar = binding.top.viewTop
-        setImmersiveStatusBar(statusBar = statusBar, immersive = true)
+        setImmersiveStatusBar(statusBar, isFullScreen = true)
 
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
@@ -66,7 +65,14 @@ class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, Propert
     }
 
     override fun initListeners() {
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 2))
+        // Only the very top keeps the clear title bar with white title and back icon.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
         
         // Each listener ignores repeated clicks within 500 ms
         val tvExpand = binding.tvExpand
@@ -152,7 +158,7 @@ class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, Propert
         presenter?.let {
             // This runs on every resume, so the counts reload after returning from the village,
             // work-order or device lists. With no presenter, nothing loads.
-            appScope().launch(Dispatchers.Main, block = PropertyDetailsLoader(it, propertyId, null))
+            appScope().launch(Dispatchers.Main) { PropertyDetailsLoader(it, propertyId).load() }
         }
     }
 
@@ -169,7 +175,7 @@ class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, Propert
         // A null phone becomes "" so the call button falls into the empty-number toast.
         phone = bean.phone ?: ""
         val iv = binding.iv
-        iv.loadImageWithDefaults(this, bean.companyLogo, placeholderRes = R.mipmap.ic_property_nor)
+        iv.loadImage(this, bean.companyLogo, phImage = R.mipmap.ic_property_nor)
         
         binding.tvPropertyContacts.text = bean.propertyCompanyName
         binding.tvPropertyAddress.text = bean.officeDetailedAddress
@@ -196,7 +202,7 @@ class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, Propert
         
         // This shows the raw contacts value and the masked bean.phone, joined by a middle dot. The
         // cached phone field is not used here.
-        binding.tvContacts.text = "${bean.contacts}·${bean.phone.maskPhone()}"
+        binding.tvContacts.text = "${bean.contacts}·${maskPhone(bean.phone)}"
     }
 
     private fun toggleExpand() {
@@ -235,7 +241,7 @@ class PropertyDesActivity : BaseActivity2<ActivityPeoertyDetailsBinding, Propert
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             // Post the page title as an event
-            title?.let { c_2.b().f(WebViewTitleEvent(it)) }
+            title?.let { EventBus.getDefault().post(WebViewTitleEvent(it)) }
         }
     }
 }

@@ -10,17 +10,15 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.VillageBean
 import com.bridatia.app.my_village.databinding.ActivityPropertyVillageListBinding
-import ext.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 import app.village.presenter.PropertyDevPresenter
 import app.village.presenter.VillageListView
-import refresh.RefreshListener
-import scroll.ListTitleScrollListener
 
 /**
  * 物业设备数量页
  */
 @Route(path = "/property/devList")
-class PropertyDevListActivity : BaseActivity2<ActivityPropertyVillageListBinding, PropertyDevPresenter>(), VillageListView {
+class PropertyDevListActivity : BaseActivity2<PropertyDevPresenter, ActivityPropertyVillageListBinding>(), VillageListView {
 
     @JvmField
     @Autowired(name = "id")
@@ -30,7 +28,7 @@ class PropertyDevListActivity : BaseActivity2<ActivityPropertyVillageListBinding
 
     override fun initView() {
         val statusBar = binding.top.viewTop
-        setImmersiveStatusBar(statusBar = statusBar, immersive = true)
+        setImmersiveStatusBar(statusBar, isFullScreen = true)
 
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
@@ -42,8 +40,8 @@ class PropertyDevListActivity : BaseActivity2<ActivityPropertyVillageListBinding
         // pageNum starts at 1, so this asks for the first page.
         presenter?.loadRedPropertyDev(pageNum, villageId)
         
-        binding.smartNotice.x(false)
-        adapter = FeatureListAdapter(this, ArrayList(), 4)
+        binding.smartNotice.setEnableLoadMore(false)
+        adapter = FeatureListAdapter(this, ArrayList<Any>(), 4)
         with(binding.reMessage) {
             layoutManager = LinearLayoutManager(this@PropertyDevListActivity)
             adapter = this@PropertyDevListActivity.adapter
@@ -51,8 +49,23 @@ class PropertyDevListActivity : BaseActivity2<ActivityPropertyVillageListBinding
     }
 
     override fun initListeners() {
-        binding.scrollView.setOnScrollChangeListener(ListTitleScrollListener(this, 3))
-        binding.smartNotice.l0 = RefreshListener(this, 9)
+        // Only the very top keeps the clear title bar with white title and back icon.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
+        binding.smartNotice.setOnRefreshListener {
+            pageNum = 1
+            presenter?.loadRedPropertyDev(pageNum, villageId)
+        }
+        // Load-more asks for the next page, which showVillages appends.
+        binding.smartNotice.setOnLoadMoreListener {
+            pageNum++
+            presenter?.loadRedPropertyDev(pageNum, villageId)
+        }
     }
 
     override fun createPresenter() = PropertyDevPresenter(this)
@@ -60,19 +73,20 @@ class PropertyDevListActivity : BaseActivity2<ActivityPropertyVillageListBinding
     override fun showVillages(list: ArrayList<VillageBean>) {
         // The flag is true only for a page of exactly 20 items. For example, 20 gives true, while
         // 19 or 0 give false.
-        binding.smartNotice.x(list.size == 20)
+        binding.smartNotice.setEnableLoadMore(list.size == 20)
         // An empty result on any page swaps the list for the empty view.
         binding.layoutNoMsg.noMsg.isVisible = list.isEmpty()
         binding.reMessage.isVisible = list.isNotEmpty()
-        // This returns before p() or k() is called, so an empty page skips both.
+        // This returns before finishRefresh() or finishLoadMore() is called, so an empty page skips both.
         if (list.isEmpty()) return
         // Page 1 replaces the adapter contents. Later pages append to them.
         if (pageNum == 1) {
-            binding.smartNotice.p()
-            adapter?.replaceAll(list)
+            binding.smartNotice.finishRefresh()
+            adapter?.setData(list)
         } else {
-            binding.smartNotice.k()
-            adapter?.addAll(list)
+            binding.smartNotice.finishLoadMore()
+            adapter?.data?.addAll(list)
+            adapter?.notifyDataSetChanged()
         }
     }
 }

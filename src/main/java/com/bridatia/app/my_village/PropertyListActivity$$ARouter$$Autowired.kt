@@ -16,7 +16,7 @@ class `PropertyListActivity$$ARouter$$Autowired` : ISyringe {
             ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as PropertyListActivity
         substitute.communityId = if (substitute.intent.extras == null) substitute.communityId else substitute.intent.extras!!.getString("id", substitute.communityId)
-        substitute.payName = if (substitute.intent.extras == null) substitute.payName else substitute.intent.extras!!.getString("payName", substitute.payName)
+        substitute.payName = if (substitute.intent.extras == null) substitute.payName else substitute.intent.extras!!.getString("title", substitute.payName)
         substitute.type = if (substitute.intent.extras == null) substitute.type else substitute.intent.extras!!.getString("type", substitute.type)
     }
 

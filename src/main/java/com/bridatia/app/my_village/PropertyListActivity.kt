@@ -4,10 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.InfoListAdapter
 import app.presenter.BaseActivity2
-import app.recycler.OnItemClickListener
+import recycler.OnItemClickListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
 import app.village.TitleScrollListener
+import app.village.presenter.PropertyListLoader
 import app.village.presenter.PropertyListPresenter
 import app.village.presenter.PropertyListView
 import com.abbc.lingtongV2.R
@@ -20,15 +21,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Opened by router path. The "id", "payName" and "type" extras are injected into the fields below,
+ * Opened by router path. The "id", "title" and "type" extras are injected into the fields below,
  * and a field keeps its default when its extra is absent.
  */
 @Route(path = "/myCommunity/redProperty")
-class PropertyListActivity : BaseActivity2<PropertyListPresenter>(), PropertyListView {
+class PropertyListActivity : BaseActivity2<PropertyListPresenter, ActivityPropertyListBinding>(), PropertyListView {
     @Autowired(name = "id")
     var communityId = ""
 
-    @Autowired(name = "payName")
+    @Autowired(name = "title")
     var payName = ""
 
     /**
@@ -37,16 +38,16 @@ class PropertyListActivity : BaseActivity2<PropertyListPresenter>(), PropertyLis
     @Autowired(name = "type")
     var type = "1"
 
-    var propertyAdapter: InfoListAdapter? = null
+    var propertyAdapter: InfoListAdapter<PropertyInfoBean>? = null
 
     override fun initView() {
-        setImmersiveStatusBar(binding<ActivityPropertyListBinding>().top.viewTop, darkText = true)
+        setImmersiveStatusBar(binding<ActivityPropertyListBinding>().top.viewTop, isFullScreen = true)
         binding<ActivityPropertyListBinding>().includeTitle.group.background =
             getDrawable(android.R.color.transparent)
         binding<ActivityPropertyListBinding>().includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding<ActivityPropertyListBinding>().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         // An empty payName falls back to the fixed list title.
-        setTitle(if (payName.isNotEmpty()) payName else "物业列表")
+        setTitleText(if (payName.isNotEmpty()) payName else "物业列表")
         binding<ActivityPropertyListBinding>().includeTitle.viewTitleLine.visibility = View.GONE
         binding<ActivityPropertyListBinding>().viewBg.setBackgroundResource(
             if (type == "1") R.mipmap.ic_community_bg1 else R.mipmap.ic_community_bg2
@@ -61,7 +62,7 @@ class PropertyListActivity : BaseActivity2<PropertyListPresenter>(), PropertyLis
         presenter?.let { propertyPresenter ->
             val communityCode = communityId
             appScope().launch(Dispatchers.Main) {
-                propertyPresenter.loadPropertyInfoList(communityCode)
+                PropertyListLoader(propertyPresenter, communityCode).load()
             }
         }
     }

@@ -3,7 +3,6 @@ package com.bridatia.app.my_village
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home2.ActivityListAdapter
-import app.listeners.TitleScrollListener
 import app.presenter.BaseActivity2
 import app.ui2.setImmersiveStatusBar
 import app.village.presenter.PropertyVillageListPresenter
@@ -15,21 +14,21 @@ import com.bridatia.app.lt_common.bean.VillageBean
 import com.bridatia.app.my_village.databinding.ActivityPropertyVillageListBinding
 
 @Route(path = "/property/villageList")
-class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter>(), VillageView {
+class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter, ActivityPropertyVillageListBinding>(), VillageView {
     @Autowired(name = "id")
     var communityId = ""
 
-    var villageAdapter: ActivityListAdapter? = null
+    var villageAdapter: ActivityListAdapter<VillageBean>? = null
     var pageNum = 1
 
     override fun initView() {
-        setImmersiveStatusBar(binding<ActivityPropertyVillageListBinding>().top.viewTop, darkText = true)
+        setImmersiveStatusBar(binding<ActivityPropertyVillageListBinding>().top.viewTop, isFullScreen = true)
         binding<ActivityPropertyVillageListBinding>().includeTitle.group.background =
             getDrawable(android.R.color.transparent)
         binding<ActivityPropertyVillageListBinding>().includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding<ActivityPropertyVillageListBinding>().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         binding<ActivityPropertyVillageListBinding>().includeTitle.viewTitleLine.visibility = View.GONE
-        setTitle("小区数量")
+        setTitleText("小区数量")
         // The first page is requested with the community id taken from the extras.
         presenter?.loadPropertyVillages(pageNum, communityId)
         // Load-more starts disabled and is switched on only by showVillages.
@@ -40,15 +39,22 @@ class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter>(
     }
 
     override fun initListener() {
-        binding<ActivityPropertyVillageListBinding>().scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this,
-                7
-            )
-        )
+        // Only the very top keeps the clear title bar with white title and back icon.
+        binding<ActivityPropertyVillageListBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(binding<ActivityPropertyVillageListBinding>().top.viewTop, isFullScreen = clear)
+            binding<ActivityPropertyVillageListBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding<ActivityPropertyVillageListBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding<ActivityPropertyVillageListBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
         // Pull-to-refresh always restarts from page 1, so the result replaces the list.
         binding<ActivityPropertyVillageListBinding>().smartNotice.setOnRefreshListener { refreshLayout ->
             pageNum = 1
+            presenter!!.loadPropertyVillages(pageNum, communityId)
+        }
+        // Load-more asks for the next page, which showVillages appends.
+        binding<ActivityPropertyVillageListBinding>().smartNotice.setOnLoadMoreListener {
+            pageNum++
             presenter!!.loadPropertyVillages(pageNum, communityId)
         }
     }
@@ -73,7 +79,8 @@ class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter>(
                 villageAdapter?.setData(list)
             } else {
                 binding<ActivityPropertyVillageListBinding>().smartNotice.finishLoadMore()
-                villageAdapter?.addData(list)
+                villageAdapter?.data?.addAll(list)
+                villageAdapter?.notifyDataSetChanged()
             }
         }
     }

@@ -5,9 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.home2.BillRecordAdapter
 import app.presenter.BaseActivity2
-import app.recycler.OnItemClickListener
+import recycler.OnItemClickListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
+import app.village.presenter.PropertyWorkListCoroutine
 import app.village.presenter.WorkOrderPresenter
 import app.village.presenter.WorkOrderView
 import com.abbc.lingtongV2.R
@@ -18,10 +19,9 @@ import com.bridatia.app.lt_common.bean.WorkOrderBean
 import com.bridatia.app.my_village.databinding.ActivityPropertyWorkListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.TitleScrollListener
 
 @Route(path = "/property/workList")
-class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter>(), WorkOrderView {
+class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter, ActivityPropertyWorkListBinding>(), WorkOrderView {
     @Autowired(name = "id")
     var communityId = ""
 
@@ -37,17 +37,17 @@ class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter>(), WorkOrderV
     var tabItems = ArrayList<DictKeyBean>()
 
     override fun initView() {
-        setImmersiveStatusBar(binding<ActivityPropertyWorkListBinding>().top.viewTop, darkText = true)
+        setImmersiveStatusBar(binding<ActivityPropertyWorkListBinding>().top.viewTop, isFullScreen = true)
         binding<ActivityPropertyWorkListBinding>().includeTitle.group.background =
             getDrawable(android.R.color.transparent)
         binding<ActivityPropertyWorkListBinding>().includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding<ActivityPropertyWorkListBinding>().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         binding<ActivityPropertyWorkListBinding>().includeTitle.viewTitleLine.visibility = View.GONE
-        setTitle("工单数量")
+        setTitleText("工单数量")
         binding<ActivityPropertyWorkListBinding>().reMessage.layoutManager = LinearLayoutManager(
             this
         )
-        workOrderAdapter = BillRecordAdapter(this, ArrayList(), 6)
+        workOrderAdapter = BillRecordAdapter(this, ArrayList<Any>(), 6)
         binding<ActivityPropertyWorkListBinding>().reMessage.adapter = workOrderAdapter
         binding<ActivityPropertyWorkListBinding>().smartNotice.setEnableLoadMore(false)
         for (index in stateTabs.indices) {
@@ -63,17 +63,19 @@ class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter>(), WorkOrderV
         statusAdapter = MultiTypeAdapter(this, tabItems, 7)
         binding<ActivityPropertyWorkListBinding>().reItem.adapter = statusAdapter
         // Tab 0 starts selected, matching the initial empty state filter.
-        statusAdapter?.selectedPosition = 0
+        statusAdapter?.setSelectedPosition(0)
         loadData()
     }
 
     override fun initListener() {
-        binding<ActivityPropertyWorkListBinding>().scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this,
-                3
-            )
-        )
+        // Only the very top keeps the clear title bar with white title and back icon.
+        binding<ActivityPropertyWorkListBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar(binding<ActivityPropertyWorkListBinding>().top.viewTop, isFullScreen = clear)
+            binding<ActivityPropertyWorkListBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding<ActivityPropertyWorkListBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding<ActivityPropertyWorkListBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
         binding<ActivityPropertyWorkListBinding>().smartNotice.setOnRefreshListener { refreshLayout  ->
             pageNum = 1
             loadData()
@@ -88,7 +90,7 @@ class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter>(), WorkOrderV
             override fun onItemClickListener(view: View?, position: Int) {
                 // Switching tabs restarts at page 1, so the new filter's results replace the list.
                 pageNum = 1
-                statusAdapter?.selectedPosition = position
+                statusAdapter?.setSelectedPosition(position)
                 // Tab 0 sends an empty state, which means no filter. Tab 1 sends "0" and tab 2
                 // sends "1". Any other position keeps the previous state.
                 when(position){
@@ -111,7 +113,7 @@ class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter>(), WorkOrderV
             val page = pageNum
             val orderState = state
             appScope().launch(Dispatchers.Main) {
-                workPresenter.getWorkList(page, id, orderState)
+                PropertyWorkListCoroutine(workPresenter, page, id, orderState).getRedPropertyWorkList()
             }
         }
     }
@@ -140,7 +142,7 @@ class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter>(), WorkOrderV
         if (pageNum == 1){
             data?.records?.let { workOrderAdapter?.setData(it) }
         }else{
-            data?.records?.let { workOrderAdapter?.addData(it) }
+            data?.records?.let { workOrderAdapter?.data?.addAll(it); workOrderAdapter?.notifyDataSetChanged() }
         }
     }
 }

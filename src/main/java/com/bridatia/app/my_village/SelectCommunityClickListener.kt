@@ -1,8 +1,7 @@
 package com.bridatia.app.my_village
 
 import android.view.View
-import click.ClickState
-import click.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 import com.bridatia.app.lt_common.utils.RouterManager
 
 /**
@@ -10,8 +9,8 @@ import com.bridatia.app.lt_common.utils.RouterManager
  */
 class SelectCommunityClickListener(
     private val targetView: View,
-    private val clickState: ClickState,
-    private val clickTime: ClickTimeHolder,
+    private val clickState: Ref.IntRef,
+    private val clickTime: Ref.LongRef,
     private val activity: MyCommunityActivity
 ) : View.OnClickListener {
     /**
@@ -19,15 +18,15 @@ class SelectCommunityClickListener(
      * since the check is strictly greater.
      */
     override fun onClick(view: View?) {
-        if (targetView.hashCode() != clickState.lastViewHash) {
-             clickState.lastViewHash = targetView.hashCode()
-             clickTime.lastClickTime = System.currentTimeMillis()
+        if (targetView.hashCode() != clickState.element) {
+             clickState.element = targetView.hashCode()
+             clickTime.element = System.currentTimeMillis()
             // Started for result; the choice returns to MyCommunityActivity.onActivityResult under
             // this request code.
             RouterManager.launchSelectCommunity(activity, activity.selectCommunityRequestCode)
         } else {
-            if (System.currentTimeMillis() - clickTime.lastClickTime > 500) {
-                clickTime.lastClickTime = System.currentTimeMillis()
+            if (System.currentTimeMillis() - clickTime.element > 500) {
+                clickTime.element = System.currentTimeMillis()
 
                 RouterManager.launchSelectCommunity(activity, activity.selectCommunityRequestCode)
             }

@@ -1,5 +1,6 @@
 package com.bridatia.app.my_village
 
+import android.graphics.Rect
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -8,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
-import app.home.TitleScrollListener
+import app.area.ServiceGuideDes
 import app.presenter.BaseActivity2
 import app.ui.WebViewTitleEvent
 import app.ui2.appScope
@@ -29,13 +30,13 @@ import org.greenrobot.eventbus.EventBus
  * Opened by router path. The guide id comes from the "id" extra.
  */
 @Route(path = "/community/serviceGuideDes")
-class ServiceDesDetailsActivity : BaseActivity2<H5DetailsPresenter>(), BaseAreaView {
+class ServiceDesDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5DetailsBinding>(), BaseAreaView {
     @Autowired(name = "id")
     var guideId = ""
 
     override fun initView() {
-        setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, darkText = true)
-        setTitle("服务指南详情")
+        setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, isFullScreen = true)
+        setTitleText("服务指南详情")
         binding<ActivityBaseh5DetailsBinding>().includeTitle.group.background =
             getDrawable(android.R.color.transparent)
         binding<ActivityBaseh5DetailsBinding>().includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
@@ -48,14 +49,14 @@ class ServiceDesDetailsActivity : BaseActivity2<H5DetailsPresenter>(), BaseAreaV
             // page unfilled.
             val onResult: (Record?) -> Unit = { result ->
                 if (result == null) {
-                    ToastUtils.d("参数错误")
+                    ToastUtils.showShort("参数错误")
                 } else {
                     binding<ActivityBaseh5DetailsBinding>().title.text = result.title
                     binding<ActivityBaseh5DetailsBinding>().tvTime.text = "发布时间：${result.updateTime}"
                     binding<ActivityBaseh5DetailsBinding>().tvTag.visibility = View.GONE
                     binding<ActivityBaseh5DetailsBinding>().webRich.visibility = View.VISIBLE
                     binding<ActivityBaseh5DetailsBinding>().tvRich.visibility = View.GONE
-                    configureWebView(binding<ActivityBaseh5DetailsBinding>().webRich)
+                    binding<ActivityBaseh5DetailsBinding>().webRich.configureWebView()
                     // The HTML is loaded with about:blank as its base, so relative links and image
                     // paths have no server to resolve against.
                     binding<ActivityBaseh5DetailsBinding>().webRich.loadDataWithBaseURL("about:blank", result.content, "text/html", "utf-8", null)
@@ -88,19 +89,24 @@ class ServiceDesDetailsActivity : BaseActivity2<H5DetailsPresenter>(), BaseAreaV
                 }
             }
             appScope().launch(Dispatchers.Main) {
-                h5Presenter.getServiceGuideDes(id, onResult)
+                ServiceGuideDes(h5Presenter, id, onResult)
             }
         }
 
     }
 
     override fun initListener() {
-        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this,
-                4
-            )
-        )
+        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
+        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding<ActivityBaseh5DetailsBinding>().scrollView.getHitRect(rect)
+            val clear = binding<ActivityBaseh5DetailsBinding>().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, isFullScreen = clear)
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding<ActivityBaseh5DetailsBinding>().includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
     }
 
     override fun createPresenter(): H5DetailsPresenter {

@@ -4,9 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.adapter.RecordAdapter
-import app.camera.util.ViewCallbacks
 import app.presenter.BaseActivity2
-import app.ui.title.TitleScrollListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
 import app.village.ServiceGuideLoadCallback
@@ -20,22 +18,22 @@ import com.bridatia.app.lt_common.bean.AppConfigBean
 import com.bridatia.app.lt_common.bean.CommunityInfoBean
 import com.bridatia.app.lt_common.bean.DictKeyBean
 import com.bridatia.app.lt_common.bean.NoticeBean
+import com.bridatia.app.lt_common.bean.Record
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.my_village.databinding.ActivityCommunityServiceGuideBinding
-import handler.OnRefreshBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
 import java.util.ArrayList
 
 @Route(path = "/community/serviceGuide")
-class ServiceGuideActivity : BaseActivity2(), HomeView {
+class ServiceGuideActivity : BaseActivity2<CommunityPresenter, ActivityCommunityServiceGuideBinding>(), HomeView {
     private var messageAdapter: RecordAdapter? = null
-    private var itemAdapter: MultiTypeAdapter? = null
+    var itemAdapter: MultiTypeAdapter? = null
     private val mItems = ArrayList<DictKeyBean>()
 
     @JvmField
-    @Autowired(name = "payName")
+    @Autowired(name = "title")
     var payName = ""
 
     @JvmField
@@ -52,29 +50,36 @@ class ServiceGuideActivity : BaseActivity2(), HomeView {
     /**
      * Stays empty until a category is tapped. loadRecords sends it as the type filter.
      */
-    private var dictValue = ""
+    var dictValue = ""
     private var pageIndex = 1
 
     override fun initData() {
-        (binding as ActivityCommunityServiceGuideBinding).scrollView.setOnScrollChangeListener(TitleScrollListener(this, 4))
+        // Only the very top keeps the clear title bar with white title and back icon.
+        (binding as ActivityCommunityServiceGuideBinding).scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val clear = scrollY <= 0
+            setImmersiveStatusBar((binding as ActivityCommunityServiceGuideBinding).top.viewTop, isFullScreen = clear)
+            (binding as ActivityCommunityServiceGuideBinding).includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            (binding as ActivityCommunityServiceGuideBinding).includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            (binding as ActivityCommunityServiceGuideBinding).includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+        }
         // Going back to page 1 makes showNoticeDetail replace the list instead of appending the
         // new category's records.
         itemAdapter?.itemClickListener = OnItemClickListener { _, position ->
-            dictValue = itemAdapter?.data!![position].value
-            itemAdapter?.selectedPosition = position
+            dictValue = (itemAdapter?.data!![position] as DictKeyBean).value
+            itemAdapter?.setSelectedPosition(position)
             pageIndex = 1
             loadRecords()
         }
         messageAdapter?.itemClickListener = OnItemClickListener { _, position ->
-            RouterManager.launchCommunityServiceGuideDes(messageAdapter?.data!![position].id)
+            RouterManager.launchCommunityServiceGuideDes((messageAdapter?.data!![position] as Record).id)
         }
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.l0 = OnRefreshBinder(this, 11)
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.z(ViewCallbacks(this, 16))
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnRefreshListener { pageIndex = 1; loadRecords() }
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnLoadMoreListener { pageIndex++; loadRecords() }
     }
 
     override fun initView() {
         //设置沉浸状态栏
-        setImmersiveStatusBar(this, (binding as ActivityCommunityServiceGuideBinding).top.viewTop, isFullScreen = true)
+        setImmersiveStatusBar((binding as ActivityCommunityServiceGuideBinding).top.viewTop, isFullScreen = true)
         (binding as ActivityCommunityServiceGuideBinding).includeTitle.group.background = getDrawable(android.R.color.transparent)
         (binding as ActivityCommunityServiceGuideBinding).includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         (binding as ActivityCommunityServiceGuideBinding).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
@@ -88,10 +93,10 @@ class ServiceGuideActivity : BaseActivity2(), HomeView {
         (binding as ActivityCommunityServiceGuideBinding).reItem.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // initData attaches click listeners through ?., so these adapters must exist before it
         // runs or the listeners are silently skipped.
-        itemAdapter = MultiTypeAdapter(this, ArrayList())
+        itemAdapter = MultiTypeAdapter(this, ArrayList<Any>(), 7)
         (binding as ActivityCommunityServiceGuideBinding).reItem.adapter = itemAdapter
         (binding as ActivityCommunityServiceGuideBinding).reMessage.layoutManager = LinearLayoutManager(this)
-        messageAdapter = RecordAdapter(this, ArrayList())
+        messageAdapter = RecordAdapter(this, ArrayList<Any>(), 6)
         (binding as ActivityCommunityServiceGuideBinding).reMessage.adapter = messageAdapter
         pageIndex = 1
         (presenter as CommunityPresenter?)?.getDictForKey(
@@ -126,21 +131,21 @@ class ServiceGuideActivity : BaseActivity2(), HomeView {
     }
 
     /**
-     * x receives false only when total is 0. A null result passes true.
+     * setEnableLoadMore receives false only when total is 0. A null result passes true.
      */
     override fun showNoticeDetail(result: NoticeBean?) {
         // The empty-state view is only decided on the first page. Later pages leave it as it was.
         if (pageIndex == 1) {
             (binding as ActivityCommunityServiceGuideBinding).conNoMsg.visibility = if (result?.total == 0) View.VISIBLE else View.GONE
         }
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.x(!(result?.total == 0))
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.p()
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.k()
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setEnableLoadMore(!(result?.total == 0))
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.finishRefresh()
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.finishLoadMore()
         // Page 1 replaces the list and later pages append. Null records leave the list unchanged.
         if (pageIndex == 1) {
             result?.records?.let { messageAdapter?.setData(it) }
         } else {
-            result?.records?.let { messageAdapter?.addData(it) }
+            result?.records?.let { messageAdapter?.data?.addAll(it); messageAdapter?.notifyDataSetChanged() }
         }
     }
 

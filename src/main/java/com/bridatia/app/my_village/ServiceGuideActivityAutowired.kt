@@ -16,7 +16,7 @@ class `ServiceGuideActivity$$ARouter$$Autowired` : ISyringe {
         ARouter.getInstance().navigation(SerializationService::class.java)
     val o = target as ServiceGuideActivity
     o.payName = if (o.intent.extras == null) o.payName else
-        o.intent.extras!!.getString("payName", o.payName)
+        o.intent.extras!!.getString("title", o.payName)
     o.communityId = if (o.intent.extras == null) o.communityId else
         o.intent.extras!!.getString("id", o.communityId)
     o.type = if (o.intent.extras == null) o.type else

@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_common.ui
 
 import app.ui.WebViewTitleEvent
+import android.graphics.Rect
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -20,13 +21,12 @@ import app.ui2.configureWebView
 import app.ui2.setImmersiveStatusBar
 import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
-import app.listeners.GlobalLayoutListener
+import app.listeners.GlobalLayoutListener2
 import app.listeners.ImageOpenTouchListener
-import app.listeners.TitleScrollListener
 import java.util.regex.Pattern
 
 @Route(path = "/base/messageH5Details")
-class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), BaseAreaView {
+class BaseH5DetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5DetailsBinding>(), BaseAreaView {
     @Autowired(name = "title")
     @JvmField
     var title: String = ""
@@ -49,7 +49,7 @@ class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), Bas
     override fun setupViews() {
         setImmersiveStatusBar(
             (binding as ActivityBaseh5DetailsBinding).top.viewTop,
-            isDarkFont = true
+            isShowDarkFont = true
         )
 
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent);
@@ -96,7 +96,7 @@ class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), Bas
                 binding.webRich.visibility = View.VISIBLE
                 binding.tvRich.visibility = View.GONE
                 binding.webRich.apply {
-                    configureWebView(this)
+                    configureWebView()
                     loadDataWithBaseURL(
                         "about:blank",
                         content,
@@ -111,7 +111,7 @@ class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), Bas
                     val patternStr = "src=[\"']?([^\"'\\s>]+)[\"']?"
                     val pattern = Pattern.compile(patternStr)
                     val matcher = pattern.matcher(content)
-                    val list = mutableListOf<String>()
+                    val list = arrayListOf<String>()
                     while (matcher.find()) {
                         list.add(matcher.group(1))
                     }
@@ -130,7 +130,7 @@ class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), Bas
                 binding.tvRich.visibility = View.VISIBLE
                 binding.tvRich.text =
                     content.replace("-", "")
-                binding.tvRich.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(this@BaseH5DetailsActivity))
+                binding.tvRich.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener2.INSTANCE)
             }
             if (readStatus != 1 || !(hasBeenRead == 1)) (presenter as H5DetailsPresenter?)?.setRead(
                 this.id
@@ -139,17 +139,22 @@ class BaseH5DetailsActivity : BaseActivity2<ActivityBaseh5DetailsBinding>(), Bas
 
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): H5DetailsPresenter {
         return H5DetailsPresenter(this)
     }
 
     override fun setupListeners() {
-        (binding as ActivityBaseh5DetailsBinding).scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this,
-                INITIAL_STATE
-            )
-        )
+        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
+            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
     }
 
     class H5WebViewClient : WebViewClient() {

@@ -7,23 +7,25 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VillageSearchAdapter
-import app.camera.util.CallbackDispatcher
-import app.camera.util.ListenerDispatcher
-import app.records.CommunitySearchEditorListener
 import app.presenter.BaseActivity2
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.VillageBean
 import com.bridatia.app.lt_common.utils.ActivityManagerUtils
 import com.bridatia.app.lt_common.utils.RouterManager
+import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivitySelectCommunityBinding
 import home.presenter.SelectVillagePresenter
 import home.presenter.VillageView
+import home.presenter.getCurrentCommunityType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui2.appScope
 import recycler.OnItemClickListener
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/home/selectCommunity")
-class SelectCommunityActivity : BaseActivity2<ActivitySelectCommunityBinding, SelectVillagePresenter>(), VillageView {
+class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySelectCommunityBinding>(), VillageView {
     private var adapter: VillageSearchAdapter?=null
     /**
      * This code is passed to the administrative picker and checked again in onActivityResult.
@@ -32,26 +34,27 @@ class SelectCommunityActivity : BaseActivity2<ActivitySelectCommunityBinding, Se
     private var searchMode=1
 
     override fun showVillages(name: String, list: ArrayList<VillageBean>) {
-        binding.smart.p()
-        binding.smart.k()
+        binding.smart.finishRefresh()
+        binding.smart.finishLoadMore()
 
         // Mode 1 replaces the list. Any other mode appends. An empty result in mode 1 keeps the
         // previous list on screen.
         if (searchMode==1){
             if (list.size>0){
                 adapter?.keyword = name
-                adapter?.updateList(list)
+                adapter?.setData(list)
             }
         }else{
             // This receives true only when exactly 20 items arrived.
-            binding.smart.x(if (list.size== 20){
+            binding.smart.setEnableLoadMore(if (list.size== 20){
                 true
             }else{
                 false
             })
             if (list.size> defaultValue){
                 adapter?.keyword = name
-                adapter?.addList(list)
+                adapter?.data?.addAll(list)
+                adapter?.notifyDataSetChanged()
             }
         }
     }
@@ -75,21 +78,29 @@ class SelectCommunityActivity : BaseActivity2<ActivitySelectCommunityBinding, Se
                     searchMode = 1
                     presenter?.searchCommunity(1.toString(),s.toString())
                 }else{
-                    adapter?.updateList(ArrayList())
+                    adapter?.setData(ArrayList())
 
                 }
             }
 
         })
-        binding.etSearch.setOnEditorActionListener(CommunitySearchEditorListener(this, 1))
+        // The search key starts a first-page search of a non-empty text; the editor's own handling still runs.
+        binding.etSearch.setOnEditorActionListener { textView, actionId, _ ->
+            if (actionId == 3 && textView.text.isNotEmpty()) {
+                searchMode = 1
+                Tools.goneKeyBoard(this)
+                presenter?.searchCommunity(searchMode.toString(), textView.text.toString())
+            }
+            false
+        }
         adapter?.itemClickListener = object :OnItemClickListener{
             override fun onItemClickListener(view: View, position: Int) {
-                val village = adapter?.list!![position]
-                presenter?.loadCommunityType(village.community?:"",village.communityName?:"")
+                val village = adapter?.data!![position]
+                presenter?.let { appScope().launch(Dispatchers.Main) { it.getCurrentCommunityType(village.community?:"",village.communityName?:"") } }
             }
         }
-        binding.smart.l0 = ListenerDispatcher(this, 7)
-        binding.smart.z(CallbackDispatcher(this, 6))
+        binding.smart.setOnRefreshListener { searchMode = 1; presenter?.searchCommunity("1", binding.etSearch.text.toString()) }
+        binding.smart.setOnLoadMoreListener { searchMode++; presenter?.searchCommunity(searchMode.toString(), binding.etSearch.text.toString()) }
 
     }
 

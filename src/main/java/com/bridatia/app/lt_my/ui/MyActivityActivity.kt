@@ -1,5 +1,6 @@
 package com.bridatia.app.lt_my.ui
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecordAdapter
@@ -10,17 +11,15 @@ import app.presenter.BaseActivity2
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.ActivityBean
+import com.bridatia.app.lt_common.bean.ActivityRecord
 import com.bridatia.app.lt_common.constant.UserRecordType
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityMyActivityBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.listeners.TitleScrollListener
 import recycler.OnItemClickListener
-import app.camera.util.ListenerDispatcher
-import app.camera.util.NoticeRefreshListener
-import app.ui2.ApiHolder
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
 
 /**
  * 我的活动列表界面
@@ -43,9 +42,18 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
     }
     
     override fun initListeners() { // 设置滚动监听器
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 3))
-        binding.smart.l0 = NoticeRefreshListener(this, 8)
-        binding.smart.z(ListenerDispatcher(this, 9))
+        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
+            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
+        binding.smart.setOnRefreshListener { pageIndex = 1; fetchActivities() }
+        binding.smart.setOnLoadMoreListener { pageIndex++; fetchActivities() }
         // 设置列表项点击监听器
         activityAdapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(
@@ -53,13 +61,13 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
                 position: Int
             ) {
                 // 进入我的活动的详情页面
-                RouterManager.launchActivityDes(activityAdapter?.getItems()!![position].id)
+                RouterManager.launchActivityDes((activityAdapter?.getItems()!![position] as ActivityRecord).id)
             }
         }
     }
     
     override fun initViews() { // 设置沉浸式状态栏
-        setImmersiveStatusBar(this, binding.top.viewTop, extendUnderStatus = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         // 设置标题栏背景透明
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         // 隐藏分隔线
@@ -69,11 +77,11 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
 
         // 设置标题文字
         setTitleText(getString(R.string.my_activity))
-        binding.smart.x(false)
+        binding.smart.setEnableLoadMore(false)
         // 设置列表布局管理器为线性布局（垂直方向）
         binding.reBillList.layoutManager = LinearLayoutManager(this)
         // 初始化适配器
-        activityAdapter = RecordAdapter(this, mutableListOf(), 3)
+        activityAdapter = RecordAdapter(this, ArrayList<Any>(), 3)
         binding.reBillList.adapter = activityAdapter
         
         // 记录进入我的活动页面的用户行为
@@ -86,7 +94,7 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
             // even if pageIndex changes before it runs.
             val page = pageIndex
             // This runs on the main dispatcher. Nothing is requested while the presenter is null.
-            ApiHolder.api.launch(Dispatchers.Main) { MyActivityLoader(it, page) }
+            appScope().launch(Dispatchers.Main) { MyActivityLoader(it, page).load() }
         }
     }
     
@@ -96,7 +104,7 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
      */
     override fun showActivity(it: ActivityBean?) {
         // 已到最后一页时传入 false
-        binding.smart.x(
+        binding.smart.setEnableLoadMore(
             !(it != null && it.pages == pageIndex)
         )
         // 数据为空时显示空布局并隐藏列表
@@ -104,19 +112,20 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
             if (it == null || it.records?.isEmpty() == true) View.VISIBLE else View.GONE
         binding.reBillList.visibility =
             if (it == null || it.records?.isEmpty() == true) View.GONE else View.VISIBLE
-        binding.smart.k()
-        binding.smart.p()
+        binding.smart.finishLoadMore()
+        binding.smart.finishRefresh()
         
         // 第一页替换数据，其余页追加数据
         if (pageIndex == 1) {
             // Null records leave the current items unchanged, but the empty layout above is still
             // shown.
             if (it != null && it.records != null) {
-                activityAdapter?.setItems(it.records!!)
+                activityAdapter?.setData(it.records!!)
             }
         } else {
             if (it != null && it.records != null) {
-                activityAdapter?.addItems(it.records!!)
+                activityAdapter?.data?.addAll(it.records!!)
+                activityAdapter?.notifyDataSetChanged()
             }
         }
     }

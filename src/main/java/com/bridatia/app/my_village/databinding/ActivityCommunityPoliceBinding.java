@@ -16,9 +16,9 @@ import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the community police layout. All fields are non-null in any instance, because

@@ -15,9 +15,9 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the community service guide layout. Fields are never null in any instance,

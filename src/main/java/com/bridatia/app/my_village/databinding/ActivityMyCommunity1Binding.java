@@ -17,15 +17,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.bridatia.app.lt_common.widget.MarqueeTextView;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_community1 as final fields. Instances are built only through
  * bind, so every field of a held instance refers to a view that was found.
  */
-public final class ActivityMyCommunity1Binding implements a_2 {
+public final class ActivityMyCommunity1Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -187,37 +187,37 @@ public final class ActivityMyCommunity1Binding implements a_2 {
     // block always ends in the return.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) b_2.B(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.con1;
-      ConstraintLayout con1 = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout con1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con1 == null) {
         break missingId;
       }
 
       id = R.id.con_activity;
-      ConstraintLayout conActivity = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conActivity = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conActivity == null) {
         break missingId;
       }
 
       id = R.id.con_function;
-      ConstraintLayout conFunction = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conFunction = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conFunction == null) {
         break missingId;
       }
 
       id = R.id.con_notice;
-      ConstraintLayout conNotice = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conNotice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conNotice == null) {
         break missingId;
       }
 
       id = R.id.con_phone;
-      ConstraintLayout conPhone = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conPhone == null) {
         break missingId;
       }
@@ -225,7 +225,7 @@ public final class ActivityMyCommunity1Binding implements a_2 {
       id = R.id.include_title;
       // Kept as a plain View because the include is stored as its own TitleLayoutBinding, not as
       // this view.
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -233,43 +233,43 @@ public final class ActivityMyCommunity1Binding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_label;
-      ImageView ivLabel = (ImageView) b_2.B(rootView, id);
+      ImageView ivLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLabel == null) {
         break missingId;
       }
 
       id = R.id.iv_village_bg;
-      ImageView ivVillageBg = (ImageView) b_2.B(rootView, id);
+      ImageView ivVillageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVillageBg == null) {
         break missingId;
       }
 
       id = R.id.l_top;
-      ConstraintLayout lTop = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout lTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lTop == null) {
         break missingId;
       }
 
       id = R.id.notice_left;
-      ImageView noticeLeft = (ImageView) b_2.B(rootView, id);
+      ImageView noticeLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noticeLeft == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) b_2.B(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.re_activity;
-      RecyclerView reActivity = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reActivity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reActivity == null) {
         break missingId;
       }
 
       id = R.id.re_function;
-      RecyclerView reFunction = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reFunction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reFunction == null) {
         break missingId;
       }
@@ -277,68 +277,68 @@ public final class ActivityMyCommunity1Binding implements a_2 {
       // scrollView and top take their ids from another package's R class, so renaming them in the
       // layout must keep those ids resolvable there.
       id = com.yalantis.ucrop.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.B(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) b_2.B(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView tvCommunityName = (TextView) b_2.B(rootView, id);
+      TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_community_title;
-      TextView tvCommunityTitle = (TextView) b_2.B(rootView, id);
+      TextView tvCommunityTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_more_event;
-      TextView tvMoreEvent = (TextView) b_2.B(rootView, id);
+      TextView tvMoreEvent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoreEvent == null) {
         break missingId;
       }
 
       id = R.id.tv_notice;
-      MarqueeTextView tvNotice = (MarqueeTextView) b_2.B(rootView, id);
+      MarqueeTextView tvNotice = (MarqueeTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotice == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) b_2.B(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phones;
-      TextView tvPhones = (TextView) b_2.B(rootView, id);
+      TextView tvPhones = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhones == null) {
         break missingId;
       }
 
       id = R.id.view_activity;
-      TextView viewActivity = (TextView) b_2.B(rootView, id);
+      TextView viewActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewActivity == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      TextView viewPhone = (TextView) b_2.B(rootView, id);
+      TextView viewPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewPhone == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_my_community2 as final fields, set only through bind. A held
  * instance therefore never carries a null view.
  */
-public final class ActivityMyCommunity2Binding implements a_2 {
+public final class ActivityMyCommunity2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -155,19 +155,19 @@ public final class ActivityMyCommunity2Binding implements a_2 {
     // block ends in a return.
     missingId: {
       id = R.id.address;
-      TextView address = (TextView) b_2.B(rootView, id);
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.con1;
-      ConstraintLayout con1 = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout con1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (con1 == null) {
         break missingId;
       }
 
       id = R.id.con_phone;
-      ConstraintLayout conPhone = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conPhone = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conPhone == null) {
         break missingId;
       }
@@ -175,93 +175,93 @@ public final class ActivityMyCommunity2Binding implements a_2 {
       id = R.id.include_title;
       // Kept as a View because it is wrapped in its own TitleLayoutBinding, and that binding is
       // created only after this null check.
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_phone_bg;
-      ImageView ivPhoneBg = (ImageView) b_2.B(rootView, id);
+      ImageView ivPhoneBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPhoneBg == null) {
         break missingId;
       }
 
       id = R.id.iv_title;
-      ImageView ivTitle = (ImageView) b_2.B(rootView, id);
+      ImageView ivTitle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
       id = R.id.iv_village_bg;
-      ImageView ivVillageBg = (ImageView) b_2.B(rootView, id);
+      ImageView ivVillageBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVillageBg == null) {
         break missingId;
       }
 
       id = R.id.l_top;
-      ConstraintLayout lTop = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout lTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lTop == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) b_2.B(rootView, id);
+      TextView phone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) b_2.B(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.re_function;
-      RecyclerView reFunction = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reFunction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reFunction == null) {
         break missingId;
       }
 
       id = com.yalantis.ucrop.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.B(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) b_2.B(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_community_name;
-      TextView tvCommunityName = (TextView) b_2.B(rootView, id);
+      TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCommunityName == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) b_2.B(rootView, id);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_bg;
-      TextView tvPhoneBg = (TextView) b_2.B(rootView, id);
+      TextView tvPhoneBg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneBg == null) {
         break missingId;
       }
 
       id = R.id.tv_phones;
-      TextView tvPhones = (TextView) b_2.B(rootView, id);
+      TextView tvPhones = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPhones == null) {
         break missingId;
       }

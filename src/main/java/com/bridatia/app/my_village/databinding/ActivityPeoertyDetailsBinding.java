@@ -16,7 +16,7 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout activity_peoerty_details. Instances come only from bind or
@@ -169,100 +169,100 @@ public final class ActivityPeoertyDetailsBinding implements ViewBinding {
         // id is overwritten before each lookup, so after a failure it holds the id that came back
         // null, not the last id in the chain.
         int id = R.id.con;
-        ConstraintLayout con = (ConstraintLayout) b_2.B(rootView, id);
+        ConstraintLayout con = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (con != null) {
             id = R.id.con_property;
-            ConstraintLayout conProperty = (ConstraintLayout) b_2.B(rootView, id);
+            ConstraintLayout conProperty = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conProperty != null) {
                 id = R.id.con_rich;
-                ConstraintLayout conRich = (ConstraintLayout) b_2.B(rootView, id);
+                ConstraintLayout conRich = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (conRich != null) {
                     id = R.id.con_work_info;
-                    ConstraintLayout conWorkInfo = (ConstraintLayout) b_2.B(rootView, id);
+                    ConstraintLayout conWorkInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (conWorkInfo != null) {
                         id = R.id.dev_size;
-                        TextView devSize = (TextView) b_2.B(rootView, id);
+                        TextView devSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (devSize != null) {
                             id = R.id.include_title;
                             // The found include root is passed to TitleLayoutBinding.bind, which
                             // resolves the title's own ids within that subtree, not under
                             // rootView.
-                            View childView = b_2.B(rootView, id);
+                            View childView = ViewBindings.findChildViewById(rootView, id);
                             if (childView != null) {
                                 TitleLayoutBinding includeTitle = TitleLayoutBinding.bind(childView);
                                 id = R.id.iv;
-                                ImageView iv = (ImageView) b_2.B(rootView, id);
+                                ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (iv != null) {
                                     id = R.id.iv_property_phone;
-                                    ImageView ivPropertyPhone = (ImageView) b_2.B(rootView, id);
+                                    ImageView ivPropertyPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivPropertyPhone != null) {
                                         id = R.id.iv_top;
-                                        ImageView ivTop = (ImageView) b_2.B(rootView, id);
+                                        ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivTop != null) {
                                             id = R.id.re_function;
-                                            RecyclerView reFunction = (RecyclerView) b_2.B(rootView, id);
+                                            RecyclerView reFunction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                             if (reFunction != null) {
                                                 // The scrollView and top id constants come from
                                                 // com.yalantis.ucrop.R rather than the app's R
                                                 // class. Changing either reference changes which
                                                 // integer is searched for.
                                                 id = com.yalantis.ucrop.R.id.scrollView;
-                                                NestedScrollView scrollView = (NestedScrollView) b_2.B(rootView, id);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                                 if (scrollView != null) {
                                                     id = com.yalantis.ucrop.R.id.top;
-                                                    childView = b_2.B(rootView, id);
+                                                    childView = ViewBindings.findChildViewById(rootView, id);
                                                     if (childView != null) {
                                                         ViewTopLayoutBinding top = ViewTopLayoutBinding.bind(childView);
                                                         id = R.id.tv_contacts;
-                                                        TextView tvContacts = (TextView) b_2.B(rootView, id);
+                                                        TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvContacts != null) {
                                                             id = R.id.tv_dev_size;
-                                                            TextView tvDevSize = (TextView) b_2.B(rootView, id);
+                                                            TextView tvDevSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (tvDevSize != null) {
                                                                 id = R.id.tv_expand;
-                                                                TextView tvExpand = (TextView) b_2.B(rootView, id);
+                                                                TextView tvExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (tvExpand != null) {
                                                                     id = R.id.tv_property_address;
-                                                                    TextView tvPropertyAddress = (TextView) b_2.B(rootView, id);
+                                                                    TextView tvPropertyAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (tvPropertyAddress != null) {
                                                                         id = R.id.tv_property_contacts;
-                                                                        TextView tvPropertyContacts = (TextView) b_2.B(rootView, id);
+                                                                        TextView tvPropertyContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (tvPropertyContacts != null) {
                                                                             id = R.id.tv_village_name;
-                                                                            TextView tvVillageName = (TextView) b_2.B(rootView, id);
+                                                                            TextView tvVillageName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (tvVillageName != null) {
                                                                                 id = R.id.tv_village_size;
-                                                                                TextView tvVillageSize = (TextView) b_2.B(rootView, id);
+                                                                                TextView tvVillageSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tvVillageSize != null) {
                                                                                     id = R.id.tv_work_size;
-                                                                                    TextView tvWorkSize = (TextView) b_2.B(rootView, id);
+                                                                                    TextView tvWorkSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tvWorkSize != null) {
                                                                                         id = R.id.view_bg;
-                                                                                        ImageView viewBg = (ImageView) b_2.B(rootView, id);
+                                                                                        ImageView viewBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (viewBg != null) {
                                                                                             id = R.id.view_dev_size;
-                                                                                            TextView viewDevSize = (TextView) b_2.B(rootView, id);
+                                                                                            TextView viewDevSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (viewDevSize != null) {
                                                                                                 id = R.id.view_tran;
-                                                                                                View viewTran = b_2.B(rootView, id);
+                                                                                                View viewTran = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (viewTran != null) {
                                                                                                     id = R.id.view_village_size;
-                                                                                                    TextView viewVillageSize = (TextView) b_2.B(rootView, id);
+                                                                                                    TextView viewVillageSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (viewVillageSize != null) {
                                                                                                         id = R.id.view_work_size;
-                                                                                                        TextView viewWorkSize = (TextView) b_2.B(rootView, id);
+                                                                                                        TextView viewWorkSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (viewWorkSize != null) {
                                                                                                             id = R.id.village_size;
-                                                                                                            TextView villageSize = (TextView) b_2.B(rootView, id);
+                                                                                                            TextView villageSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (villageSize != null) {
                                                                                                                 // Unlike the snake_case ids around it, this id is
                                                                                                                 // camelCase. The constant name has to match the
                                                                                                                 // layout's id entry exactly.
                                                                                                                 id = R.id.webView;
-                                                                                                                WebView webView = (WebView) b_2.B(rootView, id);
+                                                                                                                WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (webView != null) {
                                                                                                                     id = R.id.work_size;
-                                                                                                                    TextView workSize = (TextView) b_2.B(rootView, id);
+                                                                                                                    TextView workSize = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (workSize != null) {
                                                                                                                         // The root is cast to ConstraintLayout only here,
                                                                                                                         // after all lookups succeeded. A root of any other

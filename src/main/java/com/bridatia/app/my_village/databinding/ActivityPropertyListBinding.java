@@ -16,7 +16,7 @@ import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout activity_property_list. Instances come only from bind or
@@ -79,39 +79,39 @@ public final class ActivityPropertyListBinding implements ViewBinding {
     public static ActivityPropertyListBinding bind(View rootView) {
         // id is updated before every lookup, so on failure it names the first missing view.
         int id = R.id.con_intro;
-        ConstraintLayout conIntro = (ConstraintLayout) b_2.B(rootView, id);
+        ConstraintLayout conIntro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (conIntro != null) {
             id = R.id.include_title;
-            View childView = b_2.B(rootView, id);
+            View childView = ViewBindings.findChildViewById(rootView, id);
             if (childView != null) {
                 TitleLayoutBinding includeTitle = TitleLayoutBinding.bind(childView);
                 id = R.id.iv_village_bg2;
-                ImageView ivVillageBg2 = (ImageView) b_2.B(rootView, id);
+                ImageView ivVillageBg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivVillageBg2 != null) {
                     id = R.id.l_top;
-                    ConstraintLayout lTop = (ConstraintLayout) b_2.B(rootView, id);
+                    ConstraintLayout lTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                     if (lTop != null) {
                         id = R.id.layout_no_msg;
-                        childView = b_2.B(rootView, id);
+                        childView = ViewBindings.findChildViewById(rootView, id);
                         if (childView != null) {
                             LayoutNoMsgBinding layoutNoMsg = LayoutNoMsgBinding.bind(childView);
                             id = R.id.reProperty;
-                            RecyclerView reProperty = (RecyclerView) b_2.B(rootView, id);
+                            RecyclerView reProperty = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (reProperty != null) {
                                 // The scrollView and top id constants come from
                                 // com.yalantis.ucrop.R, not the app's R class.
                                 id = com.yalantis.ucrop.R.id.scrollView;
-                                NestedScrollView scrollView = (NestedScrollView) b_2.B(rootView, id);
+                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
                                 if (scrollView != null) {
                                     id = com.yalantis.ucrop.R.id.top;
-                                    childView = b_2.B(rootView, id);
+                                    childView = ViewBindings.findChildViewById(rootView, id);
                                     if (childView != null) {
                                         ViewTopLayoutBinding top = ViewTopLayoutBinding.bind(childView);
                                         id = R.id.tv_community_name;
-                                        TextView tvCommunityName = (TextView) b_2.B(rootView, id);
+                                        TextView tvCommunityName = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvCommunityName != null) {
                                             id = R.id.view_bg;
-                                            ImageView viewBg = (ImageView) b_2.B(rootView, id);
+                                            ImageView viewBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (viewBg != null) {
                                                 // rootView is cast only after every lookup
                                                 // succeeded. A root that is not a ConstraintLayout

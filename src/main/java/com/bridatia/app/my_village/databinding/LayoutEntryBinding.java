@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_entry with fourteen public view fields. One of them, group, is not a separate
  * view but the root layout itself.
  */
-public final class LayoutEntryBinding implements a_2 {
+public final class LayoutEntryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button btSubmit;
@@ -106,43 +106,43 @@ public final class LayoutEntryBinding implements a_2 {
         // only the first one missing.
         missingId: {
             id = R.id.bt_submit;
-            Button btSubmit = (Button) b_2.B(rootView, id);
+            Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btSubmit == null) {
                 break missingId;
             }
 
             id = R.id.con_bg;
-            ConstraintLayout conBg = (ConstraintLayout) b_2.B(rootView, id);
+            ConstraintLayout conBg = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conBg == null) {
                 break missingId;
             }
 
             id = R.id.entry;
-            TextView entry = (TextView) b_2.B(rootView, id);
+            TextView entry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (entry == null) {
                 break missingId;
             }
 
             id = R.id.et_img_code;
-            EditText etImgCode = (EditText) b_2.B(rootView, id);
+            EditText etImgCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etImgCode == null) {
                 break missingId;
             }
 
             id = R.id.et_input_code;
-            EditText etInputCode = (EditText) b_2.B(rootView, id);
+            EditText etInputCode = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etInputCode == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            EditText etName = (EditText) b_2.B(rootView, id);
+            EditText etName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) b_2.B(rootView, id);
+            EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) {
                 break missingId;
             }
@@ -152,37 +152,37 @@ public final class LayoutEntryBinding implements a_2 {
 
             // group took no lookup, so it can never be the view named in the exception.
             id = R.id.img_code;
-            ImageView imgCode = (ImageView) b_2.B(rootView, id);
+            ImageView imgCode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCode == null) {
                 break missingId;
             }
 
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) b_2.B(rootView, id);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = R.id.lin_refresh_code;
-            LinearLayout linRefreshCode = (LinearLayout) b_2.B(rootView, id);
+            LinearLayout linRefreshCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linRefreshCode == null) {
                 break missingId;
             }
 
             id = R.id.line_phone;
-            View linePhone = b_2.B(rootView, id);
+            View linePhone = ViewBindings.findChildViewById(rootView, id);
             if (linePhone == null) {
                 break missingId;
             }
 
             id = R.id.phone86;
-            TextView phone86 = (TextView) b_2.B(rootView, id);
+            TextView phone86 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phone86 == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_code;
-            TextView tvGetCode = (TextView) b_2.B(rootView, id);
+            TextView tvGetCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvGetCode == null) {
                 break missingId;
             }

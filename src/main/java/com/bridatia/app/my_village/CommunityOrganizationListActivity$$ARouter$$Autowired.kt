@@ -1,0 +1,22 @@
+package com.bridatia.app.my_village
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `CommunityOrganizationListActivity$$ARouter$$Autowired` : ISyringe {
+
+    private var serializationService: SerializationService? = null
+    /**
+     * Each field keeps its current value when the intent has no extras or the key is absent.
+     */
+    override fun inject(target: Any?) {
+        serializationService =
+            ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as CommunityOrganizationListActivity
+        substitute.payName = if (substitute.intent.extras == null) substitute.payName else substitute.intent.extras!!.getString("title", substitute.payName)
+        substitute.id = if (substitute.intent.extras == null) substitute.id else substitute.intent.extras!!.getString("id", substitute.id)
+        substitute.type = if (substitute.intent.extras == null) substitute.type else substitute.intent.extras!!.getString("type", substitute.type)
+    }
+
+}
