@@ -2,6 +2,7 @@ package app.home2;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,14 +17,15 @@ import java.util.List;
 
 /**
  * List adapter whose rows are chosen by type. Type 0 lists areas (AreaBean) on item_area, the
- * selected one in blue with its mark shown; the other types come with the screens that use them.
+ * selected one in blue with its mark shown; type 3 lists labels (String, the feedback types) on
+ * item_lebal, the selected one in blue; the other types come with the screens that use them.
  */
 public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
     /** Fixed at construction; it must match the element type of the list. */
     public final int type;
 
     public ActivityListAdapter(Context context, List<T> list, int type) {
-        super(context, R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
+        super(context, type == 3 ? R.layout.item_lebal : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
         this.type = type;
     }
 
@@ -40,8 +42,21 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
         notifyDataSetChanged();
     }
 
+    /** Marks the label at position as the selected one (type 3). */
+    public void selectType(int position) {
+        selectPosition = position;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (type == 3) {
+            TextView name = holder.itemView.findViewById(R.id.tv_name);
+            name.setText(String.valueOf(data.get(position)));
+            name.setTextColor(context.getColor(position == selectPosition ? R.color.blue : R.color.black));
+            name.setBackgroundResource(position == selectPosition ? R.drawable.shape_select_label : R.drawable.shape_un_select_label);
+            return;
+        }
         AreaBean bean = (AreaBean) data.get(position);
         ItemAreaBinding binding = ItemAreaBinding.bind(holder.itemView);
         binding.tvArea.setText(bean.getName());

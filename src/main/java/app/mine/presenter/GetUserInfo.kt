@@ -9,7 +9,9 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import config.AppConfig
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -17,16 +19,15 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import reflect.TypeHolder
 import retrofit2.HttpException
 import app.ui2.ApiHolder
 
-class GetUserInfo(private val presenter: UserInfoPresenter) {
+class GetUserInfo(private val presenter: UserInfoPresenter2) {
     // 获取用户信息
     suspend fun getUserInfo() {
         flow {
             val result: CommonResult<UserInfoBean> =
-                JsonUtils.fromJson(SM2Utils.decrypt(ApiFactory.apiEncrypt.getUserinfo()), UserInfoResultType().type)
+                GsonUtils.fromJson(SM2Utils.decrypt(ApiFactory.apiEncrypt.getUserinfo()), UserInfoResultType().type)
             emit(result)
         }
             .flowOn(Dispatchers.Main)
@@ -37,7 +38,7 @@ class GetUserInfo(private val presenter: UserInfoPresenter) {
                 { success, result ->
                     if (success) {
                         result.data?.let {
-                            (presenter.view as UserProfileView?)?.showUserInfo(it)
+                            presenter.view?.showUserInfo(it)
                         }
                     } else {
                         MyToast.show(result.msg)
@@ -48,8 +49,8 @@ class GetUserInfo(private val presenter: UserInfoPresenter) {
 
     private class RequestErrorHandler(private val dismissLoading: Boolean = false) {
         suspend fun handle(collector: FlowCollector<CommonResult<UserInfoBean>>, throwable: Throwable) {
-            if (dismissLoading) AppConfig.loadingDialog.dismiss()
-            if (throwable.message != null) com.blankj.utilcode.util.a_2.a("", throwable)
+            if (dismissLoading) AppConfig.dismiss()
+            if (throwable.message != null) LogUtils.e("", throwable)
             // 424 表示登录已过期
             if (throwable is HttpException && throwable.code() == 424) {
                 if (UserManager.isLogin()) {
@@ -89,9 +90,9 @@ class GetUserInfo(private val presenter: UserInfoPresenter) {
                 return
             }
 
-            collector.emit(androidx.lifecycle.x_2.e(300, ""))
+            collector.emit(CommonResult<UserInfoBean>().apply { code = 300; msg = "" })
         }
     }
 
-    private class UserInfoResultType : TypeHolder<CommonResult<UserInfoBean>>()
+    private class UserInfoResultType : TypeToken<CommonResult<UserInfoBean>>()
 }

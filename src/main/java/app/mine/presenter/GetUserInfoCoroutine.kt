@@ -1,6 +1,8 @@
 package app.mine.presenter
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -9,20 +11,18 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonConverter
+import config.AppConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingManager
 import org.json.JSONObject
-import reflect.TypeCapture
 import retrofit2.HttpException
-import scope.AppScope
+import app.ui2.AppScope
 
 class GetUserInfoCoroutine(
-    private val presenter: UserInfoPresenter,
+    private val presenter: UserInfoPresenter2,
     private val onSuccess: (UserInfoBean?) -> Unit,
 ) {
     suspend fun run() {
@@ -30,18 +30,18 @@ class GetUserInfoCoroutine(
             // The response body is SM2-encrypted JSON
             val data = ApiFactory.apiEncrypt.getUserinfo()
             val info = SM2Utils.decrypt(data)
-            val mData: CommonResult<UserInfoBean> = JsonConverter.fromJson(
-                    info, object : TypeCapture<CommonResult<UserInfoBean>>() {}.type
+            val mData: CommonResult<UserInfoBean> = GsonUtils.fromJson(
+                    info, object : TypeToken<CommonResult<UserInfoBean>>() {}.type
             )
             emit(mData)
         }.flowOn(Dispatchers.Main)
             .catch {
             val showLoading = false
             if (showLoading) {
-                LoadingManager.instance.hide()
+                AppConfig.dismiss()
             }
             if (it.message != null) {
-                a_2.a("", it)
+                LogUtils.e("", it)
             }
             if (it is HttpException && it.code() == 424) {
                 if (UserManager.isLogin()) {
@@ -57,7 +57,7 @@ class GetUserInfoCoroutine(
                 AppScope.get().launch(Dispatchers.Main) {
                     MyToast.show("")
                 }
-                emit(androidx.lifecycle.x_2.e(300, ""))
+                emit(CommonResult<UserInfoBean>().apply { code = 300; msg = "" })
             }else if (it is HttpException && it.code()>=400) {
                 val mData = CommonResult<UserInfoBean>()
                 mData.code = 1
@@ -75,7 +75,7 @@ class GetUserInfoCoroutine(
                 }
                 emit(mData)
             }else {
-                emit(androidx.lifecycle.x_2.e(300, ""))
+                emit(CommonResult<UserInfoBean>().apply { code = 300; msg = "" })
             }
         }
         result.isSuccess { _, res ->

@@ -18,7 +18,7 @@ class OpenRecordLoader(
             ApiFactory.api.getOpenRecord(pageNo, beginTime, endTime, keyword, UserManager.selectVillageId)
         }
         result.isSuccess { success, commonResult ->
-            (presenter.getView() as OpenRecordView?)?.showOpenRecord(commonResult.data as OpenRecordBean?)
+            (presenter.view as OpenRecordView?)?.showOpenRecord(commonResult.data as OpenRecordBean?)
         }
     }
 }

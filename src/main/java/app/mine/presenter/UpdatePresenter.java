@@ -2,12 +2,12 @@ package app.mine.presenter;
 
 import app.presenter.BasePresenter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdatePresenter extends BasePresenter<UpdateView> {
     public UpdatePresenter(UpdateView view) {
         super(view);
         // Null view is rejected, but only after super has received it.
-        NullChecks.checkNotNull(view, "mView");
+        Intrinsics.checkNotNull(view, "mView");
     }
 }

@@ -2,13 +2,13 @@ package app.mine.presenter;
 
 import com.bridatia.app.lt_common.bean.UpdateBean;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback passing an UpdateBean to the presenter's current view.
@@ -24,7 +24,7 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UpdateBean bean = (UpdateBean) obj;
-        NullChecks.checkNotNull(bean, "it");
+        Intrinsics.checkNotNull(bean, "it");
         // A null bean fails the check; a missing view drops it silently.
         UpdateView view = this.presenter.getView();
         if (view != null) {

@@ -1,12 +1,12 @@
 package app.mine.presenter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback passing an uploaded image URL to the view.
@@ -22,7 +22,7 @@ public final class UploadImgSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        NullChecks.checkNotNull(url, "it");
+        Intrinsics.checkNotNull(url, "it");
         // A null URL fails the check; a missing view drops it silently.
         UserProfileView view = this.presenter.getView();
         if (view != null) {

@@ -1,8 +1,8 @@
 package app.mine.presenter
 
-import androidx.lifecycle.x_2
 import app.presenter.BasePresenter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -18,8 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
-import scope.ScopeUtils
-import util.JsonUtils
+import app.ui2.appScope
 
 class UserInfoPresenter2(mView: UserProfileView) : BasePresenter<UserProfileView>(mView) {
     fun updateUserInfo(
@@ -34,13 +33,13 @@ class UserInfoPresenter2(mView: UserProfileView) : BasePresenter<UserProfileView
         params["faceImg"] = faceImg
         params["nickName"] = nickName
         params["name"] = userName
-        params[""] = sex.toString()
-        val en_s = SM2Utils.encrypt(JsonUtils.toJson(params))
-        ScopeUtils.getScope().launch(Dispatchers.Main) {
+        params["sex"] = sex.toString()
+        val en_s = SM2Utils.encrypt(GsonUtils.toJson(params))
+        appScope().launch(Dispatchers.Main) {
             flow {
                 val body = ApiFactory.apiEncrypt.updateUserinfo(en_s)
                 emit(
-                    JsonUtils.toBean(
+                    GsonUtils.fromJson<CommonResult<Any>>(
                         SM2Utils.decrypt(body),
                         object : TypeToken<CommonResult<Any>?>() {
                         }.type
@@ -49,7 +48,7 @@ class UserInfoPresenter2(mView: UserProfileView) : BasePresenter<UserProfileView
             }.flowOn(Dispatchers.Main)
                 .catch { e ->
                     if (e.message != null) {
-                        a_2.a("", e)
+                        LogUtils.e("", e)
                     }
                     // Turn request failures into an error result for the collector
                     when (e) {
@@ -58,7 +57,7 @@ class UserInfoPresenter2(mView: UserProfileView) : BasePresenter<UserProfileView
                                 e.code() == 424 -> {
                                     // Login expired: reset the session and open the login page
                                     if (UserManager.isLogin()) {
-                                        ScopeUtils.getScope().launch(Dispatchers.Main) {
+                                        appScope().launch(Dispatchers.Main) {
                                             MyToast.show("登录已过期，请重新登录")
                                         }
                                         UserManager.setIsLogin(false)
@@ -69,10 +68,10 @@ class UserInfoPresenter2(mView: UserProfileView) : BasePresenter<UserProfileView
                                 }
 
                                 e.code() >= 500 -> {
-                                    ScopeUtils.getScope().launch(Dispatchers.Main) {
+                                    appScope().launch(Dispatchers.Main) {
                                         MyToast.show("")
                                     }
-                                    emit(x_2.e(300, ""))
+                                    emit(CommonResult<Any>().apply { code = 300; msg = "" })
                                 }
 
                                 e.code() >= 400 -> {
@@ -99,14 +98,14 @@ class UserInfoPresenter2(mView: UserProfileView) : BasePresenter<UserProfileView
                                 }
 
                                 else -> {
-                                    emit(x_2.e(300, ""))
+                                    emit(CommonResult<Any>().apply { code = 300; msg = "" })
                                 }
                             }
 
                         }
 
                         else -> {
-                            emit(x_2.e(300, ""))
+                            emit(CommonResult<Any>().apply { code = 300; msg = "" })
                         }
                     }
                 }

@@ -16,9 +16,9 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_balance_histroy. All public fields are non-null

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.internal.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;

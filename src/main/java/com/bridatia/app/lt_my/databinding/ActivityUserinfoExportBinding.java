@@ -17,14 +17,14 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 用户信息导出
  */
-public final class ActivityUserinfoExportBinding implements a_2 {
+public final class ActivityUserinfoExportBinding implements ViewBinding {
     /**
      * Only the private constructor sets these fields, and bind calls it only after every lookup
      * came back non-null. So every field is non-null on any instance.
@@ -163,19 +163,19 @@ public final class ActivityUserinfoExportBinding implements a_2 {
         // this list is reported.
         missingId: {
             id = R.id.bt_export;
-            Button btExport = (Button) b_2.B(rootView, id);
+            Button btExport = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btExport == null) {
                 break missingId;
             }
 
             id = R.id.card_no;
-            TextView cardNo = (TextView) b_2.B(rootView, id);
+            TextView cardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cardNo == null) {
                 break missingId;
             }
 
             id = R.id.head_image;
-            TextView headImage = (TextView) b_2.B(rootView, id);
+            TextView headImage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (headImage == null) {
                 break missingId;
             }
@@ -183,56 +183,56 @@ public final class ActivityUserinfoExportBinding implements a_2 {
             id = R.id.include_title;
             // The included layout is found as a plain View and then wrapped in its own binding.
             // The field keeps the wrapper, not the View.
-            View includeTitle = b_2.B(rootView, id);
+            View includeTitle = ViewBindings.findChildViewById(rootView, id);
             if (includeTitle == null) {
                 break missingId;
             }
             TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
             id = R.id.iv_head;
-            ImageView ivHead = (ImageView) b_2.B(rootView, id);
+            ImageView ivHead = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.iv_my_face;
-            ImageView ivMyFace = (ImageView) b_2.B(rootView, id);
+            ImageView ivMyFace = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivMyFace == null) {
                 break missingId;
             }
 
             id = R.id.l_userinfo;
-            LinearLayout lUserinfo = (LinearLayout) b_2.B(rootView, id);
+            LinearLayout lUserinfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lUserinfo == null) {
                 break missingId;
             }
 
             id = R.id.my_face;
-            TextView myFace = (TextView) b_2.B(rootView, id);
+            TextView myFace = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myFace == null) {
                 break missingId;
             }
 
             id = R.id.nickname;
-            TextView nickname = (TextView) b_2.B(rootView, id);
+            TextView nickname = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (nickname == null) {
                 break missingId;
             }
 
             id = R.id.phone_number;
-            TextView phoneNumber = (TextView) b_2.B(rootView, id);
+            TextView phoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (phoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.real_name;
-            TextView realName = (TextView) b_2.B(rootView, id);
+            TextView realName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (realName == null) {
                 break missingId;
             }
 
             id = R.id.sex;
-            TextView sex = (TextView) b_2.B(rootView, id);
+            TextView sex = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sex == null) {
                 break missingId;
             }
@@ -240,44 +240,44 @@ public final class ActivityUserinfoExportBinding implements a_2 {
             // This id is read from the ucrop library's R class, not the app's R. Both the lookup
             // and any error message use that class's value.
             id = com.yalantis.ucrop.R.id.top;
-            View top = b_2.B(rootView, id);
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
             ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
             id = R.id.tv_card_no;
-            TextView tvCardNo = (TextView) b_2.B(rootView, id);
+            TextView tvCardNo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCardNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_nickname;
-            EditText tvNickname = (EditText) b_2.B(rootView, id);
+            EditText tvNickname = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (tvNickname == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone_number;
-            TextView tvPhoneNumber = (TextView) b_2.B(rootView, id);
+            TextView tvPhoneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvPhoneNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_real_name;
-            EditText tvRealName = (EditText) b_2.B(rootView, id);
+            EditText tvRealName = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (tvRealName == null) {
                 break missingId;
             }
 
             id = R.id.tv_sex;
-            TextView tvSex = (TextView) b_2.B(rootView, id);
+            TextView tvSex = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSex == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = b_2.B(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

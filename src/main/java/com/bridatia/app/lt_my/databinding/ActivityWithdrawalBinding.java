@@ -17,14 +17,14 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 提现
  */
-public final class ActivityWithdrawalBinding implements a_2 {
+public final class ActivityWithdrawalBinding implements ViewBinding {
     /**
      * All fields are filled only by the private constructor, which bind reaches after every view
      * was found. So none is null on a built instance.
@@ -140,63 +140,63 @@ public final class ActivityWithdrawalBinding implements a_2 {
         // missing.
         missingId: {
             id = R.id.bt_withdrawal;
-            Button btWithdrawal = (Button) b_2.B(rootView, id);
+            Button btWithdrawal = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btWithdrawal == null) {
                 break missingId;
             }
 
             id = R.id.can_withdrawal_money;
-            TextView canWithdrawalMoney = (TextView) b_2.B(rootView, id);
+            TextView canWithdrawalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (canWithdrawalMoney == null) {
                 break missingId;
             }
 
             id = R.id.et_money;
-            EditText etMoney = (EditText) b_2.B(rootView, id);
+            EditText etMoney = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etMoney == null) {
                 break missingId;
             }
 
             id = R.id.include_title;
-            View includeTitle = b_2.B(rootView, id);
+            View includeTitle = ViewBindings.findChildViewById(rootView, id);
             if (includeTitle == null) {
                 break missingId;
             }
             TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
             id = R.id.iv_select_time;
-            ImageView ivSelectTime = (ImageView) b_2.B(rootView, id);
+            ImageView ivSelectTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSelectTime == null) {
                 break missingId;
             }
 
             id = R.id.l_channel;
-            LinearLayout lChannel = (LinearLayout) b_2.B(rootView, id);
+            LinearLayout lChannel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lChannel == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = b_2.B(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.money;
-            TextView money = (TextView) b_2.B(rootView, id);
+            TextView money = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (money == null) {
                 break missingId;
             }
 
             id = R.id.money_view;
-            View moneyView = b_2.B(rootView, id);
+            View moneyView = ViewBindings.findChildViewById(rootView, id);
             if (moneyView == null) {
                 break missingId;
             }
 
             // The top id is taken from the ucrop library's R class rather than the app's R.
             id = com.yalantis.ucrop.R.id.top;
-            View top = b_2.B(rootView, id);
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
@@ -204,25 +204,25 @@ public final class ActivityWithdrawalBinding implements a_2 {
             ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
             id = R.id.tv_can_withdrawal_money;
-            TextView tvCanWithdrawalMoney = (TextView) b_2.B(rootView, id);
+            TextView tvCanWithdrawalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCanWithdrawalMoney == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) b_2.B(rootView, id);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = b_2.B(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.withdrawal_money;
-            TextView withdrawalMoney = (TextView) b_2.B(rootView, id);
+            TextView withdrawalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (withdrawalMoney == null) {
                 break missingId;
             }

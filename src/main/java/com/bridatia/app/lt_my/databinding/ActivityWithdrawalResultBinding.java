@@ -15,14 +15,14 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 提现结果
  */
-public final class ActivityWithdrawalResultBinding implements a_2 {
+public final class ActivityWithdrawalResultBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class ActivityWithdrawalResultBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.include_title;
-            View includeTitle = b_2.B(rootView, id);
+            View includeTitle = ViewBindings.findChildViewById(rootView, id);
             if (includeTitle == null) {
                 break missingId;
             }
@@ -99,27 +99,27 @@ public final class ActivityWithdrawalResultBinding implements a_2 {
             TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
             id = R.id.l_channel;
-            LinearLayout lChannel = (LinearLayout) b_2.B(rootView, id);
+            LinearLayout lChannel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lChannel == null) {
                 break missingId;
             }
 
             id = R.id.re_result;
-            RecyclerView reResult = (RecyclerView) b_2.B(rootView, id);
+            RecyclerView reResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reResult == null) {
                 break missingId;
             }
 
             // This id comes from the ucrop library's R class.
             id = com.yalantis.ucrop.R.id.top;
-            View top = b_2.B(rootView, id);
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
             ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
             id = R.id.tv_i_know;
-            TextView tvIKnow = (TextView) b_2.B(rootView, id);
+            TextView tvIKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIKnow == null) {
                 break missingId;
             }

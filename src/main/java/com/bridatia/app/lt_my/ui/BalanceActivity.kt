@@ -9,9 +9,8 @@ import com.bridatia.app.lt_my.databinding.ActivityBalanceBinding
 
 import app.home2.BillRecordAdapter
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
-import ext.setImmersiveStatusBar
-import ext.underlineText
+import app.ui2.setImmersiveStatusBar
+import app.ui2.underlineText
 import app.mine.presenter.EmptyPresenter
 import app.mine.presenter.EmptyView
 
@@ -19,36 +18,36 @@ import app.mine.presenter.EmptyView
  * @des： 余额明细
  */
 @Route(path = "/my/balance")
-class BalanceActivity : BaseActivity2(), EmptyView {
+class BalanceActivity : BaseActivity2<EmptyPresenter, ActivityBalanceBinding>(), EmptyView {
 
     override fun initView() {
         // 初始化沉浸式状态栏
-        setImmersiveStatusBar(getBinding<ActivityBalanceBinding>().top.viewTop, R.color.f4)
+        setImmersiveStatusBar(binding.top.viewTop, R.color.f4)
 
         // 设置标题
         val title = getString(R.string.balance)
         setTitleText(title)
         // 设置view的背景色
-        getBinding<ActivityBalanceBinding>().includeTitle.group.background = getDrawable(R.color.f4)
-        getBinding<ActivityBalanceBinding>().includeTitle.viewTitleLine.background = getDrawable(R.color.f4)
+        binding.includeTitle.group.background = getDrawable(R.color.f4)
+        binding.includeTitle.viewTitleLine.background = getDrawable(R.color.f4)
 
         // 设置余额使用说明下划线
-        getBinding<ActivityBalanceBinding>().tvBalanceUse.underlineText()
+        binding.tvBalanceUse.underlineText()
         // 设置去提现下划线
-        getBinding<ActivityBalanceBinding>().tvWithdrawal.underlineText()
+        binding.tvWithdrawal.underlineText()
         // 设置更多下划线
-        getBinding<ActivityBalanceBinding>().tvMore.underlineText()
+        binding.tvMore.underlineText()
 
         // 设置记录
-        getBinding<ActivityBalanceBinding>().reHistory.layoutManager = LinearLayoutManager(this)
+        binding.reHistory.layoutManager = LinearLayoutManager(this)
         // Thirty empty strings, so the adapter receives 30 entries.
-        val data = arrayOf("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "").toList()
-        getBinding<ActivityBalanceBinding>().reHistory.adapter = BillRecordAdapter(this, data, 4)
+        val data = arrayListOf("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
+        binding.reHistory.adapter = BillRecordAdapter(this, data, 4)
     }
 
     override fun initListener() {
         // 余额使用说明，500ms 内重复点击同一控件不处理
-        val tvBalanceUse = getBinding<ActivityBalanceBinding>().tvBalanceUse
+        val tvBalanceUse = binding.tvBalanceUse
         var balanceUseClickHash = 0
         var balanceUseClickTime = 0L
         // Each tap is checked against the last accepted tap of this control only, and a repeat
@@ -64,7 +63,7 @@ class BalanceActivity : BaseActivity2(), EmptyView {
             RouterManager.launchExplain("余额")
         }
         // 更多
-        val tvMore = getBinding<ActivityBalanceBinding>().tvMore
+        val tvMore = binding.tvMore
         var moreClickHash = 0
         var moreClickTime = 0L
         tvMore.setOnClickListener {
@@ -77,7 +76,7 @@ class BalanceActivity : BaseActivity2(), EmptyView {
             RouterManager.launchBalanceHistoryList()
         }
         // 去提现
-        val tvWithdrawal = getBinding<ActivityBalanceBinding>().tvWithdrawal
+        val tvWithdrawal = binding.tvWithdrawal
         var withdrawalClickHash = 0
         var withdrawalClickTime = 0L
         tvWithdrawal.setOnClickListener {
@@ -93,7 +92,7 @@ class BalanceActivity : BaseActivity2(), EmptyView {
 
     /******************************* init ************************************/
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): EmptyPresenter {
         return EmptyPresenter(this)
     }
 }

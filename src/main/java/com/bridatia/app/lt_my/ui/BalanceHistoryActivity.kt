@@ -8,13 +8,12 @@ import com.bridatia.app.lt_my.databinding.ActivityBalanceHistroyBinding
 
 import app.home2.BillRecordAdapter
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
-import ext.getDefaultDate
-import ext.parseCalendar
-import ext.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.getDefaultDate
+import app.ui2.CommonUtilsKt.parseCalendar
+import app.ui2.setImmersiveStatusBar
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.TimePickerView
 import listener.MonthSelectListener
-import pickerconfig.PickerBuilder
-import pickerview.TimePicker
 import app.mine.presenter.EmptyPresenter
 import app.mine.presenter.EmptyView
 
@@ -25,30 +24,30 @@ import java.util.Calendar
  * @des： 余额历史列表
  */
 @Route(path = "/balance/historyList")
-class BalanceHistoryActivity : BaseActivity2(), EmptyView {
+class BalanceHistoryActivity : BaseActivity2<EmptyPresenter, ActivityBalanceHistroyBinding>(), EmptyView {
 
     override fun initView() {
         // 初始化沉浸式状态栏
-        setImmersiveStatusBar(getBinding<ActivityBalanceHistroyBinding>().top.viewTop)
+        setImmersiveStatusBar(binding.top.viewTop)
 
         // 设置标题
         val title = getString(R.string.balance_history)
         setTitleText(title)
 
         // 设置当前时间
-        getBinding<ActivityBalanceHistroyBinding>().tvTime.text =
+        binding.tvTime.text =
             SimpleDateFormat("yyyy-MM").format(System.currentTimeMillis())
 
         // 设置记录
-        getBinding<ActivityBalanceHistroyBinding>().reHistory.layoutManager = LinearLayoutManager(this)
-        val data = arrayOf("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "").toList()
-        getBinding<ActivityBalanceHistroyBinding>().reHistory.adapter = BillRecordAdapter(this, data, 4)
+        binding.reHistory.layoutManager = LinearLayoutManager(this)
+        val data = arrayListOf("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
+        binding.reHistory.adapter = BillRecordAdapter(this, data, 4)
     }
 
     override fun initListener() {
         // 选择日期，500ms 内重复点击同一控件不处理
         val activity = this
-        val ivSelectTime = getBinding<ActivityBalanceHistroyBinding>().ivSelectTime
+        val ivSelectTime = binding.ivSelectTime
         var selectTimeClickHash = 0
         var selectTimeClickTime = 0L
         ivSelectTime.setOnClickListener {
@@ -59,7 +58,7 @@ class BalanceHistoryActivity : BaseActivity2(), EmptyView {
             }
             selectTimeClickTime = System.currentTimeMillis()
             // Opens the picker on the month currently shown rather than on today.
-            activity.showMonthPicker(activity.getBinding<ActivityBalanceHistroyBinding>().tvTime.text.toString().parseCalendar())
+            activity.showMonthPicker(parseCalendar(activity.binding.tvTime.text.toString()))
         }
     }
 
@@ -68,24 +67,24 @@ class BalanceHistoryActivity : BaseActivity2(), EmptyView {
      */
     private fun showMonthPicker(selectedDate: Calendar) {
         // 监听选择的日期
-        val builder = PickerBuilder(2).apply {
+        val builder = PickerOptions(2).apply {
             context = this@BalanceHistoryActivity
-            listener = MonthSelectListener(this@BalanceHistoryActivity)
+            timeSelectListener = MonthSelectListener(this@BalanceHistoryActivity)
             // Only the first two of the six fields are enabled, matching the year and month
             // labels; the other labels are left empty.
             type = booleanArrayOf(true, true, false, false, false, false)
-            cancelText = "取消"
-            cancelColor = R.color.blackC3
-            submitText = "确定"
-            titleText = "选择时间"
+            textContentCancel = "取消"
+            textColorCancel = R.color.blackC3
+            textContentConfirm = "确定"
+            textContentTitle = "选择时间"
             cyclic = false
             date = selectedDate
-            yearLabel = "年"
-            monthLabel = "月"
-            dayLabel = ""
-            hourLabel = ""
-            minuteLabel = ""
-            secondLabel = ""
+            label_year = "年"
+            label_month = "月"
+            label_day = ""
+            label_hours = ""
+            label_minutes = ""
+            label_seconds = ""
             isDialog = true
             // 设置起始年月日
             startDate = getDefaultDate()
@@ -100,12 +99,12 @@ class BalanceHistoryActivity : BaseActivity2(), EmptyView {
         // passed. For month 3, set(y, 3, 0) means day 0 of April, which a lenient Calendar rolls
         // back to the last day of March. The end is therefore the last day of the current month,
         // with time-of-day fields left at the current time.
-        TimePicker(builder).show()
+        TimePickerView(builder).show()
     }
 
     /******************************* init ************************************/
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): EmptyPresenter {
         return EmptyPresenter(this)
     }
 

@@ -6,8 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_my.databinding.ActivityExplainBinding
 
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
-import ext.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 import app.mine.presenter.EmptyPresenter
 import app.mine.presenter.EmptyView
 
@@ -15,7 +14,7 @@ import app.mine.presenter.EmptyView
  * @des： 余额使用说明
  */
 @Route(path = "/my/explain")
-class ExplainActivity : BaseActivity2(), EmptyView {
+class ExplainActivity : BaseActivity2<EmptyPresenter, ActivityExplainBinding>(), EmptyView {
 
     @JvmField
     @Autowired(name = "type")
@@ -23,22 +22,22 @@ class ExplainActivity : BaseActivity2(), EmptyView {
 
     override fun initView() {
         // 初始化沉浸式状态栏
-        setImmersiveStatusBar(getBinding<ActivityExplainBinding>().top.viewTop, isFullScreen = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
 
         // 设置view的背景色
-        getBinding<ActivityExplainBinding>().includeTitle.group.background = getDrawable(R.color.transparent)
+        binding.includeTitle.group.background = getDrawable(R.color.transparent)
         // With the full-screen status bar, the title bar is made transparent so viewBg shows
         // behind it.
-        getBinding<ActivityExplainBinding>().includeTitle.viewTitleLine.background = getDrawable(R.color.transparent)
+        binding.includeTitle.viewTitleLine.background = getDrawable(R.color.transparent)
 
         // Only the exact string "积分" selects the integral backgrounds. Any other value, such as
         // "余额", gets the balance ones.
         if (explainType == "积分") {
-            getBinding<ActivityExplainBinding>().viewBg.setBackgroundResource(R.mipmap.icon_integral_bg)
-            getBinding<ActivityExplainBinding>().lContent.setBackgroundResource(R.drawable.shape_integral_explain)
+            binding.viewBg.setBackgroundResource(R.mipmap.icon_integral_bg)
+            binding.lContent.setBackgroundResource(R.drawable.shape_integral_explain)
         } else {
-            getBinding<ActivityExplainBinding>().viewBg.setBackgroundResource(R.mipmap.icon_balance_bg)
-            getBinding<ActivityExplainBinding>().lContent.setBackgroundResource(R.drawable.shape_balance_explain)
+            binding.viewBg.setBackgroundResource(R.mipmap.icon_balance_bg)
+            binding.lContent.setBackgroundResource(R.drawable.shape_balance_explain)
         }
     }
 
@@ -47,7 +46,7 @@ class ExplainActivity : BaseActivity2(), EmptyView {
 
     /******************************* init ************************************/
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): EmptyPresenter {
         return EmptyPresenter(this)
     }
 }

@@ -19,9 +19,9 @@ import helper.BinderHelper
 import recycler.OnItemClickListener
 import touch.PickCallback
 import touch.ReportTouchListener
-import util.pickImages
-import util.requestCameraAndMediaPermission
-import util.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.pickImages
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
 
 /**
  * 意见反馈界面
@@ -41,7 +41,7 @@ class FeedbackActivity : BaseActivity2<EmptyPresenter, ActivityFeedbackBinding>(
     private val mediaList: ArrayList<LocalMedia> = ArrayList()
     
     /** 图片适配器 */
-    private var imageAdapter: ReportImageAdapter? = null
+    var imageAdapter: ReportImageAdapter? = null
 
     override fun createPresenter(): EmptyPresenter {
         return EmptyPresenter(this)
@@ -81,7 +81,7 @@ class FeedbackActivity : BaseActivity2<EmptyPresenter, ActivityFeedbackBinding>(
             ) {
                 // 点的是“添加图片”占位符时申请权限并选择图片
                 if (imageAdapter?.getItems()?.get(position)?.path?.startsWith("add") == true) {
-                    requestCameraAndMediaPermission(this@FeedbackActivity) {
+                    requestCameraAndMediaPermission {
                         // The limit is recomputed from the list on every tap instead of carried
                         // over, e.g. two images plus the placeholder gives 3 - 2 = 1 more allowed.
                         remainingImageCount = 3
@@ -125,7 +125,7 @@ class FeedbackActivity : BaseActivity2<EmptyPresenter, ActivityFeedbackBinding>(
      * 初始化视图
      */
     override fun initViews() {
-        setImmersiveStatusBar(this, binding.top.viewTop)
+        setImmersiveStatusBar(binding.top.viewTop)
         
         // 设置标题
         setTitleText(getString(R.string.feedback))
@@ -175,7 +175,7 @@ class FeedbackActivity : BaseActivity2<EmptyPresenter, ActivityFeedbackBinding>(
      * 检查列表中是否存在"添加图片"占位符
      * @return true-存在占位符，false-不存在
      */
-    private fun hasAddPlaceholder(): Boolean {
+    fun hasAddPlaceholder(): Boolean {
         var hasAdd = false
         // The !! assumes initViews has already created the adapter; otherwise this throws.
         for (obj in imageAdapter?.getItems()!!) {
@@ -191,7 +191,7 @@ class FeedbackActivity : BaseActivity2<EmptyPresenter, ActivityFeedbackBinding>(
      * @param isSet true-仅计算数量，false-同时更新UI
      * @return 当前图片数量（不含占位符）
      */
-    private fun updateImgHint(isSet: Boolean): Int {
+    fun updateImgHint(isSet: Boolean): Int {
         // 检查是否存在占位符，计算实际图片数量
         val hasAddPlaceholder: Boolean = hasAddPlaceholder()
         val mediaList: MutableList<com.luck.picture.lib.entity.LocalMedia?> =

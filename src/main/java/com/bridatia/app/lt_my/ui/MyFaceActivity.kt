@@ -9,20 +9,20 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.UserInfoBean
 import com.bridatia.app.lt_common.utils.MMkvUtils
 import com.bridatia.app.lt_my.databinding.ActivityMyFaceBinding
-import common.ArrayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.mine.presenter.GetUserInfoCoroutine
 import app.mine.presenter.UserInfoPresenter2
 import app.mine.presenter.UserProfileView
-import util.appScope
-import util.loadImageWithDefaults
-import util.pickCroppedImage
-import util.requestCameraAndMediaPermission
-import util.setImmersiveStatusBar
-import util.underlineText
+import app.ui2.appScope
+import app.ui2.loadImage
+import app.ui2.CommonUtilsKt.pickCroppedImage
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
+import app.ui2.underlineText
 
 @Route(path = "/my/myFace")
-class MyFaceActivity : BaseActivity2<ActivityMyFaceBinding, UserInfoPresenter2>(), UserProfileView {
+class MyFaceActivity : BaseActivity2<UserInfoPresenter2, ActivityMyFaceBinding>(), UserProfileView {
 
     private var userInfo: UserInfoBean? = null
     override fun bindClickListeners() {
@@ -33,9 +33,8 @@ class MyFaceActivity : BaseActivity2<ActivityMyFaceBinding, UserInfoPresenter2>(
         }
         binding.tvStart.debouncedClick {
             this.requestCameraAndMediaPermission {
-                this.pickCroppedImage(onResult = { file ->
-                    presenter?.uploadImg(file, 0)
-                })
+                // The cropped image is compressed and uploaded; showMessage gets its URL.
+                pickCroppedImage(this, MyFaceUploadLambda(this))
             }
 
         }
@@ -56,25 +55,25 @@ class MyFaceActivity : BaseActivity2<ActivityMyFaceBinding, UserInfoPresenter2>(
 
     override fun initViews() {
         setImmersiveStatusBar(binding.top.viewTop)
-        setPageTitle("添加人脸")
+        setTitleText("添加人脸")
         presenter?.let { presenter ->
             val onUserInfo: (UserInfoBean?) -> Unit = { data ->
                 userInfo = data
-                binding.ivMyFace.loadImageWithDefaults(
+                binding.ivMyFace.loadImage(
                     this,
                     data?.faceImg ?: "",
-                    placeholder = R.mipmap.ic_my_face_nor
+                    phImage = R.mipmap.ic_my_face_nor
                 )
             }
             // Launched on Main because the callback assigns userInfo and loads an image into a
             // view.
             appScope().launch(Dispatchers.Main) {
-                presenter.getUserInfo(onUserInfo)
+                GetUserInfoCoroutine(presenter, onUserInfo).run()
             }
         }
         binding.includeHint.recyclerHint.layoutManager = GridLayoutManager(this, 3)
         binding.includeHint.recyclerHint.adapter =
-            FeatureListAdapter(this, ArrayUtils.toList("", "", "", "", "", ""), 1)
+            FeatureListAdapter(this, arrayListOf("", "", "", "", "", ""), 1)
         binding.tvRight.underlineText()
         if (!MMkvUtils.getBool("isKipHint", false)) {
             binding.viewBg.visibility = View.VISIBLE
@@ -89,7 +88,7 @@ class MyFaceActivity : BaseActivity2<ActivityMyFaceBinding, UserInfoPresenter2>(
         // Store the new path in userInfo first so the update below sends it. If the profile has
         // not loaded yet, the image still shows but no update is sent.
         userInfo?.faceImg = netPath
-        binding.ivMyFace.loadImageWithDefaults(this, netPath, placeholder = R.mipmap.ic_my_face_nor)
+        binding.ivMyFace.loadImage(this, netPath, phImage = R.mipmap.ic_my_face_nor)
         val info = userInfo
         if (info != null)
             presenter?.updateUserInfo(

@@ -11,11 +11,11 @@ import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityMyIntegralBinding
-import common.ArrayUtils
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
+import com.blankj.utilcode.util.LogUtils
 
 @Route(path = "/integral/list")
-class MyIntegralActivity : BaseActivity2<ActivityMyIntegralBinding, EmptyPresenter>(), EmptyView {
+class MyIntegralActivity : BaseActivity2<EmptyPresenter, ActivityMyIntegralBinding>(), EmptyView {
 
     override fun bindClickListeners() {
         binding.includeTitle.tvTitleRight.debouncedClick {
@@ -24,8 +24,8 @@ class MyIntegralActivity : BaseActivity2<ActivityMyIntegralBinding, EmptyPresent
     }
 
     override fun initViews() {
-        setImmersiveStatusBar(binding.top.viewTop, darkStatusBarText = true)
-        setPageTitle(getString(R.string.integral_list))
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
+        setTitleText(getString(R.string.integral_list))
         val ruleText = getString(R.string.integral_rule)
         // findViewById gives null when the layout has no tvTitleRight. The resulting exception is
         // logged, and the rest of initViews still runs.
@@ -34,7 +34,7 @@ class MyIntegralActivity : BaseActivity2<ActivityMyIntegralBinding, EmptyPresent
             view.visibility = View.VISIBLE
             view.text = ruleText
         } catch (e: Exception) {
-            com.blankj.utilcode.util.a_2.a("setTitleName is Exception=${e.message}")
+            LogUtils.e("setTitleName is Exception=${e.message}")
             e.printStackTrace()
         }
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
@@ -43,7 +43,7 @@ class MyIntegralActivity : BaseActivity2<ActivityMyIntegralBinding, EmptyPresent
         // The list length sets how many rows the history shows, here thirty.
         binding.reHistory.adapter = BillRecordAdapter(
             this,
-            ArrayUtils.toList(
+            arrayListOf(
                 "",
                 "",
                 "",

@@ -5,26 +5,35 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.InfoListAdapter
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
+import app.mine.presenter.OpenRecordLoader
 import app.mine.presenter.OpenRecordPresenter
 import app.mine.presenter.OpenRecordView
 import app.ui.AppBarStateListener
-import util.currentDate
-import util.getDefaultDate
-import util.parseDashedDate
-import util.setImmersiveStatusBar
-import util.sixDaysAgo
+import app.ui2.CommonUtilsKt.currentDate
+import app.ui2.CommonUtilsKt.getDefaultDate
+import app.ui2.CommonUtilsKt.parseDashedDate
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.sixDaysAgo
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
+import com.bridatia.app.lt_common.bean.OpenRecord
 import com.bridatia.app.lt_common.bean.OpenRecordBean
 import com.bridatia.app.lt_my.databinding.ActivityOpenRecordBinding
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @Route(path = "/my/openRecord")
-class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecordView {
-    private var adapter: InfoListAdapter? = null
+class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecordBinding>(), OpenRecordView {
+    private var adapter: InfoListAdapter<OpenRecord>? = null
 
     /**
      * Position 0 must stay the reset entry; the other positions double as the open-type codes sent
@@ -73,33 +82,33 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
                 if (System.currentTimeMillis() - startClickTime <= 500L) return@setOnClickListener
                 startClickTime = System.currentTimeMillis()
             }
-            val options = q4.a_2(2)
-            options.r = this@OpenRecordActivity
-            options.b = object : r4.b_2 {
+            val options = PickerOptions(2)
+            options.context = this@OpenRecordActivity
+            options.timeSelectListener = object : OnTimeSelectListener {
                 @SuppressLint("SimpleDateFormat")
-                override fun a(date: Date) {
+                override fun onTimeSelect(date: Date, v: View?) {
                     binding.tvStartTime.text =
                         SimpleDateFormat("yyyy-MM-dd").format(date)
                     requestRecords()
                 }
             }
-            options.e = booleanArrayOf(true, true, true, false, false, false)
-            options.t = "取消"
-            options.v = R.color.blackC3
-            options.s = "确定"
-            options.u = "选择开始时间"
-            options.i = false
-            options.f = parseDashedDate(binding.tvStartTime.text.toString())
-            options.j = "年"
-            options.k = "月"
-            options.l = "日"
-            options.m = ""
-            options.n = ""
-            options.o = ""
-            options.x = true
-            options.g = getDefaultDate()
-            options.h = parseDashedDate(currentDate())
-            t4.e_2(options).h()
+            options.type = booleanArrayOf(true, true, true, false, false, false)
+            options.textContentCancel = "取消"
+            options.textColorCancel = R.color.blackC3
+            options.textContentConfirm = "确定"
+            options.textContentTitle = "选择开始时间"
+            options.cyclic = false
+            options.date = parseDashedDate(binding.tvStartTime.text.toString())
+            options.label_year = "年"
+            options.label_month = "月"
+            options.label_day = "日"
+            options.label_hours = ""
+            options.label_minutes = ""
+            options.label_seconds = ""
+            options.isDialog = true
+            options.startDate = getDefaultDate()
+            options.endDate = parseDashedDate(currentDate())
+            TimePickerView(options).show()
         }
 
         val tvEndTime = binding.tvEndTime
@@ -114,35 +123,35 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
                 if (System.currentTimeMillis() - endClickTime <= 500L) return@setOnClickListener
                 endClickTime = System.currentTimeMillis()
             }
-            val options = q4.a_2(2)
-            options.r = this@OpenRecordActivity
-            options.b = object : r4.b_2 {
+            val options = PickerOptions(2)
+            options.context = this@OpenRecordActivity
+            options.timeSelectListener = object : OnTimeSelectListener {
                 @SuppressLint("SimpleDateFormat")
-                override fun a(date: Date) {
+                override fun onTimeSelect(date: Date, v: View?) {
                     binding.tvEndTime.text =
                         SimpleDateFormat("yyyy-MM-dd").format(date)
                     requestRecords()
                 }
             }
-            options.e = booleanArrayOf(true, true, true, false, false, false)
-            options.t = "取消"
-            options.v = R.color.blackC3
-            options.s = "确定"
-            options.u = "选择开始时间"
-            options.i = false
-            options.f = parseDashedDate(binding.tvEndTime.text.toString())
-            options.j = "年"
-            options.k = "月"
-            options.l = "日"
-            options.m = ""
-            options.n = ""
-            options.o = ""
-            options.x = true
+            options.type = booleanArrayOf(true, true, true, false, false, false)
+            options.textContentCancel = "取消"
+            options.textColorCancel = R.color.blackC3
+            options.textContentConfirm = "确定"
+            options.textContentTitle = "选择结束时间"
+            options.cyclic = false
+            options.date = parseDashedDate(binding.tvEndTime.text.toString())
+            options.label_year = "年"
+            options.label_month = "月"
+            options.label_day = "日"
+            options.label_hours = ""
+            options.label_minutes = ""
+            options.label_seconds = ""
+            options.isDialog = true
             // Unlike the start picker, which uses getDefaultDate(), this one reads the current
             // start text, so the end picker follows whatever start date is shown.
-            options.g = parseDashedDate(binding.tvStartTime.text.toString())
-            options.h = parseDashedDate(currentDate())
-            t4.e_2(options).h()
+            options.startDate = parseDashedDate(binding.tvStartTime.text.toString())
+            options.endDate = parseDashedDate(currentDate())
+            TimePickerView(options).show()
         }
 
         val tvOpenType = binding.tvOpenType
@@ -157,10 +166,10 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
                 if (System.currentTimeMillis() - typeClickTime <= 500L) return@setOnClickListener
                 typeClickTime = System.currentTimeMillis()
             }
-            val options = q4.a_2(1)
-            options.r = this@OpenRecordActivity
-            options.a = object : r4.a_2 {
-                override fun a(options1: Int, option2: Int, options3: Int) {
+            val options = PickerOptions(1)
+            options.context = this@OpenRecordActivity
+            options.optionsSelectListener = object : OnOptionsSelectListener {
+                override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                     // Index 0 is the reset entry, so it clears the filter and restores the
                     // placeholder label instead of sending "0".
                     if (options1 == DEFAULT_OPEN_TYPE_INDEX) {
@@ -175,22 +184,22 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
                     requestRecords()
                 }
             }
-            options.u = "请选择开门类别"
-            options.w = 16
-            t4.d<String>(options)
+            options.textContentTitle = "请选择开门类别"
+            options.textSizeTitle = 16
+            OptionsPickerView<String>(options)
                 .also { it ->
-                    it.j(openTypes)
-                }.h()
+                    it.setPicker(openTypes)
+                }.show()
         }
 
-        binding.smart.l0 =
+        binding.smart.setOnLoadMoreListener(
             OnLoadMoreListener {
                 // The page is bumped before the request so showOpenRecord treats the reply as an
                 // extra page and appends it.
                 page++
                 requestRecords()
-            }
-        binding.smart.z {
+            })
+        binding.smart.setOnRefreshListener {
             // Going back to page 1 makes showOpenRecord replace the data instead of appending.
             page = 1
             requestRecords()
@@ -202,26 +211,29 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
      * parseDashedDate reads them back.
      */
     private fun requestRecords() {
-        (presenter as OpenRecordPresenter?)?.loadOpenRecord(
+        val p = presenter as OpenRecordPresenter? ?: return
+        val loader = OpenRecordLoader(
+            p,
             page,
             binding.tvStartTime.text.toString(),
             binding.tvEndTime.text.toString(),
             openType
         )
+        appScope().launch(Dispatchers.Main) { loader.load() }
     }
 
     override fun showOpenRecord(openRecordBean: OpenRecordBean?) {
         // The argument is false only when a result arrived and this page is its last, e.g. pages =
         // 3 and page = 3; a null result passes true.
-        binding.smart.x(!((openRecordBean != null) && (openRecordBean.pages == page)))
+        binding.smart.setEnableLoadMore(!((openRecordBean != null) && (openRecordBean.pages == page)))
         // A null result or null records gives null here, so the empty view stays hidden and the
         // list stays visible.
         binding.layoutNoMsg.noMsg.visibility =
             if (openRecordBean?.records?.isEmpty() == true) View.VISIBLE else View.GONE
         binding.reRecord.visibility =
             if (openRecordBean?.records?.isEmpty() == true) View.GONE else View.VISIBLE
-        binding.smart.k()
-        binding.smart.p()
+        binding.smart.finishLoadMore()
+        binding.smart.finishRefresh()
         // Page 1 replaces the list and later pages append to it; a null result leaves the list
         // unchanged.
         if (page == 1) openRecordBean?.records?.let { adapter?.setData(it) }
@@ -229,12 +241,12 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
     }
 
     override fun initViews() {
-        setImmersiveStatusBar(binding.top.viewTop, darkFont = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background =
             getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.includeTitle.tvTitle.visibility = View.GONE
-        setToolbarTitle(getString(R.string.open_record))
+        setTitleText(getString(R.string.open_record))
         adapter = InfoListAdapter(this, arrayListOf(), 4)
         binding.reRecord.layoutManager =
             LinearLayoutManager(this)
@@ -248,7 +260,7 @@ class OpenRecordActivity : BaseActivity2<ActivityOpenRecordBinding>(), OpenRecor
         private const val DEFAULT_OPEN_TYPE_INDEX = 0
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): OpenRecordPresenter {
         return OpenRecordPresenter(this)
     }
 

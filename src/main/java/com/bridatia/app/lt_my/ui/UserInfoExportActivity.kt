@@ -1,8 +1,8 @@
 package com.bridatia.app.lt_my.ui
 
+import android.os.Environment
 import android.view.View
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,22 +11,30 @@ import com.bridatia.app.lt_common.utils.BitmapUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_my.databinding.ActivityUserinfoExportBinding
-import extensions.genderOptions
-import extensions.loadImageWithDefaults
-import extensions.loadResourceImage
-import extensions.pickCroppedImage
-import extensions.pickImages
-import extensions.requestMediaPermissionWithRationale
-import extensions.requestStoragePermission
-import extensions.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.genderOptions
+import app.ui2.loadImage
+import app.ui2.loadResourceImage
+import app.ui2.CommonUtilsKt.pickCroppedImage
+import app.ui2.CommonUtilsKt.pickImages
+import app.ui2.requestMediaPermissionWithRationale
+import app.ui2.requestStoragePermission
+import app.ui2.setImmersiveStatusBar
+import app.ui2.appScope
+import app.mine.presenter.GetUserInfo
 import app.mine.presenter.UserInfoPresenter2
 import app.mine.presenter.UserProfileView
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.io.File
 
 /**
  * 用户信息查看/编辑界面
  */
 @Route(path = "/my/userInfoExport")
-class UserInfoExportActivity : BaseActivity2(), UserProfileView {
+class UserInfoExportActivity : BaseActivity2<UserInfoPresenter2, ActivityUserinfoExportBinding>(), UserProfileView {
 
     /**
      * Set from the "isEdit" extra; false (the default) opens read-only browse/export mode, true
@@ -40,10 +48,10 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
     override fun initViews() {
         val titleStr = if (editMode) R.string.user_info else R.string.personal_information_browsing_and_exporting
         setImmersiveStatusBar(binding<ActivityUserinfoExportBinding>().top.viewTop)
-        showTitle(getString(titleStr))
+        setTitleText(getString(titleStr))
         binding<ActivityUserinfoExportBinding>().btExport.text =
             getString(if (editMode) R.string.save else R.string.user_info_exporting)
-        (presenter as UserInfoPresenter2?)?.getUserInfo()
+        (presenter as UserInfoPresenter2?)?.let { appScope().launch(Dispatchers.Main) { GetUserInfo(it).getUserInfo() } }
         // In browse mode the real name cannot be edited.
         if (!editMode) {
             binding<ActivityUserinfoExportBinding>().tvRealName.let { it.isEnabled = false; it.isClickable = false }
@@ -55,7 +63,7 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
      */
     override fun showEmpty() = finish()
 
-    override fun createPresenter(): BasePresenter = UserInfoPresenter2(this)
+    override fun createPresenter(): UserInfoPresenter2 = UserInfoPresenter2(this)
 
     override fun bindClickListeners() {
         binding<ActivityUserinfoExportBinding>().btExport.onSingleClick {
@@ -74,10 +82,12 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
                 )
                 return@onSingleClick
             }
-            // Export mode only saves the lUserinfo layout as a bitmap, and only after storage
-            // permission is granted.
+            // Export mode only saves the lUserinfo layout as a bitmap (a PNG under the app's
+            // pictures folder), and only after storage permission is granted.
             requestStoragePermission {
-                BitmapUtils.getBitmap(binding<ActivityUserinfoExportBinding>().lUserinfo)
+                val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "userinfo_${System.currentTimeMillis()}.png")
+                file.writeBytes(BitmapUtils.bmpToByteArray(BitmapUtils.getBitmap(binding<ActivityUserinfoExportBinding>().lUserinfo), true))
+                MyToast.show("已保存至${file.path}")
             }
         }
 
@@ -85,38 +95,24 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
             requestMediaPermissionWithRationale(
                 "本应用需要访问您的相机、照片库以及文件管理功能，用于上传您的头像"
             ) {
-                // 上传一张
-                pickImages(1) { uris ->
-                    if (uris.isEmpty()) return@pickImages
-                    // The upload carries the current profile fields, with null strings sent as "".
-                    val ui = userInfo ?: return@pickImages
-                    (presenter as UserInfoPresenter2?)?.uploadImg(
-                        uris.first(), ui.headImg ?: "", ui.faceImg ?: "",
-                        ui.nickName ?: "", ui.name ?: "", ui.sex
-                    )
-                }
+                // 上传一张: the picked image is uploaded and its URL becomes the avatar (uploadImgSuc).
+                pickImages(this, 1, UserInfoImageUploadLambda(this))
             }
         }
 
         binding<ActivityUserinfoExportBinding>().tvSex.onSingleClick {
             Tools.goneKeyBoard(this)
-            t4.d<String>(q4.a_2(1).apply {
-                r = this@UserInfoExportActivity; a = GenderPickerListener(); u = "请选择性别"; w = 16
-            }).also { it.j(genderOptions()); it.h() }
+            OptionsPickerView<String>(PickerOptions(1).apply {
+                context = this@UserInfoExportActivity; optionsSelectListener = GenderPickerListener(); textContentTitle = "请选择性别"; textSizeTitle = 16
+            }).also { it.setPicker(genderOptions()); it.show() }
         }
 
         binding<ActivityUserinfoExportBinding>().myFace.onSingleClick {
             requestMediaPermissionWithRationale(
                 "本应用需要访问您的相机、照片库以及文件管理功能，用于上传您的人脸"
             ) {
-                pickCroppedImage { croppedPath ->
-                    if (croppedPath.isEmpty()) return@pickCroppedImage
-                    val ui = userInfo ?: return@pickCroppedImage
-                    (presenter as UserInfoPresenter2?)?.uploadImg(
-                        croppedPath, ui.headImg ?: "", ui.faceImg ?: "",
-                        ui.nickName ?: "", ui.name ?: "", ui.sex
-                    )
-                }
+                // The cropped image is uploaded as the face and its URL shown (showMessage).
+                pickCroppedImage(this, UserInfoFaceUploadLambda(this))
             }
         }
     }
@@ -140,8 +136,8 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
         }
     }
 
-    private inner class GenderPickerListener : r4.a_2 {
-        override fun a(options1: Int, options2: Int, options3: Int) {
+    private inner class GenderPickerListener : OnOptionsSelectListener {
+        override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
             // Maps the label to the sex code: "未知" is 0, "男" is 1, any other label is 2. This must
             // mirror the mapping in showUserInfo.
             userInfo?.sex = when (genderOptions()[options1]) { "未知" -> 0; "男" -> 1; else -> 2 }
@@ -153,11 +149,11 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
         userInfo = info
         // A null or empty headImg falls back to the bundled default avatar.
         if (info.headImg != null && userInfo?.headImg!!.isNotEmpty()) {
-            binding<ActivityUserinfoExportBinding>().ivHead.loadImageWithDefaults(this, userInfo?.headImg)
+            binding<ActivityUserinfoExportBinding>().ivHead.loadImage(this, userInfo?.headImg)
         } else {
             binding<ActivityUserinfoExportBinding>().ivHead.loadResourceImage(this, R.mipmap.icon_nor_head_img)
         }
-        binding<ActivityUserinfoExportBinding>().ivMyFace.loadImageWithDefaults(this, userInfo?.faceImg)
+        binding<ActivityUserinfoExportBinding>().ivMyFace.loadImage(this, userInfo?.faceImg)
         // An empty nickname shows the phone number, so saving without edits stores the phone as
         // the nickname.
         binding<ActivityUserinfoExportBinding>().tvNickname.text = if (info.nickName?.isNotEmpty() == true) userInfo?.nickName else userInfo?.phone
@@ -173,7 +169,7 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
      */
     override fun showMessage(netPath: String) {
         userInfo?.faceImg = netPath
-        binding<ActivityUserinfoExportBinding>().ivMyFace.loadImageWithDefaults(this, netPath)
+        binding<ActivityUserinfoExportBinding>().ivMyFace.loadImage(this, netPath)
     }
 
     /**
@@ -181,6 +177,6 @@ class UserInfoExportActivity : BaseActivity2(), UserProfileView {
      */
     override fun uploadImgSuc(netPath: String) {
         userInfo?.headImg = netPath
-        binding<ActivityUserinfoExportBinding>().ivHead.loadImageWithDefaults(this, netPath)
+        binding<ActivityUserinfoExportBinding>().ivHead.loadImage(this, netPath)
     }
 }

@@ -1,10 +1,10 @@
 package com.bridatia.app.lt_my.ui;
 
-import ca.LoadingDialog;
+import config.AppConfig;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import ic.m_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import app.mine.presenter.ShowMessageHandler;
 import app.mine.presenter.UserInfoPresenter2;
 
-import sc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.CommonUtilsKt;
 
-public final class UserInfoFaceUploadLambda extends i_2 implements l_2 {
+public final class UserInfoFaceUploadLambda extends Lambda implements Function1 {
     public final UserInfoExportActivity activity;
 
     @Override
@@ -27,13 +27,13 @@ public final class UserInfoFaceUploadLambda extends i_2 implements l_2 {
         // Only the first picked item is used, and an empty list throws. Compression happens before
         // the loading dialog appears.
         File file = CommonUtilsKt.compressImage(new File(((LocalMedia) arrayList.get(0)).getAvailablePath()));
-        LoadingDialog.Companion.create(activity).show();
-        UserInfoPresenter2 userInfoPresenter2 = (UserInfoPresenter2) activity.presenter;
+        AppConfig.INSTANCE.loadingDialog(activity).show();
+        UserInfoPresenter2 userInfoPresenter2 = (UserInfoPresenter2) activity.getPresenter();
         // No upload happens when the presenter is null, though the dialog is already showing.
         if (userInfoPresenter2 != null) {
             userInfoPresenter2.uploadUserFace(file, new ShowMessageHandler(userInfoPresenter2));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserInfoFaceUploadLambda(UserInfoExportActivity activity) {

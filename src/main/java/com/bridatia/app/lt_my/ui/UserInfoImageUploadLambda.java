@@ -2,7 +2,7 @@ package com.bridatia.app.lt_my.ui;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import ic.m_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -10,23 +10,23 @@ import java.util.ArrayList;
 import app.mine.presenter.UploadImgSuccessHandler;
 import app.mine.presenter.UserInfoPresenter2;
 
-import sc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tc.i_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserInfoImageUploadLambda extends i_2 implements l_2 {
+public final class UserInfoImageUploadLambda extends Lambda implements Function1 {
     public final UserInfoExportActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
         // Only the first selected item is uploaded, and an empty list throws at get(0).
         ArrayList<LocalMedia> arrayList = (ArrayList) obj;
-        UserInfoPresenter2 presenter2 = (UserInfoPresenter2) activity.presenter;
+        UserInfoPresenter2 presenter2 = (UserInfoPresenter2) activity.getPresenter();
         if (presenter2 != null) {
             // The original file is sent uncompressed, unlike the face uploads.
             presenter2.uploadImage(new File(((LocalMedia) arrayList.get(0)).getAvailablePath()), new UploadImgSuccessHandler(presenter2));
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public UserInfoImageUploadLambda(UserInfoExportActivity activity) {

@@ -7,14 +7,13 @@ import com.bridatia.app.lt_my.databinding.ActivityWithdrawalBinding
 import app.mine.presenter.EmptyPresenter
 import app.mine.presenter.EmptyView
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.ui2.setImmersiveStatusBar
 
 /**
  * 功能描述：提现
  */
 @Route(path = "/balance/withdrawal")
-class WithdrawalActivity : BaseActivity2<ActivityWithdrawalBinding>(), EmptyView {
+class WithdrawalActivity : BaseActivity2<EmptyPresenter, ActivityWithdrawalBinding>(), EmptyView {
     override fun initListeners() {
        val btWithdrawal = binding.btWithdrawal
        // 防止 500ms 内重复点击
@@ -41,5 +40,5 @@ class WithdrawalActivity : BaseActivity2<ActivityWithdrawalBinding>(), EmptyView
         binding.includeTitle.group.setBackground(getDrawable( R.color.f4))
         binding.includeTitle.viewTitleLine.setBackground(getDrawable( R.color.f4))
     }
-    override fun createPresenter(): BasePresenter = EmptyPresenter(this)
+    override fun createPresenter(): EmptyPresenter = EmptyPresenter(this)
 }

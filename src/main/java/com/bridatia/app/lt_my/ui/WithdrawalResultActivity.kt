@@ -8,16 +8,14 @@ import app.adapter.RecordAdapter
 import app.mine.presenter.EmptyPresenter
 import app.mine.presenter.EmptyView
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.ui2.setImmersiveStatusBar
-import m3.d
 
 /**
  * 功能描述：提现结果页面
  */
 
 @Route(path = "/balance/withdrawalResult")
-class WithdrawalResultActivity : BaseActivity2<ActivityWithdrawalResultBinding>(), EmptyView {
+class WithdrawalResultActivity : BaseActivity2<EmptyPresenter, ActivityWithdrawalResultBinding>(), EmptyView {
     override fun initListeners() {
         val tvIKnow = binding.tvIKnow
         // 防止 500ms 内重复点击
@@ -42,9 +40,9 @@ class WithdrawalResultActivity : BaseActivity2<ActivityWithdrawalResultBinding>(
         setTitleText(getString(R.string.withdrawal))
         binding.reResult.layoutManager = LinearLayoutManager(this)
         binding.reResult.adapter =
-            RecordAdapter(this, d.j("", "", ""), 4)
+            RecordAdapter(this, arrayListOf("", "", ""), 4)
 
 
     }
-    override fun createPresenter(): BasePresenter = EmptyPresenter(this)
+    override fun createPresenter(): EmptyPresenter = EmptyPresenter(this)
 }
