@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * which stays only while fewer than 3 images are shown; then the count hint is refreshed. Nothing is
  * uploaded here.
  */
-public final class PickCallback extends Lambda implements Function1 {
+public final class PickCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final FeedbackActivity activity;
 
     public PickCallback(FeedbackActivity activity) {
@@ -24,7 +24,7 @@ public final class PickCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         ArrayList<LocalMedia> picked = (ArrayList<LocalMedia>) value;
         ReportImageAdapter adapter = activity.getImageAdapter();
         if (adapter == null) return Unit.INSTANCE;

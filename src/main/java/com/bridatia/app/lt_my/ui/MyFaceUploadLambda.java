@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui2.CommonUtilsKt;
 
-public final class MyFaceUploadLambda extends Lambda implements Function1 {
+public final class MyFaceUploadLambda extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final MyFaceActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ArrayList arrayList = (ArrayList) obj;
         // Only the first picked item is used, and an empty list throws here. Compression runs
         // before the loading dialog is shown.

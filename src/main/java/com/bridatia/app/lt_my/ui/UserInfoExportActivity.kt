@@ -156,8 +156,8 @@ class UserInfoExportActivity : BaseActivity2<UserInfoPresenter2, ActivityUserinf
         binding<ActivityUserinfoExportBinding>().ivMyFace.loadImage(this, userInfo?.faceImg)
         // An empty nickname shows the phone number, so saving without edits stores the phone as
         // the nickname.
-        binding<ActivityUserinfoExportBinding>().tvNickname.text = if (info.nickName?.isNotEmpty() == true) userInfo?.nickName else userInfo?.phone
-        binding<ActivityUserinfoExportBinding>().tvRealName.text = info.name ?: ""
+        binding<ActivityUserinfoExportBinding>().tvNickname.setText(if (info.nickName?.isNotEmpty() == true) userInfo?.nickName else userInfo?.phone)
+        binding<ActivityUserinfoExportBinding>().tvRealName.setText(info.name ?: "")
         // Any sex value other than 0 or 1 shows as "女".
         binding<ActivityUserinfoExportBinding>().tvSex.text = if (info.sex == 0) "未知" else if (info.sex == 1) "男" else "女"
         binding<ActivityUserinfoExportBinding>().tvCardNo.text = info.idCard

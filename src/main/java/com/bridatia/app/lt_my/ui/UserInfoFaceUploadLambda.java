@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui2.CommonUtilsKt;
 
-public final class UserInfoFaceUploadLambda extends Lambda implements Function1 {
+public final class UserInfoFaceUploadLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final UserInfoExportActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         ArrayList<LocalMedia> arrayList = (ArrayList) obj;
         // Only the first picked item is used, and an empty list throws. Compression happens before
         // the loading dialog appears.

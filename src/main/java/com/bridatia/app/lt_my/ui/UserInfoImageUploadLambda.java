@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class UserInfoImageUploadLambda extends Lambda implements Function1 {
+public final class UserInfoImageUploadLambda extends Lambda<Unit> implements Function1<Object, Unit> {
     public final UserInfoExportActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // Only the first selected item is uploaded, and an empty list throws at get(0).
         ArrayList<LocalMedia> arrayList = (ArrayList) obj;
         UserInfoPresenter2 presenter2 = (UserInfoPresenter2) activity.getPresenter();
