@@ -43,7 +43,10 @@ class StandInServer(
         router.homeRoutes()
         router.messageRoutes()
         router.doorRoutes()
+        router.alarmRoutes()
         router.pageRoutes()
+        router.houseRoutes()
+        router.userAccountRoutes()
         router.myRoutes()
         router.controlRoutes()
     }
@@ -226,7 +229,7 @@ class Call(
     val exchange: HttpExchange,
     private val pathParams: Map<String, String>,
     private val query: Map<String, String>,
-    private val bodyText: String,
+    val bodyText: String,
     enc: Boolean
 ) {
     private val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()

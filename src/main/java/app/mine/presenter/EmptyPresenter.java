@@ -8,6 +8,6 @@ public final class EmptyPresenter extends BasePresenter<EmptyView> {
     public EmptyPresenter(EmptyView view) {
         super(view);
         // Null view is rejected, but only after super has received it.
-        Intrinsics.checkNotNull(view, "mView");
+        Intrinsics.checkNotNullParameter(view, "mView");
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback passing an UpdateBean to the presenter's current view.
  */
-public final class UpdateResultHandler extends Lambda implements Function1 {
+public final class UpdateResultHandler extends Lambda<Unit> implements Function1<UpdateBean, Unit> {
     public final UpdatePresenter presenter;
 
     public UpdateResultHandler(UpdatePresenter updatePresenter) {
@@ -22,9 +22,8 @@ public final class UpdateResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        UpdateBean bean = (UpdateBean) obj;
-        Intrinsics.checkNotNull(bean, "it");
+    public final Unit invoke(UpdateBean bean) {
+        Intrinsics.checkNotNullParameter(bean, "it");
         // A null bean fails the check; a missing view drops it silently.
         UpdateView view = this.presenter.getView();
         if (view != null) {
