@@ -8,7 +8,7 @@ import java.util.zip.ZipOutputStream
 
 private const val ADM = "/admin"
 
-/** The my tab's own calls: saving the profile, image and face uploads (served back), the update's APK. */
+/** The my tab's own calls: saving the profile, image uploads (served back), the update's APK. (Faces: HouseRoutes.) */
 fun Router.myRoutes() {
     // updateUserinfo (enc): {headImg, faceImg, nickName, name, sex}; what is sent replaces the user's fields
     post("$ADM/app_user/encrypt/update_info", enc = true) { c ->
@@ -25,10 +25,8 @@ fun Router.myRoutes() {
         Reply(jsonOf("code" to 0, "msg" to "保存成功", "data" to true))
     }
 
-    // uploadImage (multipart: the file, and "path" naming the folder, e.g. headImage) and uploadUserFaceImage
-    // (the file only, kept under "face"): UploadResultBean {bucketName, fileName, url}
-    post("$ADM/app_file/upload") { c -> c.store.upload(c, null) }
-    post("$ADM/app_file/upload_face") { c -> c.store.upload(c, "face") }
+    // uploadImage (multipart: the file, and "path" naming the folder, e.g. headImage): UploadResultBean {bucketName, fileName, url}
+    post("$ADM/app_file/upload") { c -> c.store.upload(c) }
 
     get("/file/upload/{name}", guest = true) { c ->
         val row = c.store.rows("uploads").firstOrNull { it.str("fileName") == c.path("name") }
@@ -59,14 +57,14 @@ fun Router.myRoutes() {
  * Keeps the multipart's file part (any field name, as the app names it after the file) and answers where it is
  * served. The body reaches handlers as text, so a file's bytes are kept as decoded.
  */
-private fun Store.upload(c: Call, folder: String?): JsonObject {
+private fun Store.upload(c: Call): JsonObject {
     val type = c.exchange.requestHeaders.getFirst("Content-Type").orEmpty()
     val boundary = type.substringAfter("boundary=", "").trim('"')
     if (!type.startsWith("multipart/form-data") || boundary.isEmpty()) refuse("请选择要上传的文件")
     var file: Pair<String, String>? = null
     var fileType = ""
-    var path = folder
-    for (part in c.bodyText().split("--$boundary").drop(1)) {
+    var path: String? = null
+    for (part in c.bodyText.split("--$boundary").drop(1)) {
         val head = part.substringBefore("\r\n\r\n")
         val content = part.substringAfter("\r\n\r\n", "").removeSuffix("\r\n")
         val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
@@ -74,7 +72,7 @@ private fun Store.upload(c: Call, folder: String?): JsonObject {
         if (fileName != null) {
             file = fileName to content
             fileType = Regex("Content-Type: *(\\S+)", RegexOption.IGNORE_CASE).find(head)?.groupValues?.get(1).orEmpty()
-        } else if (name == "path" && folder == null) path = content.trim()
+        } else if (name == "path") path = content.trim()
     }
     val (original, content) = file ?: refuse("请选择要上传的文件")
     val fileName = newId() + "_" + original.substringAfterLast('/').ifEmpty { "file" }
@@ -85,10 +83,6 @@ private fun Store.upload(c: Call, folder: String?): JsonObject {
     val base = "http://127.0.0.1:${c.exchange.localAddress.port}"
     return jsonOf("bucketName" to bucket, "fileName" to fileName, "url" to "$base/file/upload/$fileName")
 }
-
-/** The request body as text; Call keeps it private (it parses JSON and forms only), so it is read here. */
-private fun Call.bodyText(): String =
-    Call::class.java.getDeclaredField("bodyText").apply { isAccessible = true }.get(this) as String
 
 private fun apk(versionName: String, versionNumber: String): ByteArray {
     val out = ByteArrayOutputStream()

@@ -1,7 +1,6 @@
 package com.bridatia.app
 
 import android.Manifest
-import android.app.AppOpsManager
 import android.app.Dialog
 import android.content.Intent
 import android.os.Environment
@@ -26,6 +25,7 @@ import com.bridatia.app.lt_my.ui.FeedbackActivity
 import com.bridatia.app.lt_my.ui.MyFaceActivity
 import com.bridatia.app.lt_my.ui.MyIntegralActivity
 import com.bridatia.app.lt_my.ui.OpenRecordActivity
+import com.bridatia.app.lt_my.ui.SettingActivity
 import com.bridatia.app.lt_my.ui.UserInfoExportActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -55,9 +55,7 @@ class MyTest : AppTest() {
     private fun mainScreen(): HomeActivity {
         loginAs()
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
-        var next: Intent? = null
-        waitFor { nextStarted()?.also { next = it } != null }
-        return open(next!!)
+        return follow()
     }
 
     private fun myTab(): MyFragment {
@@ -106,12 +104,9 @@ class MyTest : AppTest() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(files.map { f -> LocalMedia().apply { path = f.path; realPath = f.path } }))
     }
 
-    /** Storage permission as granted on the device, all-files access included (an app op). */
+    /** Storage permission as granted on the device (all-files access reads the storage dirs, which Robolectric leaves empty). */
     private fun grantStorage() {
-        val app = RuntimeEnvironment.getApplication()
         ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode("android:manage_external_storage", app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
         grant(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
@@ -207,7 +202,8 @@ class MyTest : AppTest() {
         face.binding.includeHint.tvSkip.performClick()
         assertEquals(View.GONE, face.binding.includeHint.group.visibility)
         pickImages(face.binding.tvStart, image("face.png"))
-        waitFor { profile().get("faceImg").asString.contains("/file/upload/") }
+        waitFor { profile().get("faceImg").asString.isNotEmpty() }
+        assertEquals("image/png", URL(profile().get("faceImg").asString).openConnection().contentType)
         // the tips stay hidden on the next visit
         tapRow(my.binding.root, "人脸录入")
         assertEquals(View.GONE, follow<MyFaceActivity>().binding.includeHint.group.visibility)
@@ -293,6 +289,16 @@ class MyTest : AppTest() {
         assertEquals("application/vnd.android.package-archive", install!!.type)
         val apk = File(Environment.getExternalStorageDirectory(), "灵通社区.apk")
         assertTrue(String(apk.readBytes(), Charsets.ISO_8859_1).startsWith("PK"))
+    }
+
+    @Test
+    fun theSettingsCheckSaysLatestWhenTheVersionsMatch() {
+        // the check first asks whether storage may be used (all-files access reads the storage dirs)
+        ShadowEnvironment.addExternalDir("sdcard")
+        myTab().binding.ivSet.performClick()
+        follow<SettingActivity>().binding.tvCheckUpdate.performClick()
+        waitFor { lastToast() == "当前已是最新版本" }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tvStartUpdate) != null })
     }
 
     @Test

@@ -237,7 +237,7 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
         // Page 1 replaces the list and later pages append to it; a null result leaves the list
         // unchanged.
         if (page == 1) openRecordBean?.records?.let { adapter?.setData(it) }
-        else openRecordBean?.records?.let { adapter?.addData(it) }
+        else openRecordBean?.records?.let { adapter?.data?.addAll(it); adapter?.notifyDataSetChanged() }
     }
 
     override fun initViews() {
