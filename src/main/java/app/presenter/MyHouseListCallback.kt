@@ -10,7 +10,7 @@ import app.ui2.AppScope
 /**
  * 已选房屋列表的结果回调。
  *
- * 列表非空时分别在 IO 线程与主线程启动协程处理结果;
+ * 列表非空时保存已选房屋, 再在主线程回调结果;
  * 成功但列表为空时清空已选房屋信息。
  */
 class MyHouseListCallback(
@@ -22,10 +22,8 @@ class MyHouseListCallback(
             if (success) UserManager.cleanSelectInfo()
             return
         }
-        AppScope.get().launch(Dispatchers.IO) {
-            // the house in use on the server, else the first, is the chosen one
-            UserManager.saveSelectHouseInfo(data.firstOrNull { it.useState == 1 } ?: data[0])
-        }
+        // the house in use on the server, else the first, is the chosen one, before the callback reads it
+        UserManager.saveSelectHouseInfo(data.firstOrNull { it.useState == 1 } ?: data[0])
         AppScope.get().launch(Dispatchers.Main) {
             onResult(data)
         }

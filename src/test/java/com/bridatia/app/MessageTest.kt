@@ -109,8 +109,7 @@ class MessageTest : AppTest() {
 
         home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.MESSAGE }).performClick()
         val tab = messageTab()
-        waitFor { tab.tvNoticeUnreadSize.text == "2" }
-        assertEquals("2", tab.tvSysUnreadSize.text.toString())
+        waitFor { tab.tvNoticeUnreadSize.text == "2" && tab.tvSysUnreadSize.text == "2" }
     }
 
     @Test
