@@ -44,6 +44,7 @@ class StandInServer(
         router.messageRoutes()
         router.doorRoutes()
         router.pageRoutes()
+        router.billRoutes()
         router.controlRoutes()
     }
 

@@ -8,11 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.UtilityBillBean;
 
-import hf.j_2;
-import recycler.AdapterViewHolder;
-import recycler.BaseRecyclerAdapter;
-import tc.s_2;
-import tc.t_2;
+import base.AdapterViewHolder;
+import base.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import app.ui2.CommonUtilsKt;
 import app.ui2.UiHelpersKt;
 
@@ -22,7 +21,7 @@ import java.util.ArrayList;
  * Lists utility bills, each with its own selection flag. The totals and selection queries re-read
  * the adapter data on every call and cache nothing.
  */
-public final class UtilityBillAdapter extends BaseRecyclerAdapter {
+public final class UtilityBillAdapter extends BaseRecyclerAdapter<UtilityBillBean> {
     /**
      * While this is null, select and detail taps are ignored.
      */
@@ -35,10 +34,9 @@ public final class UtilityBillAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Sums selected bills only. If j_2.S is true for the cycle type value and "2", the bill's own
-     * amount counts; otherwise the checked period's amount counts, or 0 when none is checked. For
-     * example, selected bills of 30.0 (first kind) and checked 12.5 give 42.5. An empty list gives
-     * 0.
+     * Sums selected bills only. If the cycle type value equals "2", the bill's own amount counts;
+     * otherwise the checked period's amount counts, or 0 when none is checked. For example,
+     * selected bills of 30.0 (first kind) and checked 12.5 give 42.5. An empty list gives 0.
      */
     public double getTotalAmount() {
         double total = 0;
@@ -47,7 +45,7 @@ public final class UtilityBillAdapter extends BaseRecyclerAdapter {
         ArrayList<UtilityBillBean> data = (ArrayList<UtilityBillBean>) getData();
         for (UtilityBillBean utilityBillBean : data) {
             if (utilityBillBean.isSelect()) {
-                if (j_2.S(utilityBillBean.getCycleType() != null ? utilityBillBean.getCycleType().getValue() : null, "2", false)) {
+                if (StringsKt.equals(utilityBillBean.getCycleType() != null ? utilityBillBean.getCycleType().getValue() : null, "2", false)) {
                     total += utilityBillBean.getAmount();
                 } else {
                     total += utilityBillBean.getChecked() != null ? utilityBillBean.getChecked().getAmount() : 0;
@@ -113,11 +111,11 @@ public final class UtilityBillAdapter extends BaseRecyclerAdapter {
         UiHelpersKt.underlineText(holder.getTextView(R.id.tv_view_details));
         View viewDetails = holder.getTextView(R.id.tv_view_details);
         // Detail taps pass through the debounce listener together with the position bound here.
-        viewDetails.setOnClickListener(new AdapterClickListener(viewDetails, new s_2(), new t_2(), this, position));
+        viewDetails.setOnClickListener(new UtilityBillClickListener(viewDetails, new Ref.IntRef(), new Ref.LongRef(), this, position));
 
         // This is the same test as in getTotalAmount. This kind hides the date, range and
         // period-picker rows and shows the bill's own amount.
-        if (j_2.S(billBean.getCycleType() != null ? billBean.getCycleType().getValue() : null, "2", false)) {
+        if (StringsKt.equals(billBean.getCycleType() != null ? billBean.getCycleType().getValue() : null, "2", false)) {
             holder.getView(R.id.expiration_date).setVisibility(View.GONE);
             holder.getView(R.id.tv_expiration_date).setVisibility(View.GONE);
             holder.getView(R.id.payment_range).setVisibility(View.GONE);

@@ -4,14 +4,14 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
 
-suspend fun BillDetailsPresenter.cancelBill(billId: String) {
+suspend fun BillPresenter.cancelBill(billId: String) {
     request {
         ApiFactory.api.cancelBill(billId)
     }.isSuccess { success, result ->
         if (success && result.data != null) {
             // Cancellation counts as done only when the call succeeds and returns non-null data;
             // otherwise the server message is toasted.
-            view?.onCancelSuccess()
+            view?.cancelBillSuc()
         } else {
             MyToast.show(result.msg)
         }

@@ -4,7 +4,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
 
-suspend fun BillDetailsPresenter.getBillDetails(billId: String) {
+suspend fun BillPresenter.getBillDetails(billId: String) {
     request {
         ApiFactory.api.getBillDetails(billId)
     }.isSuccess { success, result ->

@@ -7,12 +7,12 @@ import com.bridatia.app.lt_common.utils.MyToast
 /**
  * Loads one fee cycle of a bill, picked by cycleMonth; failures toast the server message.
  */
-suspend fun BillDetailsPresenter.getFeeCycleDetails(billId: String, cycleMonth: String) {
+suspend fun BillPresenter.getFeeCycleDetails(billId: String, cycleMonth: String) {
     request {
         ApiFactory.api.getFeeCycle(billId, cycleMonth)
     }.isSuccess { success, result ->
         if (success) {
-            view?.showFeeCycle(result.data!!)
+            view?.showFeeCycles(result.data!!)
         } else {
             MyToast.show(result.msg)
         }

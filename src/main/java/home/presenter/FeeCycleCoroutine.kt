@@ -1,6 +1,6 @@
 package home.presenter
 
-import com.bridatia.app.lt_common.bean.UtilityBillBean
+import com.bridatia.app.lt_common.bean.UtilityBillDesBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
@@ -15,7 +15,7 @@ suspend fun UtilityBillPresenter.feeCycleCoroutine(houseId: String) {
     // On success the data goes to the view as a list. Otherwise only the server message is shown.
     response.isSuccess { ok, response ->
         if (ok) {
-            view?.showBillDescriptions(response.data as ArrayList<UtilityBillBean>)
+            view?.showBillDescriptions(response.data as ArrayList<UtilityBillDesBean>)
         } else {
             MyToast.show(response.msg)
         }

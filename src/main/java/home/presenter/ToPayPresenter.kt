@@ -1,6 +1,6 @@
 package home.presenter
 
-import app.coroutine.appScope
+import app.ui2.appScope
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.bean.SelectParkingResultBean
 import com.bridatia.app.lt_common.net.ApiFactory

@@ -28,6 +28,12 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    /** The row the first wheel starts on. */
+    public OptionsPickerBuilder setSelectOptions(int option1) {
+        options.option1 = option1;
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(options);
     }

@@ -107,6 +107,10 @@ public class OptionsPickerView<T> {
         return wheels[index] == null ? 0 : wheels[index].getValue();
     }
 
+    public boolean isShowing() {
+        return dialog != null && dialog.isShowing();
+    }
+
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
     }

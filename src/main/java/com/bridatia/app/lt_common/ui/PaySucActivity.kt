@@ -2,14 +2,13 @@ package com.bridatia.app.lt_common.ui
 
 import android.view.View
 import app.presenter.BaseActivity
-import click.ClickState
-import click.ClickTimeHolder
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.databinding.ActivityPaySucBinding
-import util.currentDateTime
-import util.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.currentDateTime
+import app.ui2.setImmersiveStatusBar
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/base/paySuc")
 class PaySucActivity : BaseActivity<ActivityPaySucBinding>() {
@@ -23,7 +22,7 @@ class PaySucActivity : BaseActivity<ActivityPaySucBinding>() {
     @JvmField
     var payType: String = ""
     override fun initView() {
-        setImmersiveStatusBar(this, binding.top.viewTop, back = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = false, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(R.color.transparent)
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         binding.includeTitle.viewTitleLine.visibility=View.GONE
@@ -33,7 +32,7 @@ class PaySucActivity : BaseActivity<ActivityPaySucBinding>() {
         binding.tvPayType.text = payType
         val tvFinish = binding.tvFinish
         // Fresh state holders keep this debounce separate from other listeners.
-        tvFinish.setOnClickListener(DebouncedClickListener(tvFinish, ClickState(), ClickTimeHolder(), this))
+        tvFinish.setOnClickListener(DebouncedClickListener(tvFinish, Ref.IntRef(), Ref.LongRef(), this))
     }
 
     override fun initData() {

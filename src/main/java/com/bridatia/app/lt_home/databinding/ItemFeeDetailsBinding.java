@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_fee_details. All three text views are required, so the fields are never null.
  */
-public final class ItemFeeDetailsBinding implements a_2 {
+public final class ItemFeeDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvFee;
@@ -60,19 +60,19 @@ public final class ItemFeeDetailsBinding implements a_2 {
       // If several ids are missing, only the first in this order is named: tv_fee, then
       // tv_fee_details, then tv_money.
       id = R.id.tv_fee;
-      TextView tvFee = (TextView) b_2.B(rootView, id);
+      TextView tvFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
       id = R.id.tv_fee_details;
-      TextView tvFeeDetails = (TextView) b_2.B(rootView, id);
+      TextView tvFeeDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeeDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_money;
-      TextView tvMoney = (TextView) b_2.B(rootView, id);
+      TextView tvMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }

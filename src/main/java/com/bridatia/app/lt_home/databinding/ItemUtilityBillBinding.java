@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_utility_bill. All fields are non-null once built, because bind
  * returns only after all fourteen children are found.
  */
-public final class ItemUtilityBillBinding implements a_2 {
+public final class ItemUtilityBillBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -128,7 +128,7 @@ public final class ItemUtilityBillBinding implements a_2 {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // order is reported.
       id = R.id.charging_type;
-      TextView chargingType = (TextView) b_2.B(rootView, id);
+      TextView chargingType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingType == null) {
         break missingId;
       }
@@ -136,79 +136,79 @@ public final class ItemUtilityBillBinding implements a_2 {
       // con_utility is a child looked up by id, so conUtility is a different view from getRoot(),
       // and its absence is reported like any other missing view.
       id = R.id.con_utility;
-      ConstraintLayout conUtility = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conUtility = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conUtility == null) {
         break missingId;
       }
 
       id = R.id.expiration_date;
-      TextView expirationDate = (TextView) b_2.B(rootView, id);
+      TextView expirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDate == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) b_2.B(rootView, id);
+      ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.payment_money;
-      TextView paymentMoney = (TextView) b_2.B(rootView, id);
+      TextView paymentMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMoney == null) {
         break missingId;
       }
 
       id = R.id.payment_range;
-      TextView paymentRange = (TextView) b_2.B(rootView, id);
+      TextView paymentRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentRange == null) {
         break missingId;
       }
 
       id = R.id.select_type;
-      TextView selectType = (TextView) b_2.B(rootView, id);
+      TextView selectType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (selectType == null) {
         break missingId;
       }
 
       id = R.id.tv_charging_type;
-      TextView tvChargingType = (TextView) b_2.B(rootView, id);
+      TextView tvChargingType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargingType == null) {
         break missingId;
       }
 
       id = R.id.tv_expiration_date;
-      TextView tvExpirationDate = (TextView) b_2.B(rootView, id);
+      TextView tvExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_money;
-      TextView tvPaymentMoney = (TextView) b_2.B(rootView, id);
+      TextView tvPaymentMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_range;
-      TextView tvPaymentRange = (TextView) b_2.B(rootView, id);
+      TextView tvPaymentRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentRange == null) {
         break missingId;
       }
 
       id = R.id.tv_select_type;
-      TextView tvSelectType = (TextView) b_2.B(rootView, id);
+      TextView tvSelectType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectType == null) {
         break missingId;
       }
 
       id = R.id.tv_view_details;
-      TextView tvViewDetails = (TextView) b_2.B(rootView, id);
+      TextView tvViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetails == null) {
         break missingId;
       }
 
       id = R.id.utility;
-      TextView utility = (TextView) b_2.B(rootView, id);
+      TextView utility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (utility == null) {
         break missingId;
       }

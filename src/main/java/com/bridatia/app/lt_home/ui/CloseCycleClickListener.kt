@@ -33,7 +33,7 @@ class CloseCycleClickListener (
         clickTime.element = System.currentTimeMillis()
         val title = activity.getString(R.string.utility_payment)
         // Restores the screen title before hiding the cycle panel.
-        activity.setTitle(title)
+        activity.setTitleText(title)
         activity.binding.includeCycle.group.visibility = View.GONE
     }
 }

@@ -33,7 +33,7 @@ class ClosePastPeriodClickListener (
         clickTime.element = System.currentTimeMillis()
         val title = activity.getString(R.string.utility_payment)
         // Restores the screen title before hiding the past-period panel.
-        activity.setTitle(title)
+        activity.setTitleText(title)
         activity.binding.includePastPeriod.group.visibility = View.GONE
     }
 }

@@ -1,19 +1,20 @@
 package com.bridatia.app.lt_home.ui
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
-import util.describeHouses
+import app.ui2.CommonUtilsKt.describeHouses
+import com.bridatia.app.lt_common.bean.MyHouseBean
 
 /**
  * 房屋列表回调
  */
-class HouseListCallback(val activity: UtilityPayActivity) : (ArrayList<*>) -> Unit {
-    override fun invoke(houseList: ArrayList<*>) {
+class HouseListCallback(val activity: UtilityPayActivity) : (ArrayList<MyHouseBean>) -> Unit {
+    override fun invoke(houseList: ArrayList<MyHouseBean>) {
         // 选择房屋
         val pvOptions = OptionsPickerBuilder(
             activity,
             UtilityHouseSelectListener(houseList, activity)
         ).setTitleText("请选择房屋信息")
-            .setContentTextSize(16)
+            .setTitleSize(16)
             .build<String>()
 
         // The rows come from describeHouses on the same list passed to UtilityHouseSelectListener,

@@ -1,6 +1,6 @@
 package com.bridatia.app.lt_home.ui
 
-import util.formatMoney
+import app.ui2.CommonUtilsKt.formatMoney
 
 /**
  * 更新总价

@@ -2,7 +2,7 @@ package com.bridatia.app.lt_home.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ToPayActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,8 +11,8 @@ class `ToPayActivity$$ARouter$$Autowired` : ISyringe {
      * Copies the "billId" extra into ToPayActivity.billId. With no extras or no such key, the
      * current value is kept.
      */
-    override fun inject(target: Any) {
-        serializationService = ServiceLocator.instance.get(SerializationService::class.java)
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as ToPayActivity
         val bundle = substitute.intent.extras
         substitute.billId = bundle?.getString("billId", substitute.billId) ?: substitute.billId

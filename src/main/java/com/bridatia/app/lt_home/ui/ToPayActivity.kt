@@ -2,11 +2,10 @@ package com.bridatia.app.lt_home.ui
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.camera.util.RunnableDispatcher
 import app.home2.BillRecordAdapter
 import app.presenter.BaseActivity2
 import app.ui2.ApiHolder
-import app.ui2.formatMoney
+import app.ui2.CommonUtilsKt.formatMoney
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,18 +16,17 @@ import com.bridatia.app.lt_common.bean.UtilityBillDesBean
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_home.databinding.ActivityToPayBinding
-import dispatch.MainDispatcher
 import home.presenter.BillDetailView
-import home.presenter.BillDetailsFlow
-import home.presenter.FeeCycleDetailsFlow
+import home.presenter.billDetailsFlow
+import home.presenter.feeCycleDetailsFlow
 import home.presenter.ToPayPresenter
-import launch.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import recycler.ItemClickCallback
-import refs.ClickState
-import refs.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 
 @Route(path = "/home/toPay")
-class ToPayActivity : BaseActivity2<ActivityToPayBinding, ToPayPresenter>(), BillDetailView {
+class ToPayActivity : BaseActivity2<ToPayPresenter, ActivityToPayBinding>(), BillDetailView {
     /**
      * The ARouter injector writes this field. It stays empty when the launch extras have no
      * "billId".
@@ -47,60 +45,58 @@ class ToPayActivity : BaseActivity2<ActivityToPayBinding, ToPayPresenter>(), Bil
      */
     var isAliPay = true
     override fun initListener() {
-        val tvPay = viewBinding().tvPay
-        tvPay.setOnClickListener(ToPayClickListener(tvPay, ClickState(), ClickTimeHolder(), this))
-        detailsAdapter?.onItemClickCallback = object : ItemClickCallback {
+        val tvPay = binding.tvPay
+        tvPay.setOnClickListener(ToPayClickListener(tvPay, Ref.IntRef(), Ref.LongRef(), this))
+        detailsAdapter?.itemClickCallback = object : ItemClickCallback {
             override fun onItemClick(position: Int) {
                 // A null row shows a "no fee cycle set" toast instead of loading cycle details.
-                val billDesBean: UtilityBillBean? = detailsAdapter?.data?.get(position)
+                val billDesBean: UtilityBillBean? = detailsAdapter?.data?.get(position) as UtilityBillBean?
                 if (billDesBean == null) {
                     MyToast.show("后台暂未设置缴费周期")
                     return
                 }
                 presenter?.let {
-                    CoroutineLauncher.launch(
-                        ApiHolder.scope(),
-                        MainDispatcher.dispatcher,
-                        FeeCycleDetailsFlow(it, billDesBean.id, billId, null)
-                    )
+                    ApiHolder.getApi().launch(Dispatchers.Main) {
+                        it.feeCycleDetailsFlow(billDesBean.id, billId)
+                    }
                 }
             }
         }
-        val tvCycleClose = viewBinding().includeCycle.tvClose
-        tvCycleClose.setOnClickListener(ToPayCycleCloseListener(tvCycleClose, ClickState(), ClickTimeHolder(), this))
-        val tvPastPeriodClose = viewBinding().includePastPeriod.tvClose
+        val tvCycleClose = binding.includeCycle.tvClose
+        tvCycleClose.setOnClickListener(ToPayCycleCloseListener(tvCycleClose, Ref.IntRef(), Ref.LongRef(), this))
+        val tvPastPeriodClose = binding.includePastPeriod.tvClose
         tvPastPeriodClose.setOnClickListener(
-            ToPayPastPeriodCloseListener(tvPastPeriodClose, ClickState(), ClickTimeHolder(), this)
+            ToPayPastPeriodCloseListener(tvPastPeriodClose, Ref.IntRef(), Ref.LongRef(), this)
         )
     }
 
     override fun initView() {
-        setImmersiveStatusBar(this, viewBinding().top.viewTop, 0, false, true)
-        viewBinding().includeTitle.group.background = getDrawable(android.R.color.transparent)
-        viewBinding().includeTitle.viewTitleLine.visibility = View.GONE
-        viewBinding().includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
-        viewBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
-        setToolbarTitle(getString(R.string.to_pay))
-        viewBinding().reDetails.layoutManager = LinearLayoutManager(this)
-        detailsAdapter = BillRecordAdapter(this, arrayListOf(), 2)
-        viewBinding().reDetails.adapter = detailsAdapter
-        viewBinding().includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
-        cycleAdapter = BillRecordAdapter(this, arrayListOf(), 0)
-        viewBinding().includeCycle.reCycleBill.adapter = cycleAdapter
+        setImmersiveStatusBar(binding.top.viewTop, 0, false, true)
+        binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
+        binding.includeTitle.viewTitleLine.visibility = View.GONE
+        binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
+        binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
+        setTitleText(getString(R.string.to_pay))
+        binding.reDetails.layoutManager = LinearLayoutManager(this)
+        detailsAdapter = BillRecordAdapter(this, arrayListOf<UtilityBillBean>(), 2)
+        binding.reDetails.adapter = detailsAdapter
+        binding.includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
+        cycleAdapter = BillRecordAdapter(this, arrayListOf<UtilityBillDesBean>(), 0)
+        binding.includeCycle.reCycleBill.adapter = cycleAdapter
         val drawableAliPay = getDrawable(R.mipmap.icon_ali_pay)
         drawableAliPay?.apply {
             setBounds(0, 0, 24, 24)
         }
-        viewBinding().rbAliPay.setCompoundDrawablesWithIntrinsicBounds(drawableAliPay, null, null, null)
+        binding.rbAliPay.setCompoundDrawablesWithIntrinsicBounds(drawableAliPay, null, null, null)
         val drawableWxPay = getDrawable(R.mipmap.icon_wx_pay)
         drawableWxPay?.apply {
             setBounds(0, 0, 24, 24)
         }
-        viewBinding().rbWxPay.setCompoundDrawablesWithIntrinsicBounds(drawableWxPay, null, null, null)
+        binding.rbWxPay.setCompoundDrawablesWithIntrinsicBounds(drawableWxPay, null, null, null)
         // The bill is requested after both adapters are created, so showBillDetail and
         // showBillList have somewhere to put the data.
         presenter?.let {
-            CoroutineLauncher.launch(ApiHolder.scope(), MainDispatcher.dispatcher, BillDetailsFlow(it, billId, null))
+            ApiHolder.getApi().launch(Dispatchers.Main) { it.billDetailsFlow(billId) }
         }
     }
 
@@ -111,7 +107,7 @@ class ToPayActivity : BaseActivity2<ActivityToPayBinding, ToPayPresenter>(), Bil
     override fun showBillDetail(bean: BillDetailsBean) {
         detailsAdapter?.setData(bean.fees)
         // The amount is shown as the yuan sign followed by formatMoney of the order's toPayAmount.
-        viewBinding().tvWaitPayMoney.text = '¥'.toString() + bean.payOrder?.let { formatMoney(it.toPayAmount) }
+        binding.tvWaitPayMoney.text = '¥'.toString() + bean.payOrder?.let { formatMoney(it.toPayAmount) }
     }
 
     override fun showBillList(list: ArrayList<UtilityBillDesBean>) {
@@ -124,16 +120,18 @@ class ToPayActivity : BaseActivity2<ActivityToPayBinding, ToPayPresenter>(), Bil
                 // past-period panel from list[0]. Any other value shows every entry in the cycle
                 // list.
                 if (list[0].cycleType.value == "2") {//过往月份
-                    viewBinding().includePastPeriod.group.visibility = View.VISIBLE
-                    viewBinding().includePastPeriod.tvCostAcreage.text = list[0].costAcreage + "平方米"
-                    viewBinding().includePastPeriod.tvAmount.text = "¥" + formatMoney(list[0].amount)
-                    viewBinding().includePastPeriod.tvFeeDetailsAmount.text =
+                    binding.includePastPeriod.group.visibility = View.VISIBLE
+                    binding.includePastPeriod.tvCostAcreage.text = list[0].costAcreage + "平方米"
+                    binding.includePastPeriod.tvAmount.text = "¥" + formatMoney(list[0].amount)
+                    binding.includePastPeriod.tvFeeDetailsAmount.text =
                         "¥" + formatMoney(list[0].amount)
                 } else {
-                    viewBinding().includeCycle.group.visibility = View.VISIBLE
+                    binding.includeCycle.group.visibility = View.VISIBLE
                     cycleAdapter?.setData(list)
-                    // Posted, so it runs after the RecyclerView has taken the new data.
-                    viewBinding().includeCycle.reCycleBill.post(RunnableDispatcher(this, 5))
+                    // Posted, so it runs after the RecyclerView has taken the new data: the cycles' total.
+                    binding.includeCycle.reCycleBill.post {
+                        binding.includeCycle.tvFeeDetailsAmount.text = "¥" + cycleAdapter?.let { formatMoney(it.totalAmount) }
+                    }
                 }
             }
         } catch (e: Exception) {

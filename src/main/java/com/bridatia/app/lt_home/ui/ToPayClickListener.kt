@@ -2,17 +2,16 @@ package com.bridatia.app.lt_home.ui
 
 import android.view.View
 import com.bridatia.app.lt_common.utils.JumpUtils
-import refs.ClickState
-import refs.ClickTimeHolder
+import kotlin.jvm.internal.Ref
 
 class ToPayClickListener(
     private val target: View,
-    private val state: ClickState,
-    private val time: ClickTimeHolder,
+    private val state: Ref.IntRef,
+    private val time: Ref.LongRef,
     private val activity: ToPayActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.viewBinding()
+        val binding = activity.binding
         val executeClick = {
             if (binding.rgPayType.checkedRadioButtonId != binding.rbAliPay.id) {
                 activity.isAliPay = false
@@ -25,14 +24,14 @@ class ToPayClickListener(
         }
         // Debounce: the first click acts at once. Repeat clicks on the same view act only after
         // more than 500 ms since the last accepted click.
-        if (target.hashCode() == state.lastViewHash) {
-            if (System.currentTimeMillis() - time.lastClickTime > 500) {
-                time.lastClickTime = System.currentTimeMillis()
+        if (target.hashCode() == state.element) {
+            if (System.currentTimeMillis() - time.element > 500) {
+                time.element = System.currentTimeMillis()
                 executeClick()
             }
         } else {
-            state.lastViewHash = target.hashCode()
-            time.lastClickTime = System.currentTimeMillis()
+            state.element = target.hashCode()
+            time.element = System.currentTimeMillis()
             executeClick()
         }
     }

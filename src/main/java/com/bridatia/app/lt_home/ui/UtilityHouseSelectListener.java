@@ -3,6 +3,10 @@ package com.bridatia.app.lt_home.ui;
 import com.bridatia.app.lt_common.bean.MyHouseBean;
 import com.bridatia.app.lt_home.databinding.ActivityUtilityBillBinding;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+
 import java.util.ArrayList;
 
 import home.presenter.UtilityBillPresenter;
@@ -11,7 +15,7 @@ import home.presenter.UtilityBillPresenter;
  * Switches the bill screen to the house at options1, shows its name and reloads the fee list for
  * it.
  */
-public final class UtilityHouseSelectListener implements r4.a_2 {
+public final class UtilityHouseSelectListener implements OnOptionsSelectListener {
 
     public final ArrayList<MyHouseBean> houses;
 
@@ -23,7 +27,7 @@ public final class UtilityHouseSelectListener implements r4.a_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         Object obj = this.houses.get(options1);
         MyHouseBean bean = (MyHouseBean) obj;
         String houseTypeLabel = bean.getHouseTypeLabel();
@@ -35,10 +39,10 @@ public final class UtilityHouseSelectListener implements r4.a_2 {
             id = "";
         }
         // A null id is stored as "", so loadFeeList never receives null from this path.
-        utilityPayActivity.selectedRoomId = id;
-        UtilityBillPresenter presenter = (UtilityBillPresenter) this.activity.presenter;
+        utilityPayActivity.setSelectedRoomId(id);
+        UtilityBillPresenter presenter = (UtilityBillPresenter) this.activity.getPresenter();
         if (presenter != null) {
-            presenter.loadFeeList(this.activity.selectedRoomId);
+            presenter.loadFeeList(this.activity.getSelectedRoomId());
         }
     }
 }

@@ -12,17 +12,18 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityUtilityBillBinding
-import adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import app.presenter.BaseActivity2
 import app.adapter.InfoListAdapter
 import app.adapter.UtilityBillAdapter
-import picker.CycleSelectListener
+import app.home.UtilityPayAction
 import home.presenter.UtilityBillPresenter
 import home.presenter.UtilityBillView
+import home.presenter.feeCycleCoroutine
 import app.home2.BillRecordAdapter
-import util.ImmersiveBarHelper
-import util.appScope
-import util.formatMoney
+import app.ui2.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.CommonUtilsKt.formatMoney
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
  * selection off to become an order.
  */
 @Route(path = "/home/utilityBill")
-class UtilityPayActivity : BaseActivity2<ActivityUtilityBillBinding, UtilityBillPresenter>(),
+class UtilityPayActivity : BaseActivity2<UtilityBillPresenter, ActivityUtilityBillBinding>(),
     UtilityBillView {
 
     /**
@@ -47,7 +48,7 @@ class UtilityPayActivity : BaseActivity2<ActivityUtilityBillBinding, UtilityBill
     var selectedRoomId: String = ""
     var billAdapter: UtilityBillAdapter? = null
     var cycleAdapter: BillRecordAdapter? = null
-    var feeAdapter: InfoListAdapter? = null
+    var feeAdapter: InfoListAdapter<UtilityBillBean>? = null
 
     override fun createPresenter(): UtilityBillPresenter {
         return UtilityBillPresenter(this)
@@ -61,13 +62,13 @@ class UtilityPayActivity : BaseActivity2<ActivityUtilityBillBinding, UtilityBill
     }
 
     override fun initViews() {
-        ImmersiveBarHelper.set(this, binding.top.viewTop, invertIcon = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = false, isFullScreen = true)
         binding.includeTitle.group.background = this.getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.includeTitle.tvTitle.setTextColor(this.getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
         val title = this.getString(R.string.utility_payment)
-        setTitle(title)
+        setTitleText(title)
         presenter?.saveUserRecord(UserRecordType.UTILITY_PAYMENT)
 
         binding.layoutNoMsg.noMsg.setBackgroundResource(R.drawable.shape_white_12)
@@ -106,7 +107,7 @@ class UtilityPayActivity : BaseActivity2<ActivityUtilityBillBinding, UtilityBill
         //周期管理
         binding.includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
         // 初始化适配器
-        cycleAdapter = BillRecordAdapter(this, ArrayList(), 0)
+        cycleAdapter = BillRecordAdapter(this, ArrayList<UtilityBillDesBean>(), 0)
         binding.includeCycle.reCycleBill.adapter = cycleAdapter
 
         //费用明细
@@ -220,7 +221,7 @@ class UtilityPayActivity : BaseActivity2<ActivityUtilityBillBinding, UtilityBill
                     // if the list is replaced in the meantime.
                     val id = currentItem.id
                     appScope().launch(Dispatchers.Main) {
-                        it.requestBillDescriptions(id)
+                        it.feeCycleCoroutine(id)
                     }
                 }
             }
@@ -245,8 +246,8 @@ class UtilityPayActivity : BaseActivity2<ActivityUtilityBillBinding, UtilityBill
                 // third row; a missing period selects the first.
                 val pvOptions = OptionsPickerBuilder(
                     this@UtilityPayActivity,
-                    CycleSelectListener(this@UtilityPayActivity, bills)
-                ).setTitleText("请选择周期").setContentTextSize(16)
+                    UtilityPayAction(this@UtilityPayActivity, bills)
+                ).setTitleText("请选择周期").setTitleSize(16)
                     .setSelectOptions((bills.checked?.period ?: 1) - 1)
                     .build<String>()
                 val day = timeUnit.label

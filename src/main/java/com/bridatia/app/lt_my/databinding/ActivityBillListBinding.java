@@ -19,15 +19,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds each view of the activity_bill_list layout as a non-null field. Instances come only from
  * bind, which will not build one while any listed view is absent.
  */
-public final class ActivityBillListBinding implements a_2 {
+public final class ActivityBillListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -134,19 +134,19 @@ public final class ActivityBillListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) b_2.B(rootView, id);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.con_visitor_top;
-      ConstraintLayout conVisitorTop = (ConstraintLayout) b_2.B(rootView, id);
+      ConstraintLayout conVisitorTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conVisitorTop == null) {
         break missingId;
       }
 
       id = R.id.current_house;
-      TextView currentHouse = (TextView) b_2.B(rootView, id);
+      TextView currentHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentHouse == null) {
         break missingId;
       }
@@ -154,57 +154,57 @@ public final class ActivityBillListBinding implements a_2 {
       id = R.id.include_title;
       // An included layout is looked up as a plain View and handed to its own binding class, whose
       // bind can also throw for a view missing inside the include.
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_alarm_bg;
-      ImageView ivAlarmBg = (ImageView) b_2.B(rootView, id);
+      ImageView ivAlarmBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarmBg == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.B(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.line;
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.re_bill_list;
-      RecyclerView reBillList = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reBillList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reBillList == null) {
         break missingId;
       }
 
       id = R.id.smart_bill;
-      SmartRefreshLayout smartBill = (SmartRefreshLayout) b_2.B(rootView, id);
+      SmartRefreshLayout smartBill = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartBill == null) {
         break missingId;
       }
 
       id = R.id.t_des;
-      TextView tDes = (TextView) b_2.B(rootView, id);
+      TextView tDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tDes == null) {
         break missingId;
       }
 
       id = R.id.t_title;
-      TextView tTitle = (TextView) b_2.B(rootView, id);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.B(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -212,20 +212,20 @@ public final class ActivityBillListBinding implements a_2 {
       // This id is read from com.yalantis.ucrop's R class. The lookup finds the view only if that
       // value equals the id the layout assigns.
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_current_house;
-      TextView tvCurrentHouse = (TextView) b_2.B(rootView, id);
+      TextView tvCurrentHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentHouse == null) {
         break missingId;
       }
 
       id = R.id.view_house;
-      View viewHouse = b_2.B(rootView, id);
+      View viewHouse = ViewBindings.findChildViewById(rootView, id);
       if (viewHouse == null) {
         break missingId;
       }

@@ -1,33 +1,35 @@
 package com.bridatia.app.lt_my.ui.bill
 
+import android.graphics.Rect
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.home.TitleScrollListener2
-import app.home2.ActivityListAdapter
 import app.home2.BillRecordAdapter
-import app.ui2.createScope
-import app.ui2.formatDuration
-import app.ui2.formatMoney
-import app.ui2.maskName
-import app.ui2.maskPhone
-import app.ui2.secondsBetween
+import app.ui2.appScope
+import app.ui2.CommonUtilsKt.formatDuration
+import app.ui2.CommonUtilsKt.formatMoney
+import app.ui2.CommonUtilsKt.maskName
+import app.ui2.CommonUtilsKt.maskPhone
+import app.ui2.CommonUtilsKt.secondsBetween
 import app.ui2.setImmersiveStatusBar
 
 import app.presenter.BaseActivity2
 import app.presenter.BasePresenter
-import base.adapter.ItemClickCallback
+import recycler.ItemClickCallback
 
 import bill.presenter.BillDetailsView
 import bill.presenter.BillPresenter
-import bill.presenter.CancelBillAction
-import bill.presenter.GetBillDetailsAction
-import bill.presenter.GetFeeCycleAction
+import bill.presenter.cancelBill
+import bill.presenter.getBillDetails
+import bill.presenter.getFeeCycleDetails
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.abbc.lingtongV2.R
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.bean.BillDetailsBean
 import com.bridatia.app.lt_common.bean.UtilityBillBean
 import com.bridatia.app.lt_common.bean.UtilityBillDesBean
@@ -37,14 +39,12 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.TimeOutUtils
 import com.bridatia.app.lt_my.databinding.ActivityPaymentHistoryDesBinding
 
-import handler.ScrollToEndRunnable
-
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Route(path = "/propertyBill/billDetails")
-class BillDetailsActivity : BaseActivity2(), BillDetailsView {
+class BillDetailsActivity : BaseActivity2<BillPresenter, ActivityPaymentHistoryDesBinding>(), BillDetailsView {
 
     /**
      * Stays an empty string when no extra is supplied, and is passed to every bill action as it
@@ -55,7 +55,7 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
     var billId = ""
 
     /// 账单构成
-    private var billDesAdapter: ActivityListAdapter? = null
+    private var billDesAdapter: BillRecordAdapter? = null
 
     /// 账单周期
     private var cycleAdapter: BillRecordAdapter? = null
@@ -63,43 +63,43 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
     override fun initView() {
         // This cast fails if the base class inflated a different layout.
         val binding = binding as ActivityPaymentHistoryDesBinding
-        setImmersiveStatusBar(this, binding.top.viewTop, 0, false, true)
+        setImmersiveStatusBar(binding.top.viewTop, 0, false, true)
         // The title bar is made transparent with white text so it sits over the top view;
-        // TitleScrollListener2 at 308 handles the title as the page scrolls.
+        // the scroll listener set in initListeners restyles the title as the page scrolls.
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         val title = getString(R.string.bill_des)
-        setToolbarTitle(title)
+        setTitleText(title)
 
         /// 缴费周期
         binding.includeCycle.reCycleBill.layoutManager = LinearLayoutManager(this)
-        cycleAdapter = BillRecordAdapter(this, ArrayList(), DEFAULT_VALUE)
+        cycleAdapter = BillRecordAdapter(this, ArrayList<UtilityBillDesBean>(), DEFAULT_VALUE)
         binding.includeCycle.reCycleBill.adapter = cycleAdapter
 
         /// 账单构成
         binding.reBillDes.layoutManager = LinearLayoutManager(this)
-        billDesAdapter = ActivityListAdapter(this, ArrayList(), 2)
+        billDesAdapter = BillRecordAdapter(this, ArrayList<UtilityBillBean>(), 2)
         binding.reBillDes.adapter = billDesAdapter
 
         billDesAdapter?.itemClickCallback = object : ItemClickCallback {
             override fun onItemClick(position: Int) {
                 // A null entry at the tapped position shows a toast instead of requesting cycles.
-                val bean: UtilityBillBean? = billDesAdapter?.items?.get(position)
+                val bean: UtilityBillBean? = billDesAdapter?.items?.get(position) as UtilityBillBean?
                 if (bean == null) {
                     MyToast.show("后台暂未设置缴费周期")
                     return
                 }
                 (presenter as BillPresenter?)?.let {
                     // Cycles are requested for the tapped fee's id within this bill.
-                    createScope().launch(Dispatchers.Main, block = GetFeeCycleAction(it, bean.id, billId))
+                    appScope().launch(Dispatchers.Main) { it.getFeeCycleDetails(bean.id, billId) }
                 }
             }
 
         }
     }
 
-    override fun createPresenter(): BasePresenter = BillPresenter(this)
+    override fun createPresenter(): BillPresenter = BillPresenter(this)
 
     /**
      * Details are requested on every resume, so the status is reloaded when the user comes back
@@ -108,7 +108,7 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
     override fun onResume() {
         super.onResume()
         (presenter as BillPresenter?)?.let {
-            createScope().launch(Dispatchers.Main, block = GetBillDetailsAction(it, billId))
+            appScope().launch(Dispatchers.Main) { it.getBillDetails(billId) }
         }
     }
 
@@ -137,10 +137,10 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
                             binding.conWaitPay.visibility = View.VISIBLE
                             binding.payTime.visibility = View.VISIBLE
                             binding.tvPayTime.visibility = View.VISIBLE
-                            TimeOutUtils.startTimeout(seconds, onTick = { its ->
+                            TimeOutUtils.startTimeout(seconds, onTimeIng = { its ->
                                 val time = formatDuration(its.toLong())
                                 binding.tvBillStatusHint.text = "剩余时间${time}后账单自动取消"
-                            }, onTimeout = {
+                            }, onTimeOutComplete = {
                                 MyToast.show("支付超时，账单已取消")
                                 finish()
                             })
@@ -224,10 +224,10 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
                             binding.conWaitPay.visibility = View.VISIBLE
                             binding.payTime.visibility = View.VISIBLE
                             binding.tvPayTime.visibility = View.VISIBLE
-                            TimeOutUtils.startTimeout(seconds, onTick = { its ->
+                            TimeOutUtils.startTimeout(seconds, onTimeIng = { its ->
                                 val time = formatDuration(its.toLong())
                                 binding.tvBillStatusHint.text = "剩余时间${time}后账单自动取消"
-                            }, onTimeout = {
+                            }, onTimeOutComplete = {
                                 MyToast.show("支付超时，账单已取消")
                                 finish()
                             })
@@ -250,9 +250,9 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
 
         /// 业主信息
         if (bean.owner?.name == null) {
-            binding.tvOwnerInfo.text = bean.owner?.telephone.maskPhone()
+            binding.tvOwnerInfo.text = maskPhone(bean.owner?.telephone)
         } else {
-            binding.tvOwnerInfo.text = "${bean.owner?.name.maskName()}-${bean.owner?.telephone.maskPhone()}"
+            binding.tvOwnerInfo.text = "${maskName(bean.owner?.name)}-${maskPhone(bean.owner?.telephone)}"
         }
 
         /// 房屋信息
@@ -302,7 +302,7 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
     /**
      * Stays null until the pay button is tapped with a label that names neither channel.
      */
-    private var payMethodPicker: t4.d<String>? = null
+    private var payMethodPicker: OptionsPickerView<String>? = null
 
 
     override fun showFeeCycles(list: ArrayList<UtilityBillDesBean>) {
@@ -326,8 +326,10 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
             } else {
                 binding.includeCycle.group.visibility = View.VISIBLE
                 cycleAdapter?.setData(list)
-                // Posted so the scroll runs after the RecyclerView has laid out the new data.
-                binding.includeCycle.reCycleBill.post(ScrollToEndRunnable(this, 5))
+                // Posted so the cycles' total is written after the RecyclerView has taken the new data.
+                binding.includeCycle.reCycleBill.post {
+                    binding.includeCycle.tvFeeDetailsAmount.text = "¥" + cycleAdapter?.let { formatMoney(it.totalAmount) }
+                }
             }
         } catch (e: Exception) {
             // Any exception while filling the panels shows a toast instead of crashing the screen.
@@ -338,7 +340,16 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
 
     override fun initListeners() {
         val binding = binding as ActivityPaymentHistoryDesBinding
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener2(this, 2))
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            // transparent title bar while the bill status is in view and the page is not scrolling down
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val header = binding.tvBillStatus.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = header)
+            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.transparent else android.R.color.black))
+            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
+        }
 
         /// 取消支付单（500ms 内重复点击同一控件不响应）
         val btCancelBill = binding.btCancelBill
@@ -359,11 +370,11 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
                 "提示",
                 "确定取消该账单吗",
                 "取消",
-                "确定", confirmCallback = {
+                "确定", onConfirm = {
                     (presenter as BillPresenter?)?.let {
                         // The cancel request is sent only after the dialog's confirm button is
                         // pressed; on success cancelBillSuc runs.
-                        createScope().launch(Dispatchers.Main, block = CancelBillAction(it, billId))
+                        appScope().launch(Dispatchers.Main) { it.cancelBill(billId) }
                     }
                 })
         }
@@ -388,25 +399,25 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
             } else if (payChannel.contains("微信")) {
                 JumpUtils.jumpBillPay(this, "wx", billId)
             } else {
-                // When f() on an existing picker returns true, this click does nothing more.
-                if (payMethodPicker?.f() == true) return@setOnClickListener
-                val listener = r4.a_2 { options1, _, _ ->
+                // While an existing picker is showing, this click does nothing more.
+                if (payMethodPicker?.isShowing() == true) return@setOnClickListener
+                val listener = OnOptionsSelectListener { options1, _, _, _ ->
                     if (options1 == 0) {
                         JumpUtils.jumpBillPay(this, "ali", billId)
                     } else {
                         JumpUtils.jumpBillPay(this, "wx", billId)
                     }
                 }
-                val builder = q4.a_2(1)
-                builder.r = this
-                builder.a = listener
-                builder.u = "请选择支付方式"
-                builder.w = 16
-                payMethodPicker = t4.d<String>(builder)
-                // The list order must match the listener at 353, where option index 0 opens "ali"
+                val builder = PickerOptions(1)
+                builder.context = this
+                builder.optionsSelectListener = listener
+                builder.textContentTitle = "请选择支付方式"
+                builder.textSizeTitle = 16
+                payMethodPicker = OptionsPickerView<String>(builder)
+                // The list order must match the listener above, where option index 0 opens "ali"
                 // and any other index opens "wx".
-                payMethodPicker?.j(mutableListOf("支付宝", "微信"))
-                payMethodPicker?.h()
+                payMethodPicker?.setPicker(mutableListOf("支付宝", "微信"))
+                payMethodPicker?.show()
             }
         }
 
@@ -414,7 +425,7 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
         var cycleCloseLastHash = 0
         var cycleCloseLastTime = 0L
         cycleClose.setOnClickListener {
-            // Unlike the two buttons above, the time is recorded at 379 after every accepted
+            // Unlike the two buttons above, the time is recorded below after every accepted
             // click, whichever branch ran.
             if (cycleClose.hashCode() != cycleCloseLastHash) {
                 cycleCloseLastHash = cycleClose.hashCode()
@@ -445,13 +456,13 @@ class BillDetailsActivity : BaseActivity2(), BillDetailsView {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Calls a() on the picker, if one was created, when the screen is destroyed.
-        payMethodPicker?.a()
+        // Dismisses the picker, if one was created, when the screen is destroyed.
+        payMethodPicker?.dismiss()
     }
 
     override fun cancelBillSuc() {
         MyToast.show("账单取消成功")
-        scope.launch {
+        mCoroutineScope.launch {
             // The screen closes one second after the success toast is shown.
             delay(1000)
             finish()

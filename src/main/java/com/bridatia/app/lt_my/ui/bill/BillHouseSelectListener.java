@@ -1,5 +1,8 @@
 package com.bridatia.app.lt_my.ui.bill;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bridatia.app.lt_common.bean.MyHouseBean;
 import com.bridatia.app.lt_my.databinding.ActivityBillListBinding;
 
@@ -7,9 +10,7 @@ import java.util.ArrayList;
 
 import bill.presenter.BillListPresenter;
 
-import r4.a_2;
-
-public final class BillHouseSelectListener implements a_2 {
+public final class BillHouseSelectListener implements OnOptionsSelectListener {
 
     public final ArrayList<MyHouseBean> houseList;
 
@@ -21,7 +22,7 @@ public final class BillHouseSelectListener implements a_2 {
     }
 
     @Override
-    public final void a(int i, int i2, int i3) {
+    public final void onOptionsSelect(int i, int i2, int i3, View v) {
         // Only the first index picks the house. The other two are ignored.
         MyHouseBean myHouseBean = houseList.get(i);
         MyHouseBean myHouseBean2 = myHouseBean;
@@ -55,11 +56,11 @@ public final class BillHouseSelectListener implements a_2 {
         }
         // Must be assigned before the load below, because the load reads selectedRoomId back from
         // the activity.
-        billListActivity.selectedRoomId = id;
-        BillListPresenter presenter = (BillListPresenter) activity.presenter;
+        billListActivity.setSelectedRoomId(id);
+        BillListPresenter presenter = (BillListPresenter) activity.getPresenter();
         if (presenter != null) {
             // The current pageNum is passed as it is and is not reset for the new house.
-            presenter.loadBillList(activity.pageNum, activity.selectedRoomId);
+            presenter.loadBillList(activity.getPageNum(), activity.getSelectedRoomId());
         }
     }
 }
