@@ -43,7 +43,9 @@ class StandInServer(
         router.homeRoutes()
         router.messageRoutes()
         router.doorRoutes()
+        router.alarmRoutes()
         router.pageRoutes()
+        router.userAccountRoutes()
         router.billRoutes()
         router.controlRoutes()
     }
