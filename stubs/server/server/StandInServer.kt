@@ -45,6 +45,7 @@ class StandInServer(
         router.doorRoutes()
         router.alarmRoutes()
         router.pageRoutes()
+        router.houseRoutes()
         router.userAccountRoutes()
         router.billRoutes()
         router.controlRoutes()
@@ -228,7 +229,7 @@ class Call(
     val exchange: HttpExchange,
     private val pathParams: Map<String, String>,
     private val query: Map<String, String>,
-    private val bodyText: String,
+    val bodyText: String,
     enc: Boolean
 ) {
     private val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
