@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * List adapter whose rows are chosen by type. Type 0 lists areas (AreaBean) on item_area, the
- * selected one in blue with its mark shown; type 5 lists operation guides (Record) on item_opt_guide,
+ * selected one in blue with its mark shown; type 3 lists labels (String, the feedback types) on
+ * item_lebal, the selected one in blue; type 5 lists operation guides (Record) on item_opt_guide,
  * type 6 a property company's villages (VillageBean) on item_property_village; the other types come
  * with the screens that use them.
  */
@@ -30,7 +31,7 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
     public final int type;
 
     public ActivityListAdapter(Context context, List<T> list, int type) {
-        super(context, type == 5 ? R.layout.item_opt_guide : type == 6 ? R.layout.item_property_village : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
+        super(context, type == 3 ? R.layout.item_lebal : type == 5 ? R.layout.item_opt_guide : type == 6 ? R.layout.item_property_village : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
         this.type = type;
     }
 
@@ -47,8 +48,21 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
         notifyDataSetChanged();
     }
 
+    /** Marks the label at position as the selected one (type 3). */
+    public void selectType(int position) {
+        selectPosition = position;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (type == 3) {
+            TextView name = holder.itemView.findViewById(R.id.tv_name);
+            name.setText(String.valueOf(data.get(position)));
+            name.setTextColor(context.getColor(position == selectPosition ? R.color.blue : R.color.black));
+            name.setBackgroundResource(position == selectPosition ? R.drawable.shape_select_label : R.drawable.shape_un_select_label);
+            return;
+        }
         if (type == 5) {
             Record guide = (Record) data.get(position);
             AdapterViewHolder row = (AdapterViewHolder) holder;
