@@ -49,6 +49,7 @@ class StandInServer(
         router.userAccountRoutes()
         router.billRoutes()
         router.myRoutes()
+        router.communityRoutes()
         router.controlRoutes()
     }
 
