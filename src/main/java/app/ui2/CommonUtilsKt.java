@@ -132,9 +132,10 @@ public final class CommonUtilsKt {
 
 		int month = Integer.parseInt((String)date.get(1));
 
-		int day = Integer.parseInt((String)date.get(2));
+		// "yyyy-MM" (the balance history's month) means its first day
+		int day = date.size() > 2 ? Integer.parseInt((String)date.get(2)) : 1;
 		// The hour, minute and second keep the current time of day from getInstance().
-		calendar.set(year, month, day);
+		calendar.set(year, month - 1, day);
 		return calendar;
 	}
 
