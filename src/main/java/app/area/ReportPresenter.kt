@@ -1,15 +1,15 @@
 package app.area
 
-import base.BasePresenter
+import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.appScope
+import app.ui2.appScope
 
-class ReportPresenter(mView: ReportView) : BasePresenter<ReportView>(mView) {
+class ReportPresenter(mView: AddReportView) : BasePresenter<AddReportView>(mView) {
     /**
      * 上报
      */
@@ -22,7 +22,7 @@ class ReportPresenter(mView: ReportView) : BasePresenter<ReportView>(mView) {
             }.isSuccess { success, result ->
                 if (success) {
                     // Skipped when no view is attached.
-                    getView()?.addReportSuc()
+                    view?.addReportSuc()
                 } else {
                     MyToast.show(result.msg)
                 }

@@ -4,15 +4,15 @@ import com.bridatia.app.lt_common.bean.UploadResultBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
-import pf.t_2
-import pf.y_2
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * 上传图片
  */
 suspend fun ReportPresenter.uploadImgCoroutine(
-    builder: t_2.b_2,
-    file: y_2
+    builder: MultipartBody.Part,
+    file: RequestBody
 ) {
     // Runs in the caller's coroutine; unlike addReport, nothing is launched here.
     request {
@@ -21,7 +21,7 @@ suspend fun ReportPresenter.uploadImgCoroutine(
         if (success) {
             (result.data as UploadResultBean?)?.let {
                 // A success with null data calls no view method.
-                getView()?.uploadImgSuc(it.url)
+                view?.uploadImgSuc(it.url)
             }
         } else {
             MyToast.show(result.msg)

@@ -8,19 +8,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import base.AdapterViewHolder;
 import base.BaseRecyclerAdapter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 
 import java.util.ArrayList;
 
-import app.ui2.UiHelpersKt;
 
 /**
  * Single-choice list of dictionary entries, where selectPosition marks the chosen row.
  */
-public final class DictSelectAdapter extends BaseRecyclerAdapter {
+public final class DictSelectAdapter extends BaseRecyclerAdapter<DictKeyBean> {
     public boolean hideDivider;
 
     /**
@@ -28,13 +27,17 @@ public final class DictSelectAdapter extends BaseRecyclerAdapter {
      */
     public final DictKeyBean getSelectedItem() {
         Object item = this.data.get(this.selectPosition);
-        NullChecks.checkExpressionNotNull(item, "getData()[selectPosition]");
+        Intrinsics.checkNotNullExpressionValue(item, "getData()[selectPosition]");
         return (DictKeyBean) item;
     }
 
     /**
      * Rebinds all rows so only the new position carries the blue highlight.
      */
+    public final int getSelectedPosition() {
+        return this.selectPosition;
+    }
+
     public final void setSelectedPosition(int position) {
         this.selectPosition = position;
         this.notifyDataSetChanged();
@@ -43,9 +46,9 @@ public final class DictSelectAdapter extends BaseRecyclerAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AdapterViewHolder holder1 = (AdapterViewHolder) holder;
-        NullChecks.checkParameterNotNull(holder1, "holder");
+        Intrinsics.checkNotNullParameter(holder1, "holder");
         Object item = this.data.get(position);
-        NullChecks.checkExpressionNotNull(item, "getData()[position]");
+        Intrinsics.checkNotNullExpressionValue(item, "getData()[position]");
         DictKeyBean bean = (DictKeyBean) item;
         // hideDivider applies to every row, the last one included.
         holder1.getView(R.id.line).setVisibility(this.hideDivider ? 8 : 0);
@@ -54,11 +57,11 @@ public final class DictSelectAdapter extends BaseRecyclerAdapter {
         if (this.selectPosition == position) {
             holder1.getTextView(R.id.tv).setTextColor(this.context.getColor(R.color.blue));
             labelView = holder1.getTextView(R.id.tv);
-            UiHelpersKt.applyBackground(labelView, R.drawable.shape_blue_line);
+            labelView.setBackgroundResource(R.drawable.shape_blue_line);
         } else {
             holder1.getTextView(R.id.tv).setTextColor(this.context.getColor(R.color.black));
             labelView = holder1.getTextView(R.id.tv);
-            UiHelpersKt.applyBackground(labelView, R.drawable.shape_white_10);
+            labelView.setBackgroundResource(R.drawable.shape_white_10);
         }
 
     }

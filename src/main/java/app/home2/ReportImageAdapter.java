@@ -22,7 +22,7 @@ import app.ui2.UiHelpersKt;
 /**
  * Image grid of LocalMedia paths. An item whose path is "add" is the picker placeholder.
  */
-public final class ReportImageAdapter extends BaseRecyclerAdapter {
+public final class ReportImageAdapter extends BaseRecyclerAdapter<LocalMedia> {
     public boolean showDelete;
     /**
      * Optional. When unset, delete clicks are dropped.

@@ -6,7 +6,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.MyToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.appScope
+import app.ui2.appScope
 
 class WorkOrderDetailsPresenter(mView: WorkOrderDetailView) :
     BasePresenter<WorkOrderDetailView>(mView) {

@@ -5,7 +5,7 @@ import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import scope.appScope
+import app.ui2.appScope
 
 /**
  * 工单列表页面

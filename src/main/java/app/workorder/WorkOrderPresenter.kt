@@ -8,10 +8,10 @@ import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import scope.appScope
+import app.ui2.appScope
 
 /**
  * 工单上传页面
@@ -38,10 +38,10 @@ class WorkOrderPresenter(mView: WorkOrderUploadView) : BasePresenter<WorkOrderUp
 
 
     fun uploadImage2(file:File) {
-        val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
-        val body = MultipartBody.Part.b(file.name, requestFile)
+        val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
+        val body = MultipartBody.Part.createFormData(file.name, file.name, requestFile)
         // The description is always the fixed text "reportImage".
-        val description: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "reportImage")
+        val description: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "reportImage")
 
         appScope().launch(Dispatchers.Main) {
             val result = request {

@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import app.workorder.WorkOrderPresenter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import adapter.BaseRecyclerAdapter;
+import base.BaseRecyclerAdapter;
 
 /** @noinspection ALL*/
-public final class AcceptingMediaCallback extends Lambda implements Function1 {
+public final class AcceptingMediaCallback extends Lambda<Unit> implements Function1<ArrayList<LocalMedia>, Unit> {
     public final WorkOrderAcceptingActivity activity;
 
     public AcceptingMediaCallback(WorkOrderAcceptingActivity receiver) {
@@ -30,14 +30,14 @@ public final class AcceptingMediaCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(ArrayList<LocalMedia> value) {
         ArrayList result = (ArrayList)value;
-        NullChecks.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         Iterator iterator = ((Collection)result).iterator();
 
         while(iterator.hasNext()) {
             LocalMedia media = (LocalMedia)iterator.next();
-            WorkOrderPresenter presenter = (WorkOrderPresenter)this.activity.presenter;
+            WorkOrderPresenter presenter = (WorkOrderPresenter)this.activity.getPresenter();
             if (presenter != null) {
                 // Without a presenter the pick is still shown, but nothing is uploaded.
                 presenter.uploadImage2(new File(media.getAvailablePath()));
@@ -47,12 +47,12 @@ public final class AcceptingMediaCallback extends Lambda implements Function1 {
         ArrayList items;
         BaseRecyclerAdapter adapter = this.activity.adapter;
         if (adapter != null){
-            items = adapter.items;
+            items = adapter.getItems();
         }else {
             items = null;
         }
 
-        NullChecks.checkNotNull(items);
+        Intrinsics.checkNotNull(items);
         // The last item is removed, so this relies on hasAddPlaceholder being true only for a
         // non-empty list.
         boolean hasAdd = this.activity.hasAddPlaceholder();
@@ -68,6 +68,9 @@ public final class AcceptingMediaCallback extends Lambda implements Function1 {
             addItem.setPath("add");
             result.add(addItem);
         }
+
+        // The picks go after the images already shown, which stay in the grid.
+        result.addAll(0, items);
 
         BaseRecyclerAdapter listAdapter = this.activity.adapter;
         if (listAdapter != null) {

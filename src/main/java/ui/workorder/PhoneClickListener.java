@@ -6,7 +6,7 @@ import com.bridatia.app.lt_common.bean.WorkOrderDesBean;
 import com.bridatia.app.lt_common.utils.MyToast;
 import com.bridatia.app.lt_my.ui.work_order.WorkOrderDesActivity;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Ref;
 
@@ -39,7 +39,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             if (bean.getPhone() != null){
                 Integer length = bean.getPhone() != null ? bean.getPhone().length() : null;
 
-                NullChecks.checkNotNull(length);
+                Intrinsics.checkNotNull(length);
                 if (length >= 3) {
                     // The call is handed to the permission request instead of being placed here.
                     UiHelpersKt.requestCallPhonePermission(activity,new DialPhoneAction(activity,bean));
@@ -55,7 +55,7 @@ public final class PhoneClickListener implements View.OnClickListener {
             if (bean.getPhone() != null) {
                 Integer length = bean.getPhone() != null ? bean.getPhone().length() : null;
 
-                NullChecks.checkNotNull(length);
+                Intrinsics.checkNotNull(length);
                 if (length >= 3){
                     UiHelpersKt.requestCallPhonePermission(activity,new DialPhoneAction(activity,bean));
 

@@ -16,14 +16,14 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 工单受理
  */
-public final class ActivityWorkOrderAcceptingBinding implements a_2 {
+public final class ActivityWorkOrderAcceptingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -119,19 +119,19 @@ public final class ActivityWorkOrderAcceptingBinding implements a_2 {
         // Views are checked in this order, and only the first missing one is named in the error.
         missingId: {
             id = R.id.accepting_content;
-            TextView acceptingContent = (TextView) b_2.B(rootView, id);
+            TextView acceptingContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (acceptingContent == null) {
                 break missingId;
             }
 
             id = R.id.add_img_hint;
-            TextView addImgHint = (TextView) b_2.B(rootView, id);
+            TextView addImgHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (addImgHint == null) {
                 break missingId;
             }
 
             id = R.id.bt_submit;
-            Button btSubmit = (Button) b_2.B(rootView, id);
+            Button btSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btSubmit == null) {
                 break missingId;
             }
@@ -139,13 +139,13 @@ public final class ActivityWorkOrderAcceptingBinding implements a_2 {
             id = R.id.con_content;
             // This nested ConstraintLayout is a separate child. It is distinct from the root that
             // is cast at construction.
-            ConstraintLayout conContent = (ConstraintLayout) b_2.B(rootView, id);
+            ConstraintLayout conContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (conContent == null) {
                 break missingId;
             }
 
             id = R.id.et_report_content;
-            EditText etReportContent = (EditText) b_2.B(rootView, id);
+            EditText etReportContent = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (etReportContent == null) {
                 break missingId;
             }
@@ -153,34 +153,34 @@ public final class ActivityWorkOrderAcceptingBinding implements a_2 {
             id = R.id.include_title;
             // The included title is found as a View and stored only through its
             // TitleLayoutBinding.
-            View includeTitle = b_2.B(rootView, id);
+            View includeTitle = ViewBindings.findChildViewById(rootView, id);
             if (includeTitle == null) {
                 break missingId;
             }
             TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
             id = R.id.re_report_img;
-            RecyclerView reReportImg = (RecyclerView) b_2.B(rootView, id);
+            RecyclerView reReportImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reReportImg == null) {
                 break missingId;
             }
 
             // The top id is read from the ucrop library's R class, not the app's R.
             id = com.yalantis.ucrop.R.id.top;
-            View top = b_2.B(rootView, id);
+            View top = ViewBindings.findChildViewById(rootView, id);
             if (top == null) {
                 break missingId;
             }
             ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
             id = R.id.tv_report_size;
-            TextView tvReportSize = (TextView) b_2.B(rootView, id);
+            TextView tvReportSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvReportSize == null) {
                 break missingId;
             }
 
             id = R.id.view;
-            View view = b_2.B(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

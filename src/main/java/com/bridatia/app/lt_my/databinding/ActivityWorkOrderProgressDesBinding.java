@@ -14,9 +14,9 @@ import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_work_order_progress_des. includeTitle, layoutNoMsg and top are

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_work_order_progress. Every field is looked up once in bind() and the
  * root must be a ConstraintLayout.
  */
-public final class ItemWorkOrderProgressBinding implements a_2 {
+public final class ItemWorkOrderProgressBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -79,16 +79,16 @@ public final class ItemWorkOrderProgressBinding implements a_2 {
             id = R.id.re_answer_img;
             // Lookups run in a fixed order and stop at the first null, so only one missing id is
             // ever reported.
-            RecyclerView reAnswerImg = (RecyclerView) b_2.B(rootView, id);
+            RecyclerView reAnswerImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reAnswerImg != null) {
                 id = R.id.tv_answer;
-                TextView tvAnswer = (TextView) b_2.B(rootView, id);
+                TextView tvAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvAnswer != null) {
                     id = R.id.tv_content;
-                    TextView tvContent = (TextView) b_2.B(rootView, id);
+                    TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvContent != null) {
                         id = R.id.tv_time;
-                        TextView tvTime = (TextView) b_2.B(rootView, id);
+                        TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTime != null) {
                             return new ItemWorkOrderProgressBinding((ConstraintLayout) rootView, reAnswerImg, tvAnswer, tvContent, tvTime);
                         }

@@ -15,33 +15,32 @@ import com.bridatia.app.lt_common.utils.ReportDialogUtils
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.ActivityReportBinding
 import com.luck.picture.lib.entity.LocalMedia
-import ext.describeHouses
-import ext.isPhoneNumber
-import ext.pickImages
-import ext.previewImages
-import ext.requestCameraAndMediaPermission
-import ext.setImmersiveStatusBar
-import helper.NoticeHelper
+import app.ui2.CommonUtilsKt.describeHouses
+import app.ui2.CommonUtilsKt.isPhoneNumber
+import app.ui2.CommonUtilsKt.pickImages
+import app.ui2.CommonUtilsKt.previewImages
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import listener.HideKeyboardTouchListener
-import listener.KeyListeners
 import listener.UploadImageCallback
-import app.camera.util.NoticeRefreshListener
 import recycler.OnItemClickListener
 import app.area.ReportPresenter
-import report.ReportView
-import app.listeners.TitleScrollListener
+import app.area.AddReportView
 
 @Route(path = "/report/addReport")
-class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
+class ReportActivity : BaseActivity2<ReportPresenter, ActivityReportBinding>(), AddReportView {
 
     private var isAnonymous = false
 
-    private var reportTypeId: Int = -1
-    private var reportTypeItemId: Int = -1
+    @JvmField
+    var reportTypeId: Int = -1
+    @JvmField
+    var reportTypeItemId: Int = -1
 
     override fun createPresenter() = ReportPresenter(this)
 
-    private var reportAdapter: ReportImageAdapter? = null
+    var reportAdapter: ReportImageAdapter? = null
     private var maxImgCount: Int = 3
 
     private val selectedMedia = ArrayList<LocalMedia>()
@@ -51,11 +50,11 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
     override fun initViews() {
         // The built-in title bar is made transparent and its line hidden. TitleScrollListener is
         // given the activity and the value 4 for scroll handling.
-        setImmersiveStatusBar(binding.top.viewTop, useDarkText = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.transparent))
-        setToolbarTitle(getString(R.string.report))
+        setTitleName(getString(R.string.report))
 
         (presenter as ReportPresenter?)?.saveUserRecord(UserRecordType.REPORT)
 
@@ -84,7 +83,6 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
         binding.etReportContent.requestFocus()
         binding.etReportContent.isFocusable = true
         binding.etReportContent.isFocusableInTouchMode = true
-        binding.etReportContent.setOnKeyListener(KeyListeners.defaultKeyListener)
     }
 
     /**
@@ -93,17 +91,17 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
     fun hasAddPlaceholder(): Boolean {
         // The double-bang throws if the adapter is not yet set, so this is only valid after
         // initViews has created it.
-        return reportAdapter?.dataList!!.any { it.path == "add" }
+        return reportAdapter?.data!!.any { it.path == "add" }
     }
 
     /**
      * 更新进图片数量+数过滤+
      * */
-    private fun updateImgCount(isDelete: Boolean): Int {
+    fun updateImgCount(isDelete: Boolean): Int {
         val hasPlaceholder = hasAddPlaceholder()
         // The count excludes the placeholder. For example, [img, img, add] gives 2, and [img, img,
         // img] with no placeholder gives 3.
-        val count = if (hasPlaceholder) reportAdapter?.dataList!!.size - 1 else reportAdapter?.dataList!!.size
+        val count = if (hasPlaceholder) reportAdapter?.data!!.size - 1 else reportAdapter?.data!!.size
         if (!isDelete) {
             binding.addImgHint.text = getString(R.string.report_add_img).format(count.toString())
         }
@@ -112,14 +110,6 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListeners() {
-        var scrollView = binding.scrollView
-        scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this,
-                4
-            )
-        )
-
         val btSubmit = binding.btSubmit
         // The hash starts at 0, so the first tap always passes. Later taps within 500 ms of the
         // last accepted tap are ignored.
@@ -151,7 +141,7 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
                 MyToast.show("请输入手机号")
                 return@setOnClickListener
             }
-            if (!phone.isPhoneNumber()) {
+            if (!isPhoneNumber(phone)) {
                 MyToast.show("请输入正确的手机号")
                 return@setOnClickListener
             }
@@ -244,18 +234,14 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
                 houseClickTime = System.currentTimeMillis()
             }
             (presenter as ReportPresenter?)?.getMyHouseList {
-                val pickerOptions = q4.a_2(1)
-                pickerOptions.r = this
-                pickerOptions.a = HouseSelectListener(it, this)
-                pickerOptions.u = "请选择房屋信息"
-                pickerOptions.w = 16
-                val picker = t4.d<Any>(pickerOptions)
-                picker.j(describeHouses(it))
-                picker.h()
+                val picker = OptionsPickerBuilder(this, ReportHouseSelectListener(it, this))
+                    .setTitleText("请选择房屋信息")
+                    .setTitleSize(16)
+                    .build<String>()
+                picker.setPicker(describeHouses(it))
+                picker.show()
             }
         }
-
-        NoticeHelper.register(this, NoticeRefreshListener(this, 9))
 
         //报事项目选择
         val tvType = binding.tvType
@@ -272,11 +258,7 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
                 typeClickTime = System.currentTimeMillis()
             }
             (presenter as ReportPresenter?)?.getDictForKey("ReportGroupType") {
-                ReportDialogUtils.getInstance(this).showReportType(this, it) {
-                    reportTypeId = it.id
-                    reportTypeItemId = it.itemId
-                    binding.tvType.text = it.typeName
-                }
+                ReportDialogUtils.getInstance(this).showReportType(this, it, ReportTypeSelectLambda(this))
             }
         }
 
@@ -298,19 +280,19 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
 
         reportAdapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
-                if (reportAdapter?.dataList!![position].path.startsWith("add")) {
+                if (reportAdapter?.data!![position].path.startsWith("add")) {
                     requestCameraAndMediaPermission {
                         // This resets to 3 before subtracting, so repeated taps never shrink the
                         // limit twice. With 2 images shown, 3 - 2 = 1 more can be picked.
                         maxImgCount = 3
                         maxImgCount -= updateImgCount(true)
-                        pickImages(maxImgCount, UploadImageCallback(this@ReportActivity))
+                        pickImages(this@ReportActivity, maxImgCount, UploadImageCallback(this@ReportActivity))
                     }
                 } else {
                     // The index is an adapter position. It matches the filtered list only while
                     // the placeholder sits after all images.
-                    val paths = reportAdapter?.dataList?.filter { it.path != "add" }?.map { it.path }?.toCollection(ArrayList())
-                    previewImages(index = position, paths = paths)
+                    val paths = reportAdapter?.data?.filter { it.path != "add" }?.map { it.path }?.toCollection(ArrayList())
+                    previewImages(this@ReportActivity, position, paths)
                 }
             }
         }
@@ -326,15 +308,15 @@ class ReportActivity : BaseActivity2<ActivityReportBinding>(), ReportView {
                     if (uploadedImgPaths.size > position) {
                         uploadedImgPaths.removeAt(position)
                     }
-                    reportAdapter?.dataList!!.removeAt(position)
-                    reportAdapter?.dataList!!.add(LocalMedia().apply { path = "add" })
+                    reportAdapter?.data!!.removeAt(position)
+                    reportAdapter?.data!!.add(LocalMedia().apply { path = "add" })
                 } else {
                     if (uploadedImgPaths.size > position) {
                         uploadedImgPaths.removeAt(position)
                     }
-                    reportAdapter?.dataList!!.removeAt(position)
+                    reportAdapter?.data!!.removeAt(position)
                 }
-                reportAdapter?.let { it.updateData(it.dataList) }
+                reportAdapter?.let { it.setData(it.data) }
                 updateImgCount(isDelete = false)
             }
         }

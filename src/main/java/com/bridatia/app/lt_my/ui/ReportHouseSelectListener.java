@@ -5,9 +5,11 @@ import com.bridatia.app.lt_my.databinding.ActivityReportBinding;
 
 import java.util.ArrayList;
 
-import r4.a_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
-public final class ReportHouseSelectListener implements a_2 {
+import android.view.View;
+
+public final class ReportHouseSelectListener implements OnOptionsSelectListener {
 
     public final ArrayList<MyHouseBean> houseList;
     public final ReportActivity activity;
@@ -18,7 +20,7 @@ public final class ReportHouseSelectListener implements a_2 {
     }
 
     @Override
-    public final void a(int i, int i2, int i3) {
+    public final void onOptionsSelect(int i, int i2, int i3, View v) {
         // Only the first index selects the house. i2 and i3 are ignored.
         MyHouseBean myHouseBean = houseList.get(i);
         MyHouseBean myHouseBean2 = myHouseBean;

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -13,16 +12,14 @@ import com.bridatia.app.lt_common.bean.WorkOrder
 import com.bridatia.app.lt_common.bean.WorkOrderBean
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityMyWorkOrderBinding
-import app.camera.util.LoadMoreListener
-import app.camera.util.NoticeRefreshListener
 import recycler.OnItemClickListener
 import app.ui.AppBarStateListener
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 import app.workorder.WorkOrderListPresenter
 import app.workorder.WorkOrderView
 
 @Route(path = "/myWorkOrder/list")
-class MyWorkOrderActivity : BaseActivity2<ActivityMyWorkOrderBinding, WorkOrderListPresenter>(), WorkOrderView {
+class MyWorkOrderActivity : BaseActivity2<WorkOrderListPresenter, ActivityMyWorkOrderBinding>(), WorkOrderView {
 
     /**
      * An empty status means no filter. This value and pageNum go to every list request.
@@ -37,7 +34,7 @@ class MyWorkOrderActivity : BaseActivity2<ActivityMyWorkOrderBinding, WorkOrderL
     var adapter: MultiTypeAdapter? = null
 
     override fun initViews() {
-        setImmersiveStatusBar(binding.top.viewTop, isChangeStatusText = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.includeTitle.tvTitle.visibility = View.GONE
@@ -50,7 +47,7 @@ class MyWorkOrderActivity : BaseActivity2<ActivityMyWorkOrderBinding, WorkOrderL
     }
 
     override fun initListeners() {
-        binding.appbar.a(object : AppBarStateListener() {
+        binding.appbar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(state: State) {
                 when (state) {
                     // The title text shows only when the bar is collapsed, over a white toolbar.
@@ -71,8 +68,8 @@ class MyWorkOrderActivity : BaseActivity2<ActivityMyWorkOrderBinding, WorkOrderL
 
             override fun onScrolling() {}
         })
-        binding.tabWorkOrder.a(object : TabLayout.d {
-            override fun c(tab: TabLayout.Tab?) {
+        binding.tabWorkOrder.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The first tab shows every status, the others filter by status "0".."4"
                 when (tab?.position) {
                     0 -> {
@@ -105,11 +102,11 @@ class MyWorkOrderActivity : BaseActivity2<ActivityMyWorkOrderBinding, WorkOrderL
                 presenter?.loadWorkOrderList(pageNum, status)
             }
 
-            override fun a() {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
 
             }
 
-            override fun b() {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
@@ -117,35 +114,36 @@ class MyWorkOrderActivity : BaseActivity2<ActivityMyWorkOrderBinding, WorkOrderL
             override fun onItemClickListener(view: View, i: Int) {
                 // The position indexes the adapter's current items, so the list must hold at least
                 // i+1 records.
-                RouterManager.launchMyWorkOrderDetails(adapter?.items!![i].id)
+                RouterManager.launchMyWorkOrderDetails((adapter?.items!![i] as WorkOrder).id)
             }
         }
-        binding.refreshWorkOrder.l0 = LoadMoreListener(this, 17)
-        binding.refreshWorkOrder.z(NoticeRefreshListener(this, 11))
+        // Pulling down reloads from page 1, pulling up loads the next page.
+        binding.refreshWorkOrder.setOnRefreshListener { pageNum = 1; presenter?.loadWorkOrderList(pageNum, status) }
+        binding.refreshWorkOrder.setOnLoadMoreListener { pageNum++; presenter?.loadWorkOrderList(pageNum, status) }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkOrderListPresenter {
         return WorkOrderListPresenter(this)
     }
 
-    override fun showWorkOrders(bean: WorkOrderBean?) {
+    override fun showWorkOrderList(bean: WorkOrderBean?) {
         // This is true when the response is null or its page count differs from pageNum. With
         // pages=3, it is false only when pageNum is 3.
-        binding.refreshWorkOrder.x(bean == null || bean.pages != pageNum)
+        binding.refreshWorkOrder.setEnableLoadMore(bean == null || bean.pages != pageNum)
         // The empty view shows only for a non-null, empty record list. A null response or null
         // records leaves the list visible.
         binding.layoutNoMsg.noMsg.visibility = if (bean?.records?.isEmpty() == true) View.VISIBLE else View.GONE
         binding.reWorkOrder.visibility = if (bean?.records?.isEmpty() == true) View.GONE else View.VISIBLE
         if (pageNum == 1) {
-            binding.refreshWorkOrder.p()
+            binding.refreshWorkOrder.finishRefresh()
             // A null response or null records leave the adapter's items unchanged.
             if (bean != null) {
                 bean.records?.let { adapter?.setItems(it) }
             }
         } else {
-            binding.refreshWorkOrder.k()
+            binding.refreshWorkOrder.finishLoadMore()
             if (bean != null) {
-                bean.records?.let { adapter?.addItems(it) }
+                bean.records?.let { adapter?.items?.addAll(it); adapter?.notifyDataSetChanged() }
             }
         }
     }

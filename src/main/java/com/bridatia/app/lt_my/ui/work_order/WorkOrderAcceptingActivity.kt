@@ -15,36 +15,37 @@ import com.luck.picture.lib.entity.LocalMedia
 
 import app.home2.ReportImageAdapter
 import app.workorder.WorkOrderPresenter
-import workorder.WorkOrderView
+import app.workorder.WorkOrderUploadView
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ui.workorder.AcceptingMediaCallback
-import util.pickImages
-import util.requestCameraAndMediaPermission
-import util.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.pickImages
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
 import recycler.OnItemClickListener
 
 @Route(path = "/myWorkOrder/accepting")
-class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
+class WorkOrderAcceptingActivity : BaseActivity2<WorkOrderPresenter, ActivityWorkOrderAcceptingBinding>(), WorkOrderUploadView {
 
     @Autowired(name = "workOrderId")
     @JvmField
     var workOrderId: String = ""
 
     val mediaList = arrayListOf<LocalMedia>()
+    @JvmField
     var adapter: ReportImageAdapter? = null
+    @JvmField
     var maxImageCount = 3
     var uploadedPaths = arrayListOf<String>()
 
     override fun initViews() {
-        setImmersiveStatusBar(this, viewBinding<ActivityWorkOrderAcceptingBinding>().top.viewTop)
-        setToolbarTitle(getString(R.string.work_order_accepting))
-        viewBinding<ActivityWorkOrderAcceptingBinding>().addImgHint.text =
+        setImmersiveStatusBar(binding<ActivityWorkOrderAcceptingBinding>().top.viewTop)
+        setTitleName(getString(R.string.work_order_accepting))
+        binding<ActivityWorkOrderAcceptingBinding>().addImgHint.text =
             String.format(getString(R.string.report_add_img), "0")
-        viewBinding<ActivityWorkOrderAcceptingBinding>().tvReportSize.text =
+        binding<ActivityWorkOrderAcceptingBinding>().tvReportSize.text =
             String.format(getString(R.string.report_input_size), "0")
 
         // The "add" entry is a placeholder tile that opens the picker. It is not an image, so
@@ -52,9 +53,9 @@ class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
         val addTemp = LocalMedia().apply { this.path = "add" }
         mediaList.add(addTemp)
         adapter = ReportImageAdapter(this, mediaList, true)
-        viewBinding<ActivityWorkOrderAcceptingBinding>().reReportImg.layoutManager =
+        binding<ActivityWorkOrderAcceptingBinding>().reReportImg.layoutManager =
             GridLayoutManager(this, 3)
-        viewBinding<ActivityWorkOrderAcceptingBinding>().reReportImg.adapter = adapter
+        binding<ActivityWorkOrderAcceptingBinding>().reReportImg.adapter = adapter
     }
 
     fun hasAddPlaceholder(): Boolean {
@@ -72,7 +73,7 @@ class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
             else -> mediaSize
         }
         if (!isAdd) {
-            viewBinding<ActivityWorkOrderAcceptingBinding>().addImgHint.text =
+            binding<ActivityWorkOrderAcceptingBinding>().addImgHint.text =
                 String.format(getString(R.string.report_add_img), "${size}")
         }
         return size
@@ -80,22 +81,22 @@ class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
 
 
     override fun setupListeners() {
-        viewBinding<ActivityWorkOrderAcceptingBinding>().btSubmit.setOnClickListener(
+        binding<ActivityWorkOrderAcceptingBinding>().btSubmit.setOnClickListener(
             WorkOrderSubmitListener(
-                viewBinding<ActivityWorkOrderAcceptingBinding>().btSubmit,
+                binding<ActivityWorkOrderAcceptingBinding>().btSubmit,
                 Ref.IntRef(),
                 Ref.LongRef(),
                 this@WorkOrderAcceptingActivity,
             )
         )
-        viewBinding<ActivityWorkOrderAcceptingBinding>().etReportContent.addTextChangedListener(object :
+        binding<ActivityWorkOrderAcceptingBinding>().etReportContent.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewBinding<ActivityWorkOrderAcceptingBinding>().tvReportSize.text = String.format(
+                binding<ActivityWorkOrderAcceptingBinding>().tvReportSize.text = String.format(
                     getString(R.string.report_input_size), s?.length.toString()
                 )
             }
@@ -107,7 +108,7 @@ class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
             override fun onItemClickListener(view: View?, position: Int) {
                 val path = adapter?.data?.get(position)?.path
                 if (path.equals("add", false)) {
-                    requestCameraAndMediaPermission(this@WorkOrderAcceptingActivity) {
+                    this@WorkOrderAcceptingActivity.requestCameraAndMediaPermission {
                         maxImageCount = 3
                         // Passing true leaves the hint untouched. The picker limit is the slots
                         // left: with 1 image, up to 2 more can be picked.
@@ -141,7 +142,7 @@ class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
                     }
                 }
                 // The adapter is refreshed before the hint is recounted from its data.
-                adapter?.updateData(adapter?.data!!)
+                adapter?.setData(adapter?.data!!)
                 //更新数量提示
                 updateAddImgHint(false)
             }
@@ -149,12 +150,12 @@ class WorkOrderAcceptingActivity : BaseActivity2(), WorkOrderView {
         }
     }
 
-    override fun createPresenter(): BasePresenter = WorkOrderPresenter(this)
+    override fun createPresenter(): WorkOrderPresenter = WorkOrderPresenter(this)
 
-    override fun workOrderOptSuc() {
+    override fun showOptSuccess() {
         MyToast.show("验收成功")
         // The screen closes one second after the success toast, on the activity's own scope.
-        activityScope().launch {
+        mCoroutineScope.launch {
             delay(1000L)
             finish()
         }

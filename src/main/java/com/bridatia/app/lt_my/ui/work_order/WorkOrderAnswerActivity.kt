@@ -5,15 +5,14 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
-import common.OnItemClickListener
+import recycler.OnItemClickListener
 import app.home2.ReportImageAdapter
-import util.maskName
-import util.maskPhone
-import util.pickImages
-import util.requestCameraAndMediaPermission
-import util.setImmersiveStatusBar
-import workorder.WorkOrderAnswerView
+import app.ui2.CommonUtilsKt.maskName
+import app.ui2.CommonUtilsKt.maskPhone
+import app.ui2.CommonUtilsKt.pickImages
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
+import app.workorder.WorkOrderUploadView
 import app.workorder.WorkOrderPresenter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -28,15 +27,17 @@ import ui.workorder.AnswerMediaCallback
  * 回复工单信息
  */
 @Route(path = "/myWorkOrder/answer")
-class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding, WorkOrderPresenter>(), WorkOrderAnswerView {
+class WorkOrderAnswerActivity : BaseActivity2<WorkOrderPresenter, ActivityWorkOrderAnswerBinding>(), WorkOrderUploadView {
 
-    private var imageAdapter: ReportImageAdapter? = null
+    @JvmField
+    var imageAdapter: ReportImageAdapter? = null
 
     /**
      * Upper bound for one pick; reset to 3 before each pick, then reduced by the images already
      * shown.
      */
-    private var remainingCount = 3 //用户还能添加几张图片的数量
+    @JvmField
+    var remainingCount = 3 //用户还能添加几张图片的数量
 
     /**
      * Appended as each upload succeeds. On delete it is trimmed by the grid position, so entry i
@@ -165,7 +166,7 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding, Wo
                             val count = updateImageCount(true)
                             remainingCount -= count //剩余可上传的数量
                             //选择图片
-                            this@WorkOrderAnswerActivity.pickImages(remainingCount, AnswerMediaCallback(this@WorkOrderAnswerActivity))
+                            pickImages(this@WorkOrderAnswerActivity, remainingCount, AnswerMediaCallback(this@WorkOrderAnswerActivity))
                         }
                     }
                 }
@@ -202,21 +203,21 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding, Wo
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkOrderPresenter {
         return WorkOrderPresenter(this)
     }
 
     /**
      * 判断是否有“+”号
      */
-    private fun hasAddPlaceholder(): Boolean {
+    fun hasAddPlaceholder(): Boolean {
         return imageAdapter?.data!!.any { it.path.equals("add") }
     }
 
     /**
      * Returns the image count excluding the placeholder. onlyCount true skips updating the hint.
      */
-    private fun updateImageCount(onlyCount: Boolean): Int {
+    fun updateImageCount(onlyCount: Boolean): Int {
         //要判断"add"是否存在，如果不存在则不要减
         var imageCount = if (hasAddPlaceholder()) {
             imageAdapter?.data!!.size - 1
@@ -238,7 +239,7 @@ class WorkOrderAnswerActivity : BaseActivity2<ActivityWorkOrderAnswerBinding, Wo
 
     val mediaList = ArrayList<LocalMedia>()
 
-    override fun onSubmitSuccess() {
+    override fun showOptSuccess() {
         MyToast.show("回复成功")
         finish()
     }

@@ -13,16 +13,16 @@ import com.bridatia.app.lt_my.databinding.ActivityWorkOrderDesBinding
 import com.luck.picture.lib.entity.LocalMedia
 import app.home2.ReportImageAdapter
 import app.presenter.BaseActivity2
-import ui.loadImageWithDefaults
-import ui.maskName
-import ui.maskPhone
-import ui.requestCallPhonePermission
-import ui.setImmersiveStatusBar
+import app.ui2.loadImage
+import app.ui2.CommonUtilsKt.maskName
+import app.ui2.CommonUtilsKt.maskPhone
+import app.ui2.requestCallPhonePermission
+import app.ui2.setImmersiveStatusBar
 import app.workorder.WorkOrderDetailsPresenter
-import workorder.WorkOrderDetailsView
+import app.workorder.WorkOrderDetailView
 
 @Route(path = "/myWorkOrder/details")
-class WorkOrderDesActivity: BaseActivity2<ActivityWorkOrderDesBinding>(), WorkOrderDetailsView {
+class WorkOrderDesActivity: BaseActivity2<WorkOrderDetailsPresenter, ActivityWorkOrderDesBinding>(), WorkOrderDetailView {
     @JvmField
     @Autowired(name = "workOrderId")
     var workOrderId = ""
@@ -39,12 +39,12 @@ class WorkOrderDesActivity: BaseActivity2<ActivityWorkOrderDesBinding>(), WorkOr
     override fun createPresenter() = WorkOrderDetailsPresenter(this)
     override fun initView() {
         setImmersiveStatusBar(binding.top.viewTop)
-        initTitle(getString(R.string.work_order_details))
+        setTitleName(getString(R.string.work_order_details))
         // 在视图初始化时加载
         (presenter as WorkOrderDetailsPresenter?)?.loadWorkOrderDetails(workOrderId)
     }
     // 回调方法（被 Presenter 调用）
-    override fun renderWorkOrder(bean: WorkOrderDesBean?) {
+    override fun showDetails(bean: WorkOrderDesBean?) {
         // Stored first so the click handlers, which read this field, use the latest details or
         // null.
         workOrderDes = bean
@@ -141,7 +141,7 @@ class WorkOrderDesActivity: BaseActivity2<ActivityWorkOrderDesBinding>(), WorkOr
         // Contact details are filled only when anonymousFlag is 0; otherwise the section is hidden
         // and keeps its old text.
         if (bean.base.anonymousFlag == 0){
-            binding.iv.loadImageWithDefaults(this, bean.logo)
+            binding.iv.loadImage(this, bean.logo)
             binding.tvPropertyContacts.text = bean.name
             // With no userName this shows only the masked phone, otherwise "name·masked phone".
             binding.tvTag.text = if (bean.userName == null) maskPhone(bean.phone) else bean.userName + "·" + maskPhone(bean.phone)
@@ -183,7 +183,7 @@ class WorkOrderDesActivity: BaseActivity2<ActivityWorkOrderDesBinding>(), WorkOr
         }
 
     }
-    override fun initClickListeners() {
+    override fun initListeners() {
         binding.refresh.setOnRefreshListener {
             (presenter as? WorkOrderDetailsPresenter)?.loadWorkOrderDetails(workOrderId)
         }

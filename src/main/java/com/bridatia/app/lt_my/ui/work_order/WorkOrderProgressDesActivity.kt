@@ -3,10 +3,9 @@ package com.bridatia.app.lt_my.ui.work_order
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.adapter.FeatureListAdapter
-import util.appScope
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
 import app.workorder.WorkOrderRecordPresenter
 import app.workorder.WorkOrderRecordView
 import com.abbc.lingtongV2.R
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
  * 工单详情
  */
 @Route(path = "/myWorkOrder/answerList")
-class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesBinding, WorkOrderRecordPresenter>(), WorkOrderRecordView {
+class WorkOrderProgressDesActivity : BaseActivity2<WorkOrderRecordPresenter, ActivityWorkOrderProgressDesBinding>(), WorkOrderRecordView {
 
     private var progressAdapter: FeatureListAdapter? = null
 
@@ -34,7 +33,7 @@ class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesB
         setImmersiveStatusBar(binding.top.viewTop)
         setTitleText(getString(R.string.work_order_progress_details))
 
-        progressAdapter = FeatureListAdapter(this, ArrayList(), 3)
+        progressAdapter = FeatureListAdapter(this, ArrayList<WorkOrderReplyRecord>(), 3)
         binding.reProgress.layoutManager = LinearLayoutManager(this)
         binding.reProgress.adapter = progressAdapter
 
@@ -55,7 +54,7 @@ class WorkOrderProgressDesActivity : BaseActivity2<ActivityWorkOrderProgressDesB
 
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkOrderRecordPresenter {
         return WorkOrderRecordPresenter(this)
     }
 

@@ -3,22 +3,21 @@ package com.bridatia.app.lt_my.ui.work_order
 import android.text.Editable
 import android.text.TextWatcher
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_my.databinding.ActivityWorkOrderRateBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 import app.workorder.WorkOrderPresenter
-import workorder.WorkOrderView
+import app.workorder.WorkOrderUploadView
 
 /**
  * 工单评价
  */
 @Route(path = "/myWorkOrder/rate")
-class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding, WorkOrderPresenter>(), WorkOrderView {
+class WorkOrderRateActivity : BaseActivity2<WorkOrderPresenter, ActivityWorkOrderRateBinding>(), WorkOrderUploadView {
     @JvmField
     @Autowired(name = "workOrderId")
     var workOrderId: String = ""
@@ -122,10 +121,9 @@ class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding, WorkOr
 
     override fun initView() {
         setImmersiveStatusBar(
-            this,
             binding.top.viewTop
         )
-        titleStr = getString(com.abbc.lingtongV2.R.string.work_order_rate)
+        setTitleName(getString(com.abbc.lingtongV2.R.string.work_order_rate))
 
         // The watcher only fires on edits, so the counter is seeded with "0" here.
         binding.tvReportSize.text =
@@ -137,7 +135,7 @@ class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding, WorkOr
 
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): WorkOrderPresenter {
         return WorkOrderPresenter(this)
     }
 
@@ -156,10 +154,10 @@ class WorkOrderRateActivity : BaseActivity2<ActivityWorkOrderRateBinding, WorkOr
         binding.conUnSatisfaction.setBackgroundResource(if (satisfied) com.abbc.lingtongV2.R.drawable.shape_un_satisfaction else com.abbc.lingtongV2.R.drawable.shape_satisfaction)
     }
 
-    override fun workOrderOptSuc() {
+    override fun showOptSuccess() {
         MyToast.show("评价成功")
         // The 1000 ms delay keeps the success toast visible before the screen closes.
-        scope.launch {
+        mCoroutineScope.launch {
             delay(1000)
             finish()
         }

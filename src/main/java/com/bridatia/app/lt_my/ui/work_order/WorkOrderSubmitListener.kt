@@ -23,7 +23,7 @@ class WorkOrderSubmitListener(
             clickState.element = boundView.hashCode()
             clickTime.element = System.currentTimeMillis()
             val content =
-                activity.viewBinding<ActivityWorkOrderAcceptingBinding>().etReportContent.text.toString()
+                activity.binding<ActivityWorkOrderAcceptingBinding>().etReportContent.text.toString()
             // An empty description blocks the submit, but the click time is already recorded.
             if (content.isEmpty()) {
                 MyToast.show("请输入描述内容")
@@ -55,7 +55,7 @@ class WorkOrderSubmitListener(
             } else {
                 clickTime.element = System.currentTimeMillis()
                 val content =
-                    activity.viewBinding<ActivityWorkOrderAcceptingBinding>().etReportContent.text.toString()
+                    activity.binding<ActivityWorkOrderAcceptingBinding>().etReportContent.text.toString()
                 if (content.isEmpty()) {
                     MyToast.show("请输入描述内容")
                 } else {
