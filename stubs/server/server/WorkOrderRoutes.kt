@@ -2,30 +2,14 @@ package server
 
 import com.google.gson.JsonObject
 
-private const val ADM = "/admin"
 private const val WO = "/work_order/mobile/pm_work_order"
 
 /**
  * Reports and work orders: a report becomes a work order of its user (state 0 待处理); the resident's reply, acceptance
  * and rating are records on it that move its state (0 待处理, 1 处理中, 2 待验收, 3 待评价, 4 已完结); the property's
- * steps (受理, 处理) come with the seed. Uploaded report photos are kept by name and served back as pictures.
+ * steps (受理, 处理) come with the seed. Photos go through the upload endpoint (MyRoutes); the orders keep their URLs.
  */
 fun Router.workOrderRoutes() {
-    // uploadImage (multipart: the file, and "path" naming the folder, e.g. reportImage): UploadResultBean
-    post("$ADM/app_file/upload") { c ->
-        val name = Regex("filename=\"([^\"]*)\"").find(c.bodyText)?.groupValues?.get(1)?.takeIf { it.isNotEmpty() }
-            ?: refuse("请选择要上传的图片")
-        val folder = Regex("name=\"path\"\\r?\\n(?:[^\\r\\n]+\\r?\\n)*\\r?\\n([^\\r\\n]*)").find(c.bodyText)?.groupValues?.get(1).orEmpty()
-        val row = c.store.insert("uploads", jsonOf("userId" to c.userId, "name" to name, "size" to c.bodyText.length, "path" to folder))
-        val file = "report${row.str("id")}.png"
-        jsonOf("bucketName" to folder.ifEmpty { "upload" }, "fileName" to file,
-            "url" to "http://${c.exchange.requestHeaders.getFirst("Host")}/file/report/$file")
-    }
-    get("/file/report/{name}", guest = true) { c ->
-        if (c.store.find("uploads", c.path("name").removePrefix("report").removeSuffix(".png")) == null) throw Refusal("文件不存在", httpStatus = 404)
-        Reply(null, bytes = photoPng(c.path("name")), contentType = "image/png")
-    }
-
     // addReport {userName, userPhone, source, content, type, typeItem, anonymousFlag, [address], villageId, [annex]}
     post("$WO/add") { c ->
         val store = c.store
@@ -134,16 +118,4 @@ private fun workOrder(row: JsonObject) = row.shaped(
     addProperty("workOrderStatus", int("state"))
     if (str("updateTime").isEmpty()) addProperty("updateTime", str("createTime"))
     remove("userId")
-}
-
-/** A photo-like picture: a sky over a field, its tint from the name. */
-private fun photoPng(name: String): ByteArray {
-    val image = java.awt.image.BufferedImage(120, 90, java.awt.image.BufferedImage.TYPE_INT_RGB)
-    val g = image.createGraphics()
-    g.color = java.awt.Color(java.awt.Color.HSBtoRGB((name.hashCode() and 0xffff) / 65535f, 0.3f, 0.95f))
-    g.fillRect(0, 0, 120, 90)
-    g.color = java.awt.Color(0x6A, 0xA8, 0x4F)
-    g.fillRect(0, 60, 120, 30)
-    g.dispose()
-    return java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
 }
