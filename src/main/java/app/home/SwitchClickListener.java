@@ -33,7 +33,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 animation = (Animation) (new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F));
                 animation.setDuration(1000L);
                 ((FragmentRemoteOpendoorBinding) fragment.getBinding()).ivRefresh.startAnimation(animation);
-                presenter = (OpenDoorPresenter) fragment.presenter;
+                presenter = (OpenDoorPresenter) fragment.getPresenter();
                 if (presenter != null) {
                     presenter.loadAccDev();
                 }

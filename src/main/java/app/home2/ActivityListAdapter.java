@@ -2,13 +2,16 @@ package app.home2;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui2.CommonUtilsKt;
 import base.BaseRecyclerAdapter;
 
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.bean.AreaBean;
+import com.bridatia.app.lt_common.bean.ParkingBillRecord;
 import com.bridatia.app.lt_common.databinding.ItemAreaBinding;
 
 import java.util.ArrayList;
@@ -16,14 +19,15 @@ import java.util.List;
 
 /**
  * List adapter whose rows are chosen by type. Type 0 lists areas (AreaBean) on item_area, the
- * selected one in blue with its mark shown; the other types come with the screens that use them.
+ * selected one in blue with its mark shown; type 4 lists parking bills (ParkingBillRecord) on
+ * item_parking_bill; the other types come with the screens that use them.
  */
 public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
     /** Fixed at construction; it must match the element type of the list. */
     public final int type;
 
     public ActivityListAdapter(Context context, List<T> list, int type) {
-        super(context, R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
+        super(context, type == 4 ? R.layout.item_parking_bill : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
         this.type = type;
     }
 
@@ -42,6 +46,15 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (type == 4) {
+            ParkingBillRecord bill = (ParkingBillRecord) data.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.tv_car_number)).setText(bill.getCarNumber());
+            ((TextView) holder.itemView.findViewById(R.id.tv_state)).setText(bill.getBillStateName());
+            ((TextView) holder.itemView.findViewById(R.id.tv_parking_name)).setText(bill.getLotName());
+            ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(bill.getPaidTime() == null ? bill.getCreateTime() : bill.getPaidTime());
+            ((TextView) holder.itemView.findViewById(R.id.tv_money)).setText("¥ " + CommonUtilsKt.formatMoney(bill.getReceivableAmount()));
+            return;
+        }
         AreaBean bean = (AreaBean) data.get(position);
         ItemAreaBinding binding = ItemAreaBinding.bind(holder.itemView);
         binding.tvArea.setText(bean.getName());

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.abbc.lingtongV2.R;
-import listener.ItemClickListener;
 
 import java.util.List;
 
@@ -55,7 +54,7 @@ public abstract class KeyboardAdapter extends RecyclerView.Adapter {
      * bind.
      */
     public void bindClick(final KeyViewHolder keyViewHolder, final int i) {
-        keyViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i, 1));
+        keyViewHolder.itemView.setOnClickListener(v -> this.keyListener.onKey(this.items.get(i).toString(), i));
     }
 
     @Override

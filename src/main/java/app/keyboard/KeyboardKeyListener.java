@@ -2,7 +2,6 @@ package app.keyboard;
 
 import handler.KeyLists;
 import java.util.ArrayList;
-import util.PathVM;
 
 /**
  * keyType 0 drives the special-key layout and any other value drives the digit layout. The symbol
@@ -26,7 +25,7 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                 // This relies on the special list having 34 keys with delete last.
                 if (i == 32) {
                     if (keyboardPopup.input.length() < keyboardPopup.maxLength) {
-                        keyboardPopup.input = PathVM.concat(new StringBuilder(), keyboardPopup.input, " ");
+                        keyboardPopup.input = keyboardPopup.input + " ";
                         KeyboardInputListener keyboardInputListener = keyboardPopup.listener;
                         if (keyboardInputListener != null) {
                             keyboardInputListener.onInput(" ");
@@ -42,7 +41,7 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                         keyboardInputListener2.onDelete();
                     }
                 } else if (keyboardPopup.input.length() < keyboardPopup.maxLength) {
-                    keyboardPopup.input = PathVM.concat(new StringBuilder(), keyboardPopup.input, str);
+                    keyboardPopup.input = keyboardPopup.input + str;
                     KeyboardInputListener keyboardInputListener3 = keyboardPopup.listener;
                     if (keyboardInputListener3 != null) {
                         keyboardInputListener3.onInput(str);
@@ -68,7 +67,7 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                 } else {
                     // Unlike the special branch, this branch appends without comparing against
                     // maxLength.
-                    keyboardPopup2.input = PathVM.concat(new StringBuilder(), keyboardPopup2.input, str);
+                    keyboardPopup2.input = keyboardPopup2.input + str;
                     KeyboardInputListener keyboardInputListener5 = keyboardPopup2.listener;
                     if (keyboardInputListener5 != null) {
                         // The 删除 entry added by setItems is not forwarded as input. This return

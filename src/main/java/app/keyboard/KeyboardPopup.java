@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.camera.util.NoticeRefreshListener;
 import app.home.SwitchClickListener;
 import app.presenter.BackClickListener;
 import com.abbc.lingtongV2.R;
@@ -143,7 +142,24 @@ public final class KeyboardPopup {
             SymbolKeyAdapter symbolKeyAdapter = new SymbolKeyAdapter(this.context, KeyLists.getSymbolKeys());
             this.keyList.setLayoutManager(gridLayoutManager2);
             this.keyList.setAdapter(symbolKeyAdapter);
-            symbolKeyAdapter.keyListener = new NoticeRefreshListener(this, 16);
+            // The last key deletes; the others are appended up to maxLength. The display is
+            // refreshed after every key.
+            symbolKeyAdapter.keyListener = (str, index) -> {
+                if (index == symbolKeyAdapter.items.size() - 1) {
+                    if (this.input.length() > 0) {
+                        this.input = this.input.substring(0, this.input.length() - 1);
+                    }
+                    if (this.listener != null) {
+                        this.listener.onDelete();
+                    }
+                } else if (this.input.length() < this.maxLength) {
+                    this.input = this.input + str;
+                    if (this.listener != null) {
+                        this.listener.onInput(str);
+                    }
+                }
+                this.tvContent.setText(this.input);
+            };
         }
     }
 

@@ -6,11 +6,11 @@ import com.bridatia.app.lt_common.net.isSuccess
 /**
  * 特停缴费 - 历史停车查询 - 协程实现
  */
-internal suspend fun ParkingSelectPresenter.fetchHistoryCarNumber() {
+internal suspend fun ParkingSelectPresenter.getHistoryCarNumber() {
 
     val result = request { ApiFactory.getApi().getHistoryCarNumber() }
     // Null data becomes an empty list, so the view always receives a list.
     result.isSuccess() { success, result ->
-        view?.showHistoryCarNumbers((result.data as ArrayList<String>?) ?: ArrayList())
+        view?.showHistory((result.data as ArrayList<String>?) ?: ArrayList())
     }
 }

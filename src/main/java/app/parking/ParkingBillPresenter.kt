@@ -20,7 +20,7 @@ class ParkingBillPresenter (mView: ParkingBillView) : BasePresenter<ParkingBillV
             request {
                 ApiFactory.getApi().getParkingBill(pageNo)
             }.isSuccess { isSuccess, bean ->
-                 view?.showBillList(bean.data as ParkingBillBean)
+                 view?.onBillLoaded(bean.data as ParkingBillBean?)
             }
         }
     }

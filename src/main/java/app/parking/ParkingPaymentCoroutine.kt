@@ -7,15 +7,15 @@ import com.bridatia.app.lt_common.net.isSuccess
 /**
  * 特停缴费查询 - 协程实现
  */
-internal suspend fun ParkingPaymentPresenter.fetchParkingPayment(parkId: String, carNumber: String, stationName: String) {
+internal suspend fun ParkingPaymentPresenter.getPaymentInfo(parkId: String, carNumber: String, couponRecordId: String) {
 
-    val result = request { ApiFactory.getApi().getSelectFeeInfo(parkId, carNumber, stationName) }
+    val result = request { ApiFactory.getApi().getSelectFeeInfo(parkId, carNumber, couponRecordId) }
     result.isSuccess { success, result ->
         if (success) {
             // A successful response with no data is still shown as an error. A missing message
             // becomes an empty string.
             if (result.data !=null){
-                view?.showPayment(result.data as ParkingPaymentBean)
+                view?.onPaymentInfoLoaded(result.data as ParkingPaymentBean)
             }else{
                 view?.showError(result.msg?:"")
             }

@@ -21,7 +21,7 @@ class ParkingPaymentPresenter (mView: ParkingPaymentView): BasePresenter<Parking
                 ApiFactory.getApi().getParkingPayResult(billId)
             }.isSuccess { isSuccess, bean ->
                 if(isSuccess&&bean.data!=null) {
-                    view?.showSelectResult(bean.data as SelectParkingResultBean)
+                    view?.onPaySuccess(bean.data as SelectParkingResultBean)
                 }
             }
         }
@@ -33,7 +33,7 @@ class ParkingPaymentPresenter (mView: ParkingPaymentView): BasePresenter<Parking
             request {
                 ApiFactory.getApi().getParkingCoupon(detailId,plateNumber)
             }.isSuccess { isSuccess, bean ->
-                 view?.showCouponList(bean.data as ArrayList<ParkingCouponBean>? ?: ArrayList())
+                 view?.showCoupons(bean.data as ArrayList<ParkingCouponBean>? ?: ArrayList())
             }
         }
     }
@@ -53,11 +53,11 @@ class ParkingPaymentPresenter (mView: ParkingPaymentView): BasePresenter<Parking
                     }
                 }
                if(isSuccess&&bean.data!=null) {
-                   view?.showPayResult(true,(bean.data as ParkingPayResultBean).body,(bean.data as ParkingPayResultBean).orderNo,(bean.data as ParkingPayResultBean).billId)
+                   view?.handlePayResult(true,(bean.data as ParkingPayResultBean).body,(bean.data as ParkingPayResultBean).orderNo,(bean.data as ParkingPayResultBean).billId)
                }else {
                    // On failure or null data the view gets false, the server message or an empty
                    // string, and empty order fields.
-                   view?.showPayResult(false,bean.msg?:"","","")
+                   view?.handlePayResult(false,bean.msg?:"","","")
                }
             }
         }

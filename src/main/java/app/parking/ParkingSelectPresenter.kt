@@ -1,8 +1,8 @@
 package app.parking
 
 import app.presenter.BasePresenter
-import app.ui2.util.appScope
-import app.ui2.util.currentDateTime
+import app.ui2.appScope
+import app.ui2.CommonUtilsKt.currentDateTime
 import com.bridatia.app.lt_common.bean.ParkingPayResultBean
 import com.bridatia.app.lt_common.bean.ParkingPaymentBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -18,7 +18,7 @@ class ParkingSelectPresenter(mView: ParkingSelectView) :
     fun selectParkingPayment(parkId: String?, carNumber: String, stationName: String) {
         // Runs on Main because the result both updates the view and opens pages.
         appScope().launch(Dispatchers.Main) {
-            val result = request { ApiFactory.getApi().getSelectFeeInfo(parkId, carNumber, "") }
+            val result = request { ApiFactory.getApi().getSelectFeeInfo(parkId ?: "", carNumber, "") }
             // A missing pay state counts as "1", so only an explicit "0" opens the success page.
             // Any other state with data shows the payment. A failed request or null data opens the
             // failure page.
@@ -26,7 +26,7 @@ class ParkingSelectPresenter(mView: ParkingSelectView) :
                 if (success && result.data != null
                     && ((result.data as ParkingPaymentBean).pay.state ?: "1") != "0"
                 ) {
-                    view?.showPayment(result.data as ParkingPaymentBean)
+                    view?.goToPayment(result.data as ParkingPaymentBean)
                 } else {
                     //支付成功跳转成功页面
                     if (result.data != null && ((result.data as ParkingPaymentBean).pay.state

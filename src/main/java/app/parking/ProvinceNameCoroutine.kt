@@ -8,7 +8,7 @@ import com.bridatia.app.lt_common.net.isSuccess
 /**
  * 特停缴费 - 获取省份缩写列表 - 协程实现
  */
-internal suspend fun ParkingSelectPresenter.fetchProvinceName() {
+internal suspend fun ParkingSelectPresenter.getProvinceName() {
 
     val result = request { ApiFactory.getApi().getProvince() }
     result.isSuccess() { success, result ->

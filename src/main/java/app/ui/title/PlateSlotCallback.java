@@ -43,7 +43,7 @@ public final class PlateSlotCallback implements KeyboardInputListener {
             case 8: {
                 // Deleting slot 8 turns the plate back into a seven-character one; slots 2 to 7
                 // never touch this flag.
-                this.activity.isEightCharPlate = false;
+                this.activity.setEightCharPlate(false);
                 this.activity.getBinding().tvCar8.setText("");
                 break;
             }
@@ -80,7 +80,7 @@ public final class PlateSlotCallback implements KeyboardInputListener {
             case 8: {
                 // Any input into slot 8, even a repeated key, marks the plate as eight characters
                 // long.
-                this.activity.isEightCharPlate = true;
+                this.activity.setEightCharPlate(true);
                 this.activity.getBinding().tvCar8.setText(str);
                 break;
             }

@@ -13,15 +13,15 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_parking_pay_result. Instances come only from
  * bind, which either fills every field with a non-null view or throws.
  */
-public final class ActivityParkingPayResultBinding implements a_2 {
+public final class ActivityParkingPayResultBinding implements ViewBinding {
   /**
    * Set once in the constructor; getRoot always returns this same instance.
    */
@@ -170,31 +170,31 @@ public final class ActivityParkingPayResultBinding implements a_2 {
     // exist in the layout.
     missingId: {
       id = R.id.bill_no;
-      TextView billNo = b_2.B(rootView, id);
+      TextView billNo = ViewBindings.findChildViewById(rootView, id);
       if (billNo == null) {
         break missingId;
       }
 
       id = R.id.car_number;
-      TextView carNumber = b_2.B(rootView, id);
+      TextView carNumber = ViewBindings.findChildViewById(rootView, id);
       if (carNumber == null) {
         break missingId;
       }
 
       id = R.id.discount_money;
-      TextView discountMoney = b_2.B(rootView, id);
+      TextView discountMoney = ViewBindings.findChildViewById(rootView, id);
       if (discountMoney == null) {
         break missingId;
       }
 
       id = R.id.in_time;
-      TextView inTime = b_2.B(rootView, id);
+      TextView inTime = ViewBindings.findChildViewById(rootView, id);
       if (inTime == null) {
         break missingId;
       }
 
       id = R.id.include_title;
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
@@ -203,55 +203,55 @@ public final class ActivityParkingPayResultBinding implements a_2 {
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_pay_suc;
-      ImageView ivPaySuc = b_2.B(rootView, id);
+      ImageView ivPaySuc = ViewBindings.findChildViewById(rootView, id);
       if (ivPaySuc == null) {
         break missingId;
       }
 
       id = R.id.l_info;
-      NestedScrollView lInfo = b_2.B(rootView, id);
+      NestedScrollView lInfo = ViewBindings.findChildViewById(rootView, id);
       if (lInfo == null) {
         break missingId;
       }
 
       id = R.id.out_time;
-      TextView outTime = b_2.B(rootView, id);
+      TextView outTime = ViewBindings.findChildViewById(rootView, id);
       if (outTime == null) {
         break missingId;
       }
 
       id = R.id.parking_fee;
-      TextView parkingFee = b_2.B(rootView, id);
+      TextView parkingFee = ViewBindings.findChildViewById(rootView, id);
       if (parkingFee == null) {
         break missingId;
       }
 
       id = R.id.parking_name;
-      TextView parkingName = b_2.B(rootView, id);
+      TextView parkingName = ViewBindings.findChildViewById(rootView, id);
       if (parkingName == null) {
         break missingId;
       }
 
       id = R.id.pay_money;
-      TextView payMoney = b_2.B(rootView, id);
+      TextView payMoney = ViewBindings.findChildViewById(rootView, id);
       if (payMoney == null) {
         break missingId;
       }
 
       id = R.id.pay_time;
-      TextView payTime = b_2.B(rootView, id);
+      TextView payTime = ViewBindings.findChildViewById(rootView, id);
       if (payTime == null) {
         break missingId;
       }
 
       id = R.id.pay_type;
-      TextView payType = b_2.B(rootView, id);
+      TextView payType = ViewBindings.findChildViewById(rootView, id);
       if (payType == null) {
         break missingId;
       }
 
       id = R.id.stop_time;
-      TextView stopTime = b_2.B(rootView, id);
+      TextView stopTime = ViewBindings.findChildViewById(rootView, id);
       if (stopTime == null) {
         break missingId;
       }
@@ -259,7 +259,7 @@ public final class ActivityParkingPayResultBinding implements a_2 {
       // This id comes from the ucrop library's R class, not the app's. The lookup and any error
       // message both use that value.
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
@@ -267,103 +267,103 @@ public final class ActivityParkingPayResultBinding implements a_2 {
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.tv_bill_no;
-      TextView tvBillNo = b_2.B(rootView, id);
+      TextView tvBillNo = ViewBindings.findChildViewById(rootView, id);
       if (tvBillNo == null) {
         break missingId;
       }
 
       id = R.id.tv_car_number;
-      TextView tvCarNumber = b_2.B(rootView, id);
+      TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_money;
-      TextView tvDiscountMoney = b_2.B(rootView, id);
+      TextView tvDiscountMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = b_2.B(rootView, id);
+      TextView tvFinish = ViewBindings.findChildViewById(rootView, id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_hint;
-      TextView tvHint = b_2.B(rootView, id);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tv_in_time;
-      TextView tvInTime = b_2.B(rootView, id);
+      TextView tvInTime = ViewBindings.findChildViewById(rootView, id);
       if (tvInTime == null) {
         break missingId;
       }
 
       id = R.id.tv_out_time;
-      TextView tvOutTime = b_2.B(rootView, id);
+      TextView tvOutTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOutTime == null) {
         break missingId;
       }
 
       id = R.id.tv_parking_fee;
-      TextView tvParkingFee = b_2.B(rootView, id);
+      TextView tvParkingFee = ViewBindings.findChildViewById(rootView, id);
       if (tvParkingFee == null) {
         break missingId;
       }
 
       id = R.id.tv_parking_name;
-      TextView tvParkingName = b_2.B(rootView, id);
+      TextView tvParkingName = ViewBindings.findChildViewById(rootView, id);
       if (tvParkingName == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_desc;
-      TextView tvPayDesc = b_2.B(rootView, id);
+      TextView tvPayDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPayDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_fee;
-      TextView tvPayFee = b_2.B(rootView, id);
+      TextView tvPayFee = ViewBindings.findChildViewById(rootView, id);
       if (tvPayFee == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_money;
-      TextView tvPayMoney = b_2.B(rootView, id);
+      TextView tvPayMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_time;
-      TextView tvPayTime = b_2.B(rootView, id);
+      TextView tvPayTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPayTime == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = b_2.B(rootView, id);
+      TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_stop_time;
-      TextView tvStopTime = b_2.B(rootView, id);
+      TextView tvStopTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStopTime == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View viewBottomBg = b_2.B(rootView, id);
+      View viewBottomBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBg == null) {
         break missingId;
       }
 
       id = R.id.zhu;
-      TextView zhu = b_2.B(rootView, id);
+      TextView zhu = ViewBindings.findChildViewById(rootView, id);
       if (zhu == null) {
         break missingId;
       }

@@ -1,13 +1,13 @@
 package com.bridatia.app.lt_my.ui.parking_payment
 
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.OnItemClickListener
+import recycler.OnItemClickListener
 import app.home2.ActivityListAdapter
 import app.parking.ParkingBillPresenter
 import app.parking.ParkingBillView
 import app.presenter.BaseActivity2
-import app.ui.title.TitleScrollListener
 import app.ui2.setImmersiveStatusBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.ParkingBillBean
@@ -17,7 +17,7 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityParkingBillBinding
 
 @Route(path = "/car/parkingBill")
-class ParkingBillActivity : BaseActivity2<ActivityParkingBillBinding, ParkingBillPresenter>(), ParkingBillView {
+class ParkingBillActivity : BaseActivity2<ParkingBillPresenter, ActivityParkingBillBinding>(), ParkingBillView {
     companion object {
         const val ZERO = 0
 
@@ -31,7 +31,7 @@ class ParkingBillActivity : BaseActivity2<ActivityParkingBillBinding, ParkingBil
     private var adapter: ActivityListAdapter<ParkingBillRecord>? = null
     override fun initView() {
         //设置沉浸式
-        setImmersiveStatusBar(this, binding.top.viewTop, hintTitle = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.transparent))
         binding.includeTitle.viewTitleLine.visibility = View.GONE
@@ -40,28 +40,38 @@ class ParkingBillActivity : BaseActivity2<ActivityParkingBillBinding, ParkingBil
         binding.reBill.layoutManager = LinearLayoutManager(this)
         binding.reBill.adapter = adapter
         // The first request uses page 1, so onBillLoaded takes the replace branch.
-        mPresenter?.getBillList(page)
+        presenter?.getBillList(page)
     }
 
     override fun initData() {
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, ZERO))
+        // The title bar stays transparent while the header shows and the page is not scrolling
+        // down, and turns solid otherwise.
+        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = header)
+            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.transparent else android.R.color.black))
+            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
+        })
         // 刷新数据
         binding.smart.setOnRefreshListener {
             page = 1
-            mPresenter?.getBillList(page)
+            presenter?.getBillList(page)
         }
         // 加载更多
         binding.smart.setOnLoadMoreListener {
             // This is incremented before the request, so onBillLoaded sees the page that was just
             // requested and appends it.
             page++
-            mPresenter?.getBillList(page)
+            presenter?.getBillList(page)
         }
         adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 // par is null when dataList is null or holds a null item. In that case a toast is
                 // shown instead of opening the detail screen.
-                val par = adapter?.dataList?.get(position)
+                val par = adapter?.data?.get(position)
                 if (par != null) {
                     RouterManager.launchParkingBillDes(par)
                 } else {
@@ -80,7 +90,7 @@ class ParkingBillActivity : BaseActivity2<ActivityParkingBillBinding, ParkingBil
     override fun onBillLoaded(bean: ParkingBillBean?) {
         // This passes true unless the loaded page equals the reported page count. For example,
         // pages=3 and page=3 gives false. A null bean gives true.
-        binding.smart.x(bean?.pages != page)
+        binding.smart.setEnableLoadMore(bean?.pages != page)
 
         // Only an explicit total of 0 shows the empty view. A null bean leaves the list visible
         // and the empty view hidden.
@@ -89,12 +99,13 @@ class ParkingBillActivity : BaseActivity2<ActivityParkingBillBinding, ParkingBil
         binding.reBill.visibility = if (bean?.total == 0) View.GONE else View.VISIBLE
         // A null records list leaves the adapter unchanged on both branches.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let {
-                adapter?.addData(it)
+                adapter?.data?.addAll(it)
+                adapter?.notifyDataSetChanged()
             }
         }
     }

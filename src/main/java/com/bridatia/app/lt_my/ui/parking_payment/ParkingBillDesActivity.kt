@@ -2,7 +2,7 @@ package com.bridatia.app.lt_my.ui.parking_payment
 
 import android.view.View
 import app.presenter.BaseActivity
-import app.ui2.formatMoney
+import app.ui2.CommonUtilsKt.formatMoney
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -19,11 +19,12 @@ class ParkingBillDesActivity : BaseActivity<ActivityParkingBillDesBinding>() {
      * different type.
      */
     @Autowired(name = "payName")
+    @JvmField
     var record: ParkingBillRecord? = null
 
     override fun initView() {
         //设置沉浸式
-        setImmersiveStatusBar(this, binding.top.viewTop, hintTitle = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         // With no record the title setup above still runs, and every field keeps its layout

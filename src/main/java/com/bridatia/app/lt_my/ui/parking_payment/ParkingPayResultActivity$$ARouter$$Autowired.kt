@@ -1,6 +1,6 @@
 package com.bridatia.app.lt_my.ui.parking_payment
 
-import app.router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.bridatia.app.lt_common.bean.ParkingPayResultBean
@@ -8,8 +8,8 @@ import com.bridatia.app.lt_common.bean.ParkingPayResultBean
 class `ParkingPayResultActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance()
-            .getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         val substitute = target as ParkingPayResultActivity
         // The current field value is the default, so a missing "type" keeps 0.
         substitute.type = substitute.intent.getIntExtra("type", substitute.type)

@@ -2,7 +2,7 @@ package com.bridatia.app.lt_my.ui.parking_payment
 
 import android.view.View
 import app.presenter.BaseActivity
-import app.ui2.formatMoney
+import app.ui2.CommonUtilsKt.formatMoney
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -18,9 +18,11 @@ class ParkingPayResultActivity : BaseActivity<ActivityParkingPayResultBinding>()
      * "支付成功". The value stays 0 when the extra is absent.
      */
     @Autowired(name = "type")
+    @JvmField
     var type = 0
 
     @Autowired(name = "payName")
+    @JvmField
     var result: ParkingPayResultBean? = null
 
     override fun initData() {
@@ -47,7 +49,7 @@ class ParkingPayResultActivity : BaseActivity<ActivityParkingPayResultBinding>()
 
     override fun initView() {
         //设置沉浸式
-        setImmersiveStatusBar(this, binding.top.viewTop, hintTitle = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)

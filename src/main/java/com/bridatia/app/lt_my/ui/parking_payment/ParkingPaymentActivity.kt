@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.bridatia.app.lt_common.bean.ParkingCouponBean
 import com.bridatia.app.lt_common.bean.ParkingPayResultBean
 import com.bridatia.app.lt_common.bean.ParkingPaymentBean
@@ -27,12 +27,13 @@ import com.bridatia.app.lt_my.databinding.ActivityParkingPaymentBinding
 
 import app.parking.ParkingPaymentPresenter
 import app.parking.ParkingPaymentView
+import app.parking.getPaymentInfo
 import app.presenter.BaseActivity2
 import app.ui2.appScope
-import app.ui2.formatMoney
+import app.ui2.CommonUtilsKt.formatMoney
 import app.ui2.setImmersiveStatusBar
 
-import adapters.OnItemClickListener
+import recycler.OnItemClickListener
 import coupons.CouponAdapter
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
  * payTime before initView runs.
  */
 @Route(path = "/car/parkingPayment")
-class ParkingPaymentActivity : BaseActivity2<ActivityParkingPaymentBinding, ParkingPaymentPresenter>(), ParkingPaymentView {
+class ParkingPaymentActivity : BaseActivity2<ParkingPaymentPresenter, ActivityParkingPaymentBinding>(), ParkingPaymentView {
 
     private var couponAdapter: CouponAdapter? = null
     var couponRecordId = ""
@@ -118,13 +119,13 @@ class ParkingPaymentActivity : BaseActivity2<ActivityParkingPaymentBinding, Park
         binding.tvInDuration.text = if (payBean.enter || payBean.enterRecord != null) payBean.enterRecord?.parkingDurationStr ?: "" else "/"
 
         // 费用合计
-        binding.tvMoney.text = if (payBean.fee != null) "¥" + payBean.fee?.parkingFares?.formatMoney() else "/"
+        binding.tvMoney.text = if (payBean.fee != null) "¥" + payBean.fee?.parkingFares?.let { formatMoney(it) } else "/"
 
         // 优惠金额
-        binding.tvDiscountMoney.text = if (payBean.fee != null) "¥" + payBean.fee?.discount?.formatMoney() else "/"
+        binding.tvDiscountMoney.text = if (payBean.fee != null) "¥" + payBean.fee?.discount?.let { formatMoney(it) } else "/"
 
         // 应付金额
-        binding.tvNeedPayMoney.text = if (payBean.fee != null) "¥" + payBean.fee?.payAmount?.formatMoney() else "/"
+        binding.tvNeedPayMoney.text = if (payBean.fee != null) "¥" + payBean.fee?.payAmount?.let { formatMoney(it) } else "/"
     }
 
     override fun createPresenter() = ParkingPaymentPresenter(this)
@@ -187,11 +188,10 @@ class ParkingPaymentActivity : BaseActivity2<ActivityParkingPaymentBinding, Park
             try {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(info)).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
                 // 优先使用前台存活的 Activity，否则使用 Application
-                val lifecycle = j_2.g
-                val context: ContextWrapper = if (!lifecycle.f) {
-                    lifecycle.c().firstOrNull { k_2.d(it) } ?: g_2.a()
+                val context: ContextWrapper = if (AppUtils.isAppForeground()) {
+                    ActivityUtils.getTopActivity() ?: Utils.getApp()
                 } else {
-                    g_2.a()
+                    Utils.getApp()
                 }
                 // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK to start an activity.
                 if (context !is Activity) {

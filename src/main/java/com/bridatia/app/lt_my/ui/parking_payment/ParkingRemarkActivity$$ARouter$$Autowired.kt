@@ -1,14 +1,14 @@
 package com.bridatia.app.lt_my.ui.parking_payment
 
-import app.router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
 class `ParkingRemarkActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance()
-            .getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         val substitute = target as ParkingRemarkActivity
         // Without extras each field keeps its "" default. With extras, Bundle.getString returns
         // the current value when the key is missing or maps to null, so these fields never become

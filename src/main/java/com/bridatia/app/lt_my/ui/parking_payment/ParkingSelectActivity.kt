@@ -15,18 +15,19 @@ import com.bridatia.app.lt_my.databinding.ActivityParkingSelectBinding
 
 import app.adapter.MultiTypeAdapter
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.ui.title.FirstPlateCallback
 import app.ui.title.PlateSlotCallback
-import ext.appScope
-import ext.setImmersiveStatusBar
-import ext.underlineText
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
+import app.ui2.underlineText
 import app.keyboard.KeyboardPopup
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.parking.ParkingSelectPresenter
-import parking.ParkingSelectView
+import app.parking.getHistoryCarNumber
+import app.parking.getProvinceName
+import app.parking.ParkingSelectView
 import recycler.OnItemClickListener
 
 /**
@@ -34,7 +35,7 @@ import recycler.OnItemClickListener
  * fee for the lot passed in under "payName".
  */
 @Route(path = "/car/parkingSelect")
-class ParkingSelectActivity : BaseActivity2<ActivityParkingSelectBinding>(), ParkingSelectView {
+class ParkingSelectActivity : BaseActivity2<ParkingSelectPresenter, ActivityParkingSelectBinding>(), ParkingSelectView {
 
     /**
      * Read from the "payName" intent extra. It stays null when the extra is absent, and every use
@@ -65,7 +66,7 @@ class ParkingSelectActivity : BaseActivity2<ActivityParkingSelectBinding>(), Par
             override fun onItemClickListener(view: View, position: Int) {
                 // Entries shorter than 7 or longer than 8 characters leave the slots as they are,
                 // but the keyboard is still dismissed.
-                val history = historyAdapter?.data!![position]
+                val history = historyAdapter?.data!![position] as String
                 if (history.length >= 7) {
                     if (history.length == 7) {
                         // For a 7-character entry, tvCar1..tvCar7 take its characters, tvCar8 is
@@ -210,7 +211,7 @@ class ParkingSelectActivity : BaseActivity2<ActivityParkingSelectBinding>(), Par
     }
 
     override fun initView() {
-        setImmersiveStatusBar(binding.top.viewTop, fullScreen = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.apply {
             group.background = getDrawable(R.color.transparent)
             imgLeft.setImageResource(R.mipmap.icon_back_white)
@@ -220,7 +221,7 @@ class ParkingSelectActivity : BaseActivity2<ActivityParkingSelectBinding>(), Par
         binding.tvRight.underlineText()
         binding.tvParkingName.text = parkingInfo?.lotName
         binding.reHistory.layoutManager = FlowLayoutManager()
-        historyAdapter = MultiTypeAdapter(this@ParkingSelectActivity, arrayListOf(), 3)
+        historyAdapter = MultiTypeAdapter(this@ParkingSelectActivity, arrayListOf<String>(), 3)
         binding.reHistory.adapter = historyAdapter
         (presenter as ParkingSelectPresenter?)?.let { p ->
             appScope().launch(Dispatchers.Main) {
@@ -237,7 +238,7 @@ class ParkingSelectActivity : BaseActivity2<ActivityParkingSelectBinding>(), Par
         }
     }
 
-    override fun createPresenter(): BasePresenter = ParkingSelectPresenter(this@ParkingSelectActivity)
+    override fun createPresenter(): ParkingSelectPresenter = ParkingSelectPresenter(this@ParkingSelectActivity)
 
     /**
      * An empty list hides the history section and leaves the adapter's previous data in place.

@@ -2,13 +2,13 @@ package com.bridatia.app.lt_my.ui.parking_payment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ParkingSelectFailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(`object`: Any) {
         serializationService =
-            ServiceLocator.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if this injector receives any object other than
         // ParkingSelectFailActivity.
         val substitute: ParkingSelectFailActivity = `object` as ParkingSelectFailActivity

@@ -6,7 +6,7 @@ import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_my.databinding.ActivityParkingSelectFailBinding
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/car/parkingSelectFail")
 class ParkingSelectFailActivity : BaseActivity<ActivityParkingSelectFailBinding>() {
@@ -31,7 +31,7 @@ class ParkingSelectFailActivity : BaseActivity<ActivityParkingSelectFailBinding>
     @Autowired(name = "id")
     var orderId: String? = ""
 
-    override fun initListeners() {
+    override fun initData() {
         val tvBack = binding.tvBack
         var lastViewHash = 0
         var lastClickTime = 0L
@@ -50,8 +50,8 @@ class ParkingSelectFailActivity : BaseActivity<ActivityParkingSelectFailBinding>
         }
     }
 
-    override fun initViews() {
-        setImmersiveStatusBar(binding.top.viewTop, isChangeStatusText = true)
+    override fun initView() {
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
