@@ -115,7 +115,7 @@ private fun coupon(row: JsonObject) = row.shaped(
     "couponId,couponName,couponTypeName,couponValueUnit,expirationEndDate,expirationStartDate,id,sellPrice", "couponType,quantity,useStatus"
 ).apply { remove("userId"); remove("parkingLotId") }
 
-fun Store.billsOf(userId: String): List<JsonObject> =
+private fun Store.billsOf(userId: String): List<JsonObject> =
     rows("parkingBills").filter { it.str("userId") == userId }
         .sortedWith(compareByDescending<JsonObject> { it.str("createTime") }.thenByDescending { it.str("id").toLong() })
 

@@ -48,6 +48,9 @@ class StandInServer(
         router.houseRoutes()
         router.userAccountRoutes()
         router.parkingRoutes()
+        router.billRoutes()
+        router.myRoutes()
+        router.workOrderRoutes()
         router.controlRoutes()
     }
 

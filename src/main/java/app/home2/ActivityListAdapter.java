@@ -19,7 +19,8 @@ import java.util.List;
 
 /**
  * List adapter whose rows are chosen by type. Type 0 lists areas (AreaBean) on item_area, the
- * selected one in blue with its mark shown; type 4 lists parking bills (ParkingBillRecord) on
+ * selected one in blue with its mark shown; type 3 lists labels (String, the feedback types) on
+ * item_lebal, the selected one in blue; type 4 lists parking bills (ParkingBillRecord) on
  * item_parking_bill; the other types come with the screens that use them.
  */
 public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
@@ -27,7 +28,7 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
     public final int type;
 
     public ActivityListAdapter(Context context, List<T> list, int type) {
-        super(context, type == 4 ? R.layout.item_parking_bill : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
+        super(context, type == 3 ? R.layout.item_lebal : type == 4 ? R.layout.item_parking_bill : R.layout.item_area, list instanceof ArrayList ? (ArrayList<T>) list : new ArrayList<>(list), -1);
         this.type = type;
     }
 
@@ -44,6 +45,12 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
         notifyDataSetChanged();
     }
 
+    /** Marks the label at position as the selected one (type 3). */
+    public void selectType(int position) {
+        selectPosition = position;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (type == 4) {
@@ -53,6 +60,13 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
             ((TextView) holder.itemView.findViewById(R.id.tv_parking_name)).setText(bill.getLotName());
             ((TextView) holder.itemView.findViewById(R.id.tv_time)).setText(bill.getPaidTime() == null ? bill.getCreateTime() : bill.getPaidTime());
             ((TextView) holder.itemView.findViewById(R.id.tv_money)).setText("¥ " + CommonUtilsKt.formatMoney(bill.getReceivableAmount()));
+            return;
+        }
+        if (type == 3) {
+            TextView name = holder.itemView.findViewById(R.id.tv_name);
+            name.setText(String.valueOf(data.get(position)));
+            name.setTextColor(context.getColor(position == selectPosition ? R.color.blue : R.color.black));
+            name.setBackgroundResource(position == selectPosition ? R.drawable.shape_select_label : R.drawable.shape_un_select_label);
             return;
         }
         AreaBean bean = (AreaBean) data.get(position);
