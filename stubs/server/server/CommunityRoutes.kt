@@ -7,18 +7,12 @@ private const val ADM = "/admin"
 private const val PM = "/property_management"
 
 /**
- * The community pages: a community's information and function row (its template), the search for communities,
+ * The community pages: a community's function row (its template; its information, getCommunityInfo, is served
+ * with the village pages), the search for communities,
  * the police station and its officers, the organizations, the "red property" companies with their villages, work
  * orders and devices, the service guides, and signing up for events (each resident once) with "my activities".
  */
 fun Router.communityRoutes() {
-    // getCommunityInfo: CommunityInfoBean of a community (by id or code)
-    get("$ADM/basicAdministrativeUnitApp/{id}") { c ->
-        val areas = c.store.areaChain(c.path("id"))
-        val community = areas.lastOrNull()?.takeIf { it.int("level") == 5 } ?: refuse("社区不存在")
-        communityInfo(community, areas)
-    }
-
     // getCommunityConfig: the community's function row (AppConfigBean sections, items by sort)
     get("$ADM/tCommunityTemplateApp/{communityCode}", guest = true) { c ->
         val code = c.store.communityCode(c.path("communityCode"))
@@ -130,18 +124,6 @@ fun Router.communityRoutes() {
 /** The code of a community given by its id or code ("" when unknown). */
 private fun Store.communityCode(idOrCode: String): String =
     areaChain(idOrCode).lastOrNull()?.takeIf { it.int("level") == 5 }?.str("code").orEmpty()
-
-/** CommunityInfoBean of a community row, its place names from [areas] (province … community). */
-private fun communityInfo(row: JsonObject, areas: List<JsonObject>): JsonObject {
-    fun area(level: Int) = areas.getOrNull(level)?.str("name").orEmpty()
-    return jsonOf(
-        "id" to row.str("id"), "community" to row.str("code"), "logo" to row.str("logo"), "contacts" to row.str("contacts"),
-        "phone" to row.str("phone"), "name" to row.str("name"), "communityIntroduce" to row.str("introduction"),
-        "introduction" to row.str("introduction"), "provinceName" to area(0), "cityName" to area(1), "townName" to area(2),
-        "streetName" to area(3), "communityName" to row.str("name"), "unitName" to row.str("name"),
-        "unitDeptContactInfo" to row.str("deptContacts"), "userList" to JsonArray()
-    )
-}
 
 private fun policeBean(row: JsonObject) = row.shaped(
     "id,personalDeclaration,policeRank,policeServiceYears,userId,userName,accountNumber,stationIntroduce,userPhone,phone,workDivision,avatar,userPhoto"

@@ -86,7 +86,7 @@ public final class ActivityListAdapter<T> extends BaseRecyclerAdapter<T> {
         if (type == 6) {
             VillageBean village = (VillageBean) data.get(position);
             AdapterViewHolder row = (AdapterViewHolder) holder;
-            UiHelpersKt.loadImage(row.getImageView(R.id.iv), context, village.getLogo(), 8.0f, R.mipmap.ic_village_nor);
+            UiHelpersKt.loadImage(row.getImageView(R.id.iv), context, village.getLogo(), 8.0f);
             row.getTextView(R.id.tv_name).setText(village.getName());
             row.getTextView(R.id.tv_tag).setText(village.getAddress());
             return;
