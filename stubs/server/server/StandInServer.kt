@@ -45,6 +45,7 @@ class StandInServer(
         router.doorRoutes()
         router.pageRoutes()
         router.userAccountRoutes()
+        router.visitorRoutes()
         router.controlRoutes()
     }
 

@@ -19,11 +19,9 @@ import com.bridatia.app.lt_common.bean.VisitorRecord;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import m9.CarClickListener;
-import tc.ClickState;
-import tc.ClickTimeHolder;
-import v8.AdapterViewHolder;
-import v8.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Ref;
+import base.AdapterViewHolder;
+import base.BaseRecyclerAdapter;
 import app.ui2.UiHelpersKt;
 import village.ui.ZalroLiaClickListener;
 
@@ -74,9 +72,9 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                 MyHouseBean info = (MyHouseBean) obj;
 
                 // The icon shows only when useState is exactly 1.
-                holder.view(R.id.iv_use).setVisibility(info.getUseState() == 1 ? View.VISIBLE : View.GONE);
-                holder.textView(R.id.tv_administrative).setText(info.getDivision());
-                holder.textView(R.id.tv_type).setText(info.getFamilyTypeLabel());
+                holder.getView(R.id.iv_use).setVisibility(info.getUseState() == 1 ? View.VISIBLE : View.GONE);
+                holder.getTextView(R.id.tv_administrative).setText(info.getDivision());
+                holder.getTextView(R.id.tv_type).setText(info.getFamilyTypeLabel());
 
                 String auditState = info.getAuditState();
                 // A null or unrecognised audit state touches none of the delete, type or status
@@ -84,41 +82,41 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                 if (auditState != null) {
                     switch (auditState) {
                         case "PASS":
-                            holder.view(R.id.tv_delete).setVisibility(View.VISIBLE);
-                            holder.view(R.id.tv_type).setVisibility(View.VISIBLE);
-                            holder.textView(R.id.tv_type).setText(info.getFamilyTypeLabel());
-                            holder.textView(R.id.tv_status).setText("通过");
-                            holder.textView(R.id.tv_status).setTextColor(Color.parseColor("#0ED8B3"));
-                            holder.textView(R.id.tv_status).setBackgroundResource(R.drawable.shape_pass_audit);
+                            holder.getView(R.id.tv_delete).setVisibility(View.VISIBLE);
+                            holder.getView(R.id.tv_type).setVisibility(View.VISIBLE);
+                            holder.getTextView(R.id.tv_type).setText(info.getFamilyTypeLabel());
+                            holder.getTextView(R.id.tv_status).setText("通过");
+                            holder.getTextView(R.id.tv_status).setTextColor(Color.parseColor("#0ED8B3"));
+                            holder.getTextView(R.id.tv_status).setBackgroundResource(R.drawable.shape_pass_audit);
                             break;
                         case "DECLINE":
-                            holder.view(R.id.tv_delete).setVisibility(View.GONE);
-                            holder.view(R.id.tv_type).setVisibility(View.GONE);
-                            holder.textView(R.id.tv_status).setText("驳回");
-                            holder.textView(R.id.tv_status).setTextColor(context.getColor(R.color.red));
-                            holder.textView(R.id.tv_status).setBackgroundResource(R.drawable.shape_reject_audit);
+                            holder.getView(R.id.tv_delete).setVisibility(View.GONE);
+                            holder.getView(R.id.tv_type).setVisibility(View.GONE);
+                            holder.getTextView(R.id.tv_status).setText("驳回");
+                            holder.getTextView(R.id.tv_status).setTextColor(context.getColor(R.color.red));
+                            holder.getTextView(R.id.tv_status).setBackgroundResource(R.drawable.shape_reject_audit);
                             break;
                         case "SUBMIT":
-                            holder.view(R.id.tv_delete).setVisibility(View.GONE);
-                            holder.view(R.id.tv_type).setVisibility(View.GONE);
-                            holder.textView(R.id.tv_status).setText("待审核");
-                            holder.textView(R.id.tv_status).setTextColor(Color.parseColor("#FF9F2F"));
-                            holder.textView(R.id.tv_status).setBackgroundResource(R.drawable.shape_wait_audit);
+                            holder.getView(R.id.tv_delete).setVisibility(View.GONE);
+                            holder.getView(R.id.tv_type).setVisibility(View.GONE);
+                            holder.getTextView(R.id.tv_status).setText("待审核");
+                            holder.getTextView(R.id.tv_status).setTextColor(Color.parseColor("#FF9F2F"));
+                            holder.getTextView(R.id.tv_status).setBackgroundResource(R.drawable.shape_wait_audit);
                             break;
                     }
                 }
 
-                ImageView imageView = holder.imageView(R.id.iv_village);
-                UiHelpersKt.loadImageWithDefaults(imageView, context, info.getResidentialLogo(), 0.0f, R.mipmap.ic_village_nor, false, 20);
+                ImageView imageView = holder.getImageView(R.id.iv_village);
+                UiHelpersKt.loadImage(imageView, context, info.getResidentialLogo(), 0.0f, R.mipmap.ic_village_nor);
 
-                holder.textView(R.id.tv_village_name).setText(info.getResidentialName());
-                holder.textView(R.id.tv_house_info).setText(info.getHouseTypeLabel() + "·" + info.getBuilding() + "栋" + info.getUnit() + "单元" + info.getHouseNum());
+                holder.getTextView(R.id.tv_village_name).setText(info.getResidentialName());
+                holder.getTextView(R.id.tv_house_info).setText(info.getHouseTypeLabel() + "·" + info.getBuilding() + "栋" + info.getUnit() + "单元" + info.getHouseNum());
 
-                View deleteView = holder.view(R.id.tv_delete);
+                View deleteView = holder.getView(R.id.tv_delete);
                 // A fresh ClickState and ClickTimeHolder per bind means the 500 ms window covers
                 // only this listener. Position is captured now, so the callback gets the index as
                 // of this bind.
-                deleteView.setOnClickListener(new AdapterClickListener(deleteView, new ClickState(), new ClickTimeHolder(), this, position));
+                deleteView.setOnClickListener(new AdapterClickListener(deleteView, new Ref.IntRef(), new Ref.LongRef(), this, position));
                 return;
             }
 
@@ -126,21 +124,21 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                 Object obj = data.get(position);
                 VisitorRecord record = (VisitorRecord) obj;
 
-                holder.textView(R.id.tv_name).setText(record.getVisitorLabel());
-                holder.textView(R.id.tv_visitor_house).setText(record.getResidentialName() + record.getHouseTypeLabel() + "·" + record.getHouseInfo());
-                holder.textView(R.id.tv_pwd).setText(record.getIntoPassword());
-                holder.textView(R.id.tv_end_time).setText(record.getExpirationDate());
-                holder.textView(R.id.tv_create_info).setText(record.getApplyInfoLabel());
-                holder.textView(R.id.tv_visitor_reason).setText(record.getVisitorReason());
-                holder.textView(R.id.tv_create_time).setText(record.getCreateTime());
-                holder.textView(R.id.tv_reach_time).setText(record.getVisitorTime());
+                holder.getTextView(R.id.tv_name).setText(record.getVisitorLabel());
+                holder.getTextView(R.id.tv_visitor_house).setText(record.getResidentialName() + record.getHouseTypeLabel() + "·" + record.getHouseInfo());
+                holder.getTextView(R.id.tv_pwd).setText(record.getIntoPassword());
+                holder.getTextView(R.id.tv_end_time).setText(record.getExpirationDate());
+                holder.getTextView(R.id.tv_create_info).setText(record.getApplyInfoLabel());
+                holder.getTextView(R.id.tv_visitor_reason).setText(record.getVisitorReason());
+                holder.getTextView(R.id.tv_create_time).setText(record.getCreateTime());
+                holder.getTextView(R.id.tv_reach_time).setText(record.getVisitorTime());
 
                 // Cancel controls show only when checkStatus is "1" and visitorStatus is 2 at the
                 // same time.
                 int visibility = Objects.equals(record.getCheckStatus(), "1") && record.getVisitorStatus() == 2 ? View.VISIBLE : View.GONE;
-                holder.view(R.id.view_line).setVisibility(visibility);
-                holder.view(R.id.view_cancel).setVisibility(visibility);
-                holder.textView(R.id.tv_cancel).setVisibility(visibility);
+                holder.getView(R.id.view_line).setVisibility(visibility);
+                holder.getView(R.id.view_cancel).setVisibility(visibility);
+                holder.getTextView(R.id.tv_cancel).setVisibility(visibility);
 
                 int imgRes;
                 // Objects.equals keeps a null checkStatus from throwing. Null, or any value other
@@ -154,9 +152,9 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                 } else {
                     imgRes = R.mipmap.icon_work_order_doing;
                 }
-                holder.imageView(R.id.iv_status).setImageResource(imgRes);
+                holder.getImageView(R.id.iv_status).setImageResource(imgRes);
 
-                TextView tvState = holder.textView(R.id.tv_state);
+                TextView tvState = holder.getTextView(R.id.tv_state);
 
                 int vs = record.getVisitorStatus();
                 switch (vs) {
@@ -198,18 +196,18 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                     String img = record.getCarImg();
                     boolean hasImg = (img != null && img.length() > 0);
                     if (hasImg) {
-                        ImageView imageView = holder.imageView(R.id.iv);
-                        UiHelpersKt.loadImageWithDefaults(imageView, context, record.getCarImg(), 0.0f, 0, false, 28);
+                        ImageView imageView = holder.getImageView(R.id.iv);
+                        UiHelpersKt.loadImage(imageView, context, record.getCarImg());
                     } else {
-                        ImageView imageView = holder.imageView(R.id.iv);
-                        UiHelpersKt.loadResourceImage(imageView, context, R.mipmap.ic_nor_car, 0.0f, 0, 28);
+                        ImageView imageView = holder.getImageView(R.id.iv);
+                        UiHelpersKt.loadResourceImage(imageView, context, R.mipmap.ic_nor_car);
                     }
                 } else {
-                    ImageView imageView = holder.imageView(R.id.iv);
-                    UiHelpersKt.loadResourceImage(imageView, context, R.mipmap.ic_nor_car, 0.0f, 0, 28);
+                    ImageView imageView = holder.getImageView(R.id.iv);
+                    UiHelpersKt.loadResourceImage(imageView, context, R.mipmap.ic_nor_car);
                 }
 
-                holder.textView(R.id.tv_name).setText(record.getCarNumber());
+                holder.getTextView(R.id.tv_name).setText(record.getCarNumber());
 
                 // Null and empty model names both hide tv_des and clear its text, so a recycled
                 // row never shows an old model.
@@ -217,59 +215,59 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                     String carModelName = record.getCarModelName();
                     boolean empty = (carModelName != null && (carModelName.length() == 0));
                     if (empty) {
-                        holder.textView(R.id.tv_des).setVisibility(View.GONE);
-                        holder.textView(R.id.tv_des).setText("");
+                        holder.getTextView(R.id.tv_des).setVisibility(View.GONE);
+                        holder.getTextView(R.id.tv_des).setText("");
                     } else {
-                        holder.textView(R.id.tv_des).setVisibility(View.VISIBLE);
-                        holder.textView(R.id.tv_des).setText(record.getCarModelName());
+                        holder.getTextView(R.id.tv_des).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_des).setText(record.getCarModelName());
                     }
                 } else {
-                    holder.textView(R.id.tv_des).setVisibility(View.GONE);
-                    holder.textView(R.id.tv_des).setText("");
+                    holder.getTextView(R.id.tv_des).setVisibility(View.GONE);
+                    holder.getTextView(R.id.tv_des).setText("");
                 }
 
                 // A checkStatus other than 1, 2 or 3 leaves the status view as it was last bound.
                 switch (record.getCheckStatus()) {
                     case 1: {
-                        holder.textView(R.id.tv_status).setText("待审核");
-                        holder.textView(R.id.tv_status).setTextColor(Color.parseColor("#FF9F2F"));
-                        holder.textView(R.id.tv_status).setBackgroundResource(R.drawable.shape_wait_audit);
+                        holder.getTextView(R.id.tv_status).setText("待审核");
+                        holder.getTextView(R.id.tv_status).setTextColor(Color.parseColor("#FF9F2F"));
+                        holder.getTextView(R.id.tv_status).setBackgroundResource(R.drawable.shape_wait_audit);
                         break;
                     }
                     case 2: {
-                        holder.textView(R.id.tv_status).setText("通过");
-                        holder.textView(R.id.tv_status).setTextColor(Color.parseColor("#0ED8B3"));
-                        holder.textView(R.id.tv_status).setBackgroundResource(R.drawable.shape_pass_audit);
+                        holder.getTextView(R.id.tv_status).setText("通过");
+                        holder.getTextView(R.id.tv_status).setTextColor(Color.parseColor("#0ED8B3"));
+                        holder.getTextView(R.id.tv_status).setBackgroundResource(R.drawable.shape_pass_audit);
                         break;
                     }
                     case 3: {
-                        holder.textView(R.id.tv_status).setText("驳回");
-                        holder.textView(R.id.tv_status).setTextColor(context.getColor(R.color.red));
-                        holder.textView(R.id.tv_status).setBackgroundResource(R.drawable.shape_reject_audit);
+                        holder.getTextView(R.id.tv_status).setText("驳回");
+                        holder.getTextView(R.id.tv_status).setTextColor(context.getColor(R.color.red));
+                        holder.getTextView(R.id.tv_status).setBackgroundResource(R.drawable.shape_reject_audit);
                         break;
                     }
                 }
 
-                View deleteView = holder.textView(R.id.tv_delete);
+                View deleteView = holder.getTextView(R.id.tv_delete);
                 // Unlike the house row, delete here goes through CarClickListener.
-                deleteView.setOnClickListener(new CarClickListener(deleteView, new ClickState(), new ClickTimeHolder(), this, position));
+                deleteView.setOnClickListener(new CarClickListener(deleteView, new Ref.IntRef(), new Ref.LongRef(), this, position));
                 return;
             }
 
             case 3: { // ActivityRecord
-                ImageView imageView = holder.imageView(R.id.iv);
+                ImageView imageView = holder.getImageView(R.id.iv);
                 Object obj = data.get(position);
                 ActivityRecord record = (ActivityRecord) obj;
 
-                UiHelpersKt.loadImageWithDefaults(imageView, context, record.getLogoUrl(), 8.0f, 0, false, 24);
+                UiHelpersKt.loadImage(imageView, context, record.getLogoUrl(), 8.0f);
 
                 // Status 4 gets the grey style. Every other value, unknown ones included, gets
                 // blue.
-                holder.textView(R.id.tv_status).setBackgroundResource(record.getActivityStatus() == 4 ? R.drawable.shape_c9_5 : R.drawable.shape_tran_blue);
-                holder.textView(R.id.tv_status).setTextColor(context.getColor(record.getActivityStatus() == 4 ? R.color.c9 : R.color.blue));
+                holder.getTextView(R.id.tv_status).setBackgroundResource(record.getActivityStatus() == 4 ? R.drawable.shape_c9_5 : R.drawable.shape_tran_blue);
+                holder.getTextView(R.id.tv_status).setTextColor(context.getColor(record.getActivityStatus() == 4 ? R.color.c9 : R.color.blue));
 
-                holder.textView(R.id.tv_contacts).setText(record.getName());
-                holder.textView(R.id.tv_tag).setText(record.getCreateTime());
+                holder.getTextView(R.id.tv_contacts).setText(record.getName());
+                holder.getTextView(R.id.tv_tag).setText(record.getCreateTime());
 
                 int s = record.getActivityStatus();
                 switch (s) {
@@ -293,42 +291,42 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                         status = "";
                         break;
                 }
-                holder.textView(R.id.tv_status).setText(status);
+                holder.getTextView(R.id.tv_status).setText(status);
                 return;
             }
 
             case 4: { // withdrawal
-                TextView textView = holder.textView(R.id.tv_progress);
+                TextView textView = holder.getTextView(R.id.tv_progress);
 
                 // Styling comes from the row position, not the data. Row 0 is the completed step,
                 // row 1 the step in progress, and every later row the failed step.
                 switch (position) {
                     case 0:
                         textView.setBackgroundResource(R.drawable.shape_withdrawal_complete);
-                        holder.textView(R.id.tv_progress_name).setTextColor(context.getColor(R.color.black));
-                        holder.view(R.id.line).setBackgroundResource(R.color.blue);
-                        holder.view(R.id.line).setVisibility(View.VISIBLE);
-                        holder.textView(R.id.tv_progress_time).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_progress_name).setTextColor(context.getColor(R.color.black));
+                        holder.getView(R.id.line).setBackgroundResource(R.color.blue);
+                        holder.getView(R.id.line).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_progress_time).setVisibility(View.VISIBLE);
                         break;
                     case 1:
                         textView.setBackgroundResource(R.drawable.shape_withdrawal_progress);
-                        holder.textView(R.id.tv_progress_name).setTextColor(context.getColor(R.color.c9));
-                        holder.view(R.id.line).setBackgroundResource(R.color.c9);
-                        holder.view(R.id.line).setVisibility(View.VISIBLE);
-                        holder.textView(R.id.tv_progress_time).setVisibility(View.GONE);
+                        holder.getTextView(R.id.tv_progress_name).setTextColor(context.getColor(R.color.c9));
+                        holder.getView(R.id.line).setBackgroundResource(R.color.c9);
+                        holder.getView(R.id.line).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_progress_time).setVisibility(View.GONE);
                         break;
                     default:
                         textView.setBackgroundResource(R.drawable.shape_withdrawal_fail);
-                        holder.textView(R.id.tv_progress_name).setTextColor(context.getColor(R.color.red));
-                        holder.view(R.id.line).setVisibility(View.GONE);
-                        holder.textView(R.id.tv_progress_time).setVisibility(View.VISIBLE);
-                        holder.textView(R.id.tv_progress_des).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_progress_name).setTextColor(context.getColor(R.color.red));
+                        holder.getView(R.id.line).setVisibility(View.GONE);
+                        holder.getTextView(R.id.tv_progress_time).setVisibility(View.VISIBLE);
+                        holder.getTextView(R.id.tv_progress_des).setVisibility(View.VISIBLE);
                         // Returns early so tv_progress_des stays visible only on failed rows. Rows
                         // 0 and 1 reach the hide below.
                         return;
                 }
 
-                holder.textView(R.id.tv_progress_des).setVisibility(View.GONE);
+                holder.getTextView(R.id.tv_progress_des).setVisibility(View.GONE);
                 return;
             }
 
@@ -339,14 +337,14 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
                     Object obj = data.get(position);
                     ZalroLia record = (ZalroLia) obj;
 
-                    holder.textView(R.id.tv_patrol_name).setText(record.getPlanName());
-                    holder.textView(R.id.tv_patrol_describe).setText(record.getDescription());
-                    holder.textView(R.id.tv_cycle).setText(record.getPeriod());
-                    holder.textView(R.id.tv_check_in_time).setText(record.getClockInTime());
+                    holder.getTextView(R.id.tv_patrol_name).setText(record.getPlanName());
+                    holder.getTextView(R.id.tv_patrol_describe).setText(record.getDescription());
+                    holder.getTextView(R.id.tv_cycle).setText(record.getPeriod());
+                    holder.getTextView(R.id.tv_check_in_time).setText(record.getClockInTime());
 
-                    View recordView = holder.view(R.id.tv_record);
+                    View recordView = holder.getView(R.id.tv_record);
                     // This listener gets the record itself rather than a position.
-                    recordView.setOnClickListener(new ZalroLiaClickListener(recordView, new ClickState(), new ClickTimeHolder(), record));
+                    recordView.setOnClickListener(new ZalroLiaClickListener(recordView, new Ref.IntRef(), new Ref.LongRef(), record));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -356,15 +354,21 @@ public final class RecordAdapter extends BaseRecyclerAdapter {
             default: { // Record list type
                 // Reached for type 6 and any type without its own branch. Each lookup casts
                 // data.get(position) to Record again.
-                holder.textView(R.id.tv_contacts).setText(((Record) data.get(position)).getTitle());
+                holder.getTextView(R.id.tv_contacts).setText(((Record) data.get(position)).getTitle());
 
-                ImageView imageView2 = holder.imageView(R.id.iv);
-                UiHelpersKt.loadImageWithDefaults(imageView2, context, ((Record) data.get(position)).getLogo(), 8.0f, 0, false, 24);
+                ImageView imageView2 = holder.getImageView(R.id.iv);
+                UiHelpersKt.loadImage(imageView2, context, ((Record) data.get(position)).getLogo(), 8.0f);
 
-                holder.textView(R.id.tv_tag).setText(((Record) data.get(position)).getCreateTime());
+                holder.getTextView(R.id.tv_tag).setText(((Record) data.get(position)).getCreateTime());
                 return;
             }
         }
+    }
+
+    /** Appends a further page of rows. */
+    public void addData(java.util.Collection list) {
+        data.addAll(list);
+        notifyDataSetChanged();
     }
 
     @Override

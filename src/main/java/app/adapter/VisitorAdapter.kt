@@ -6,18 +6,19 @@ import android.content.Context
 import android.graphics.Color
 import android.util.Log
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.abbc.lingtongV2.R
 import com.blankj.utilcode.util.ToastUtils
 import com.bridatia.app.lt_common.bean.ContactsBean
 import com.bridatia.app.lt_common.bean.VisitorRecord
-import app.ui2.loadImageWithDefaults
+import app.ui2.loadImage
 import app.ui2.loadResourceImage
-import app.ui2.maskName
-import app.ui2.maskPhone
-import app.base.AdapterViewHolder
-import app.base.BaseRecyclerAdapter
+import app.ui2.CommonUtilsKt.maskName
+import app.ui2.CommonUtilsKt.maskPhone
+import base.AdapterViewHolder
+import base.BaseRecyclerAdapter
 
-class VisitorAdapter : BaseRecyclerAdapter {
+class VisitorAdapter : BaseRecyclerAdapter<Any> {
 
     /**
      * Set once by the constructor. It picks both the row layout and the type every element is cast
@@ -42,7 +43,8 @@ class VisitorAdapter : BaseRecyclerAdapter {
         visitType = visitorType
     }
 
-    override fun onBindViewHolder(holder: AdapterViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        val holder = viewHolder as AdapterViewHolder
         when (kind) {
             0 -> {
                 // The list must hold only VisitorRecord for kind 0. Any other element type throws
@@ -54,9 +56,9 @@ class VisitorAdapter : BaseRecyclerAdapter {
                 // visitType 1 shows the visitor's own details. Other values reuse the same fields
                 // with different labels and show iv_apply instead of the type and state badges.
                 if (visitType == 1){
-                    holder.getView(R.id.iv_apply).visibility = View.GONE
-                    holder.getView(R.id.tv_type).visibility = View.VISIBLE
-                    holder.getView(R.id.tv_state).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_apply).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_type).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.tv_state).visibility = View.VISIBLE
                     holder.getTextView(R.id.tv_name).setText(maskName(item.visitorName))
                     holder.getTextView(R.id.phone).setText("手机号")
                     holder.getTextView(R.id.tv_phone).setText(maskPhone(item!!.visitorPhone))
@@ -70,9 +72,9 @@ class VisitorAdapter : BaseRecyclerAdapter {
                     holder.getTextView(R.id.tv_applicant_info).setText(item!!.applyInfoLabel)
                     holder.getTextView(R.id.visitor_reason).setText("访客理由")
                 }else{
-                    holder.getView(R.id.iv_apply).visibility = View.VISIBLE
-                    holder.getView(R.id.tv_type).visibility = View.GONE
-                    holder.getView(R.id.tv_state).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_apply).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.tv_type).visibility = View.GONE
+                    holder.getView<View>(R.id.tv_state).visibility = View.GONE
                     holder.getTextView(R.id.visitor_house).visibility = View.GONE
                     holder.getTextView(R.id.tv_visitor_house).visibility = View.GONE
                     holder.getImageView(R.id.iv_apply).setImageResource(
@@ -111,20 +113,20 @@ class VisitorAdapter : BaseRecyclerAdapter {
                 holder.getImageView(R.id.iv).setImageResource(bitmapId)
                 holder.getTextView(R.id.tv_visitor_reason).setText(item.visitorReason)
 
-                holder.getView(R.id.view_line).visibility =
+                holder.getView<View>(R.id.view_line).visibility =
                     if (item.checkStatus == "2" && item.visitorStatus ==2) View.VISIBLE else View.GONE
                 // The cancel action needs checkStatus "2", visitorStatus 2 and visitType 1. The
                 // divider alone needs only the first two.
-                holder.getView(R.id.view_cancel).visibility =
+                holder.getView<View>(R.id.view_cancel).visibility =
                     if (item.checkStatus == "2" && item.visitorStatus ==2&& visitType == 1) View.VISIBLE else View.GONE
                 holder.getTextView(R.id.tv_cancel).visibility =
                     if (item.checkStatus == "2" && item.visitorStatus ==2&& visitType == 1)  View.VISIBLE else View.GONE
                 // view_son is the exact complement of view_line.
-                holder.getView(R.id.view_son).visibility =
+                holder.getView<View>(R.id.view_son).visibility =
                     if (item.checkStatus == "2" && item.visitorStatus ==2) View.GONE else View.VISIBLE
 
                 // 同一控件 500ms 内的重复点击不响应
-                val cancelView = holder.getView(R.id.tv_cancel)
+                val cancelView = holder.getView<View>(R.id.tv_cancel)
                 // Click state lives in locals captured by this bind's listener, so every rebind
                 // starts a fresh 500 ms window rather than sharing one across rows.
                 var cancelClickHash = 0
@@ -147,11 +149,11 @@ class VisitorAdapter : BaseRecyclerAdapter {
                 // isShow is stored on the record itself, so a recycled row shows the same masked
                 // or revealed state the user last chose for that record.
                 if (item.isShow){
-                    holder.getView(R.id.iv_copy).visibility = View.VISIBLE
+                    holder.getView<View>(R.id.iv_copy).visibility = View.VISIBLE
                     holder.getTextView(R.id.tv_pwd).setText(item.intoPassword)
                 }
                 else{
-                    holder.getView(R.id.iv_copy).visibility = View.GONE
+                    holder.getView<View>(R.id.iv_copy).visibility = View.GONE
                     holder.getTextView(R.id.tv_pwd).setText("******")
                 }
 
@@ -172,19 +174,19 @@ class VisitorAdapter : BaseRecyclerAdapter {
                     // adapter, so the state survives rebinding without a full refresh.
                     if (item.isShow){
                        item.isShow = false
-                        holder.getView(R.id.iv_copy).visibility = View.GONE
+                        holder.getView<View>(R.id.iv_copy).visibility = View.GONE
                         holder.getTextView(R.id.tv_pwd).setText("******")
                     }
                     else{
                         item!!.isShow = true
-                        holder.getView(R.id.iv_copy).visibility = View.VISIBLE
+                        holder.getView<View>(R.id.iv_copy).visibility = View.VISIBLE
                         holder.getTextView(R.id.tv_pwd).setText(item.intoPassword)
                     }
                     holder.getImageView(R.id.iv_pwd).loadResourceImage(
                         context, if (!item.isShow) R.mipmap.icon_gone_password else R.mipmap.icon_show_password)
                 }
 
-                val copyView = holder.getView(R.id.iv_copy)
+                val copyView = holder.getView<View>(R.id.iv_copy)
                 var copyClickHash = 0
                 var copyClickTime = 0L
                 copyView.setOnClickListener {
@@ -200,8 +202,8 @@ class VisitorAdapter : BaseRecyclerAdapter {
                     // isShow is true, so the masked "******" is not reachable through it.
                     val clipData = ClipData.newPlainText("label", holder.getTextView(R.id.tv_pwd).text.toString())
                     cm.setPrimaryClip(clipData)
-                    ToastUtils.e.a()
-                    ToastUtils.e.c("复制成功")
+                    ToastUtils.cancel()
+                    ToastUtils.showShort("复制成功")
                 }
 
                 holder.getImageView(R.id.iv_status).setImageResource(
@@ -252,9 +254,9 @@ class VisitorAdapter : BaseRecyclerAdapter {
 
                 // visitType 1 or 3 uses the ic_gwy_nor placeholder; every other value uses
                 // ic_police_nor.
-                holder.getImageView(R.id.iv).loadImageWithDefaults(
+                holder.getImageView(R.id.iv).loadImage(
                     context, item.imgUrl,
-                    placeholder = if ( visitType == 1 || visitType == 3) R.mipmap.ic_gwy_nor else R.mipmap.ic_police_nor)
+                    phImage = if ( visitType == 1 || visitType == 3) R.mipmap.ic_gwy_nor else R.mipmap.ic_police_nor)
                 holder.getTextView(R.id.tv_contacts).setText(maskName(item.userName) +"·"+ maskPhone(item.userPhone))
                 holder.getTextView(R.id.tv_hint).setText(item.userMessage)
                 holder.getTextView(R.id.tv_tip_hint).setText(item.workDivision)
@@ -270,7 +272,7 @@ class VisitorAdapter : BaseRecyclerAdapter {
                     holder.getTextView(R.id.tv_tag).setText("")
                 }
 
-                val callView = holder.getView(R.id.iv_call_phone)
+                val callView = holder.getView<View>(R.id.iv_call_phone)
                 var callClickHash = 0
                 var callClickTime = 0L
                 callView.setOnClickListener {
@@ -290,14 +292,14 @@ class VisitorAdapter : BaseRecyclerAdapter {
      * visitType applies to every row, including ones already in the list, because the whole set is
      * rebound.
      */
-    fun appendData(visitorType:Int, list: ArrayList<Any>){
+    fun appendData(visitorType:Int, list: ArrayList<out Any>){
         Log.e("访客预约setType",visitorType.toString())
         visitType = visitorType
         getData().addAll(list)
         notifyDataSetChanged()
     }
 
-    fun replaceData(visitorType:Int, list: ArrayList<Any>){
+    fun replaceData(visitorType:Int, list: ArrayList<out Any>){
         Log.e("访客预约setType",visitorType.toString())
         visitType = visitorType
         // The list is cleared before adding, so an empty list leaves the adapter with no rows.

@@ -5,22 +5,27 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.presenter.BaseFragment
+import app.ui2.CommonUtilsKt.currentDate
+import app.ui2.CommonUtilsKt.describeHouses
+import app.ui2.CommonUtilsKt.endOfCurrentMonth
+import app.ui2.CommonUtilsKt.isPhoneNumber
+import app.ui2.CommonUtilsKt.parseDashedDate
+import app.ui2.CommonUtilsKt.pickCroppedImage
+import app.ui2.CommonUtilsKt.previewImages
+import app.ui2.loadResourceImage
+import app.ui2.requestMediaPermissionWithRationale
 import com.abbc.lingtongV2.R
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.bridatia.app.lt_common.constant.UserRecordType
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.SelectVisitorTimeUtils
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.FragmentAddVisitorBinding
-import ext.currentDate
-import ext.describeHouses
-import ext.endOfCurrentMonth
-import ext.isPhoneNumber
-import ext.loadResourceImage
-import ext.parseDashedDate
-import ext.pickCroppedImage
-import ext.previewImages
-import ext.requestMediaPermissionWithRationale
 import home.presenter.AddVisitorPresenter
 import home.presenter.RetryView
 import java.text.SimpleDateFormat
@@ -35,7 +40,9 @@ internal class AddVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentAd
      * required before submit.
      */
     var visitorType: Int = 2
+    @JvmField
     var faceImg: String = ""
+    @JvmField
     var houseId: String = ""
     /**
      * Shows the label matching the default visitorType of 2, which is index 1.
@@ -78,7 +85,7 @@ internal class AddVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentAd
             // Sent exactly as shown in the field, in yyyy-MM-dd.
             faceImg = ""
             binding.ivFace.loadResourceImage(
-                resourceId = R.mipmap.icon_add_img,
+                imgRes = R.mipmap.icon_add_img,
                 context = requireContext(),
                 radius = 8f
             )
@@ -104,7 +111,7 @@ internal class AddVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentAd
                     MyToast.show(getString(R.string.input_visitor_phone_please))
                 }
 
-                !phone.isPhoneNumber() -> {
+                !isPhoneNumber(phone) -> {
                     MyToast.show("请输入正确的手机号")
                 }
 
@@ -147,20 +154,20 @@ internal class AddVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentAd
         binding.tvVisitorType.onAntiShake {
             Tools.goneKeyBoard(requireActivity())
             val pickerContext = requireContext()
-            val optionsSelectListener = r4.a_2 { options1: Int, _: Int, _: Int ->
+            val optionsSelectListener = OnOptionsSelectListener { options1: Int, _: Int, _: Int, _ ->
                 visitorType = options1 + 1
                 binding.tvVisitorType.text = getVisitorTypes()[options1]
             }
-            val pickerOptions = q4.a_2(1)
-            pickerOptions.r = pickerContext
-            pickerOptions.a = optionsSelectListener
-            pickerOptions.u = getString(R.string.select_visitor_type_please)
-            pickerOptions.w = 16
+            val pickerOptions = PickerOptions(1)
+            pickerOptions.context = pickerContext
+            pickerOptions.optionsSelectListener = optionsSelectListener
+            pickerOptions.textContentTitle = getString(R.string.select_visitor_type_please)
+            pickerOptions.textSizeTitle = 16
             // An empty house list opens no picker, so the tap does nothing.
-            pickerOptions.c = visitorType - 1
-            val pickerView = t4.d<String>(pickerOptions)
-            pickerView.j(getVisitorTypes())
-            pickerView.h()
+            pickerOptions.option1 = visitorType - 1
+            val pickerView = OptionsPickerView<String>(pickerOptions)
+            pickerView.setPicker(getVisitorTypes())
+            pickerView.show()
         }
         // Arrival dates run from today to the end of the current month.
         binding.tvToHouse.text = UserManager.selectVillageName + UserManager.selectHouseTypeName + "·" +
@@ -173,22 +180,22 @@ internal class AddVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentAd
                 // The label is built from the same UserManager selection that initListener copies
                 // into houseId, so both start on the same room.
                 if (it.size > 0) {
-                    val pickerOptions = q4.a_2(1)
-                    pickerOptions.r = requireContext()
-                    pickerOptions.a = HouseSelectListener(it, this)
-                    pickerOptions.u = getString(R.string.select_visitor_to_house_please)
-                    pickerOptions.w = 16
-                    val pickerView = t4.d<String>(pickerOptions)
-                    pickerView.j(it.describeHouses())
-                    pickerView.h()
+                    val pickerOptions = PickerOptions(1)
+                    pickerOptions.context = requireContext()
+                    pickerOptions.optionsSelectListener = HouseSelectListener(it, this)
+                    pickerOptions.textContentTitle = getString(R.string.select_visitor_to_house_please)
+                    pickerOptions.textSizeTitle = 16
+                    val pickerView = OptionsPickerView<String>(pickerOptions)
+                    pickerView.setPicker(describeHouses(it))
+                    pickerView.show()
                 }
             }
         }
         binding.tvEndTime.onAntiShake {
             SelectVisitorTimeUtils.showSelectView(
                 requireContext(),
-                yearsData = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"),
-                monthsData = arrayListOf("天", "周", "月", "季度", "年")
+                msg1 = arrayListOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12"),
+                msg2 = arrayListOf("天", "周", "月", "季度", "年")
             ) { spinnerItem1, indexItem, spinnerItems ->
                 expirationNum = spinnerItem1
                 expirationUnit = indexItem
@@ -198,35 +205,35 @@ internal class AddVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentAd
         binding.tvReachTime.onAntiShake {
             Tools.goneKeyBoard(requireActivity())
             val pickerContext = requireContext()
-            val timeSelectListener = r4.b_2 { date ->
+            val timeSelectListener = OnTimeSelectListener { date, _ ->
                 val date2 = SimpleDateFormat("yyyy-MM-dd").format(date)
                 binding.tvReachTime.text = date2
             }
-            val timeOptions = q4.a_2(2)
-            timeOptions.r = pickerContext
-            timeOptions.b = timeSelectListener
-            timeOptions.e = booleanArrayOf(true, true, true, false, false, false)
-            timeOptions.t = "取消"
-            timeOptions.v = R.color.blackC3
-            timeOptions.s = "确定"
-            timeOptions.u = "来访日期"
-            timeOptions.i = false
+            val timeOptions = PickerOptions(2)
+            timeOptions.context = pickerContext
+            timeOptions.timeSelectListener = timeSelectListener
+            timeOptions.type = booleanArrayOf(true, true, true, false, false, false)
+            timeOptions.textContentCancel = "取消"
+            timeOptions.textColorCancel = R.color.blackC3
+            timeOptions.textContentConfirm = "确定"
+            timeOptions.textContentTitle = "来访日期"
+            timeOptions.cyclic = false
             // An empty faceImg means no photo is set, so a tap picks one. Otherwise the tap
             // previews the current photo.
-            timeOptions.f = parseDashedDate(binding.tvReachTime.text.toString())
-            timeOptions.j = "年"
-            timeOptions.k = "月"
-            timeOptions.l = "日"
-            timeOptions.m = ""
-            timeOptions.n = ""
-            timeOptions.o = ""
-            timeOptions.x = true
+            timeOptions.date = parseDashedDate(binding.tvReachTime.text.toString())
+            timeOptions.label_year = "年"
+            timeOptions.label_month = "月"
+            timeOptions.label_day = "日"
+            timeOptions.label_hours = ""
+            timeOptions.label_minutes = ""
+            timeOptions.label_seconds = ""
+            timeOptions.isDialog = true
             val startDate = parseDashedDate(currentDate())
             val endDate = endOfCurrentMonth()
-            timeOptions.g = startDate
-            timeOptions.h = endDate
-            val pickerView = t4.e_2(timeOptions)
-            pickerView.h()
+            timeOptions.startDate = startDate
+            timeOptions.endDate = endDate
+            val pickerView = TimePickerView(timeOptions)
+            pickerView.show()
         }
     }
 

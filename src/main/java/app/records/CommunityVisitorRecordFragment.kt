@@ -3,18 +3,17 @@ package app.records
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
-import app.camera.util.LoadMoreListener
-import app.camera.util.ViewCallbacks
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.bean.VisitorListBean
+import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding
 import home.presenter.VisitorDetailView
 import home.presenter.VisitorRecordPresenter
 
-class CommunityVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBinding>(), VisitorDetailView {
+class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, FragmentVisitorUseRecordBinding>(), VisitorDetailView {
     private var adapter: VisitorRecordAdapter? = null
     /**
      * Page numbers start at 1. The same counter is used by refresh, load-more, search and resume
@@ -22,9 +21,14 @@ class CommunityVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBind
      */
     private var page: Int = 1
     override fun initView() {
-        binding.etSearch.setOnEditorActionListener(
-            CommunitySearchEditorListener(this, defaultType)
-        )
+        // Both Search and Done hide the keyboard and reload the current page; the action is always consumed
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
+                Tools.goneKeyBoard(requireActivity())
+                presenter?.loadVisitRecords(page, binding.etSearch.text.toString())
+            }
+            true
+        }
         binding.etSearch.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -45,21 +49,16 @@ class CommunityVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBind
                 }
             }
         )
-        binding.smart.l0=
-            object :ViewCallbacks(){
-                override fun refresh() {
+        binding.smart.setOnRefreshListener {
                     // Resetting to page 1 before querying makes showVisitorDetail replace the list
                     // instead of appending to it.
                     page = 1
                     (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
-                }
             }
-        binding.smart.z(object : LoadMoreListener(){
-            override fun loadMore() {
+        binding.smart.setOnLoadMoreListener {
                 page++
                 (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
-            }
-        })
+        }
     }
 
     override fun onResume() {
@@ -70,7 +69,7 @@ class CommunityVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBind
     override fun showVisitorDetail(bean: VisitorListBean?) {
         // Passes true when the bean is missing or pages differs from page. For example, pages = 2
         // with page = 2 passes false.
-        binding.smart.x(bean == null || bean.pages != page)
+        binding.smart.setEnableLoadMore(bean == null || bean.pages != page)
         // The empty state depends on total being zero rather than on records. A null bean keeps
         // the list visible and hides the empty layout.
         binding.layoutNoMsg.noMsg.visibility =
@@ -83,15 +82,15 @@ class CommunityVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBind
             else View.VISIBLE
         // Page 1 replaces the adapter contents, and later pages append to them.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): VisitorRecordPresenter? {
         return VisitorRecordPresenter(this)
     }
 

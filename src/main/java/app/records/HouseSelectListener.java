@@ -1,15 +1,16 @@
 package app.records;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.bridatia.app.lt_common.bean.MyHouseBean;
 import com.bridatia.app.lt_home.databinding.FragmentAddVisitorBinding;
 
-import picker.OptionsSelectListener;
-
 import java.util.ArrayList;
 
-public final class HouseSelectListener implements OptionsSelectListener {
+public final class HouseSelectListener implements OnOptionsSelectListener {
     public final ArrayList<MyHouseBean> houses;
     public final AddVisitorFragment fragment;
 
@@ -19,7 +20,7 @@ public final class HouseSelectListener implements OptionsSelectListener {
     }
 
     @Override
-    public final void onOptionsSelect(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first picker column selects a house; the other two indices are ignored.
         Object item = this.houses.get(options1);
         MyHouseBean myHouseBean = (MyHouseBean) item;

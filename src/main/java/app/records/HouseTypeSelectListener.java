@@ -1,13 +1,14 @@
 package app.records;
 
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 import com.bridatia.app.lt_home.databinding.FragmentRequestVisitorBinding;
 
-import picker.OptionsSelectListener;
-
 import java.util.ArrayList;
 
-public final class HouseTypeSelectListener implements OptionsSelectListener {
+public final class HouseTypeSelectListener implements OnOptionsSelectListener {
     public final ArrayList<DictKeyBean> types;
     public final RequestVisitorFragment fragment;
 
@@ -17,7 +18,7 @@ public final class HouseTypeSelectListener implements OptionsSelectListener {
     }
 
     @Override
-    public final void onOptionsSelect(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first picker column is used.
         Object item = this.types.get(options1);
         DictKeyBean dictKeyBean = (DictKeyBean) item;

@@ -3,33 +3,38 @@ package app.records
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
-import app.camera.util.LoadMoreListener
-import app.camera.util.ViewCallbacks
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.VisitorListBean
+import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding
 import home.presenter.VisitorDetailView
 import home.presenter.VisitorRecordPresenter
+import home.presenter.getVisitorRecord
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.defaultScope
+import app.ui2.appScope
 
-class HouseVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBinding>(), VisitorDetailView {
+class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, FragmentVisitorUseRecordBinding>(), VisitorDetailView {
     private var adapter: VisitorRecordAdapter? = null
     private var page: Int = 1
     private var houseId = ""
     override fun initView() {
-        binding.etSearch.setOnEditorActionListener(
-            VillageSearchEditorListener(this, defaultType)
-        )
+        // Both Search and Done hide the keyboard and reload the records; the action is always consumed
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
+                Tools.goneKeyBoard(requireActivity())
+                loadRecords()
+            }
+            true
+        }
         binding.etSearch.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -50,19 +55,14 @@ class HouseVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBinding>
                 }
             }
         )
-        binding.smart.l0=
-            object :ViewCallbacks(){
-                override fun refresh() {
+        binding.smart.setOnRefreshListener {
                     page = 1
                     loadRecords()
-                }
             }
-        binding.smart.z(object : LoadMoreListener(){
-            override fun loadMore() {
+        binding.smart.setOnLoadMoreListener {
                 page++
                 loadRecords()
-            }
-        })
+        }
     }
 
     fun loadRecords() {
@@ -74,15 +74,15 @@ class HouseVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBinding>
         val currentHouseId = houseId
         // The query is dispatched to the main thread, so it starts after this call returns, using
         // the values captured above.
-        defaultScope().launch(Dispatchers.Main) {
-            precenter.queryVisitRecords(currentPage, phone, currentHouseId)
+        appScope().launch(Dispatchers.Main) {
+            precenter.getVisitorRecord(currentPage, phone, currentHouseId)
         }
     }
 
     override fun showVisitorDetail(bean: VisitorListBean?) {
         // Passes true when the bean is missing or pages differs from page. For example, pages = 4
         // with page = 4 passes false.
-        binding.smart.x(bean == null || bean.pages != page)
+        binding.smart.setEnableLoadMore(bean == null || bean.pages != page)
         // The empty state depends on total being zero. A null bean keeps the list visible.
         binding.layoutNoMsg.noMsg.visibility =
             if (bean != null && bean.total == 0)
@@ -94,15 +94,15 @@ class HouseVisitorRecordFragment : BaseFragment<FragmentVisitorUseRecordBinding>
             else View.VISIBLE
         // Page 1 replaces the adapter contents, and later pages append to them.
         if (page == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { adapter?.setData(it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { adapter?.addData(it) }
         }
     }
 
-    override fun createPresenter(): BasePresenter? {
+    override fun createPresenter(): VisitorRecordPresenter? {
         return VisitorRecordPresenter(this)
     }
 

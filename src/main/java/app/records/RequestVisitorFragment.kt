@@ -6,21 +6,20 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.picker.DatePickerView
-import app.picker.OptionsSelectListener
-import app.picker.PickerBuilder
-import app.picker.PickerView
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
-import app.ui2.currentDate
-import app.ui2.endOfCurrentMonth
-import app.ui2.getLabels
+import app.ui2.CommonUtilsKt.currentDate
+import app.ui2.CommonUtilsKt.endOfCurrentMonth
+import app.ui2.CommonUtilsKt.getLabels
 import app.ui2.loadResourceImage
-import app.ui2.parseDashedDate
-import app.ui2.pickCroppedImage
-import app.ui2.previewImages
+import app.ui2.CommonUtilsKt.parseDashedDate
+import app.ui2.CommonUtilsKt.pickCroppedImage
+import app.ui2.CommonUtilsKt.previewImages
 import app.ui2.requestMediaPermissionWithRationale
 import com.abbc.lingtongV2.R
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.Tools
@@ -28,19 +27,21 @@ import com.bridatia.app.lt_home.databinding.FragmentRequestVisitorBinding
 import home.presenter.AddVisitorPresenter
 import home.presenter.RetryView
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.HashMap
 
-class RequestVisitorFragment : BaseFragment<FragmentRequestVisitorBinding>(), RetryView {
+class RequestVisitorFragment : BaseFragment<AddVisitorPresenter, FragmentRequestVisitorBinding>(), RetryView {
 
     companion object {
         const val NONE = 0
     }
 
     private var residentialId: String = ""//小区id
-    private var houseId: String = ""//房屋id
-    private var houseType: String = ""//房屋类型id
-    private var faceImagePath: String = ""
+    @JvmField
+    var houseId: String = ""//房屋id
+    @JvmField
+    var houseType: String = ""//房屋类型id
+    @JvmField
+    var faceImagePath: String = ""
     private val villageRequestCode = 1111
     private val houseRequestCode = 2222
 
@@ -57,8 +58,7 @@ class RequestVisitorFragment : BaseFragment<FragmentRequestVisitorBinding>(), Re
         binding.ivFace.singleClick {
             //点击选择头像
             if (faceImagePath.isEmpty()) {
-                requestMediaPermissionWithRationale(
-                    requireContext(),
+                requireContext().requestMediaPermissionWithRationale(
                     "本应用需要访问您的相机、照片库以及文件管理功能，以帮助您更方便的上传照片和视频等文件"
                 ) {
                     pickCroppedImage(context as AppCompatActivity, UploadRequestFaceAction(this))
@@ -97,7 +97,7 @@ class RequestVisitorFragment : BaseFragment<FragmentRequestVisitorBinding>(), Re
                 MyToast.show(getString(R.string.input_visitor_reason))
                 return@singleClick
             }
-            val map = HashMap<String, String?>()
+            val map = HashMap<String, String>()
             map["residentialId"] = residentialId
             map["houseId"] = houseId
             // visitorTime is the displayed text. It starts as today in initListener and is only
@@ -132,17 +132,17 @@ class RequestVisitorFragment : BaseFragment<FragmentRequestVisitorBinding>(), Re
         //选择房屋类型
         binding.tvHouseType.singleClick {
             (presenter as AddVisitorPresenter?)?.getDictForKey("house_type") {
-                val typeList = it as ArrayList<*>
+                val typeList = it
                 // If the dictionary list is empty, no picker is shown.
                 if (typeList.size > 0) {
-                    val builder = PickerBuilder(1).apply {
+                    val builder = PickerOptions(1).apply {
                         context = requireContext()
-                        itemSelectListener = HouseTypeSelectListener(typeList, this@RequestVisitorFragment)
-                        title = "请选择房屋类型"
-                        textSize = 16
+                        optionsSelectListener = HouseTypeSelectListener(typeList, this@RequestVisitorFragment)
+                        textContentTitle = "请选择房屋类型"
+                        textSizeTitle = 16
                     }
-                    val pickView = PickerView<String>(builder)
-                    pickView.setItems(getLabels(typeList))
+                    val pickView = OptionsPickerView<String>(builder)
+                    pickView.setPicker(getLabels(typeList))
                     pickView.show()
                 }
             }
@@ -150,32 +150,30 @@ class RequestVisitorFragment : BaseFragment<FragmentRequestVisitorBinding>(), Re
 
         binding.tvReachTime.singleClick {
             Tools.goneKeyBoard(requireActivity())
-            DatePickerView(PickerBuilder(2).apply {
+            TimePickerView(PickerOptions(2).apply {
                 context = requireContext()
-                dateSelectListener = object : OptionsSelectListener {
-                    override fun onDateSelected(date: Date?) {
+                timeSelectListener = OnTimeSelectListener { date, _ ->
                         val sd = SimpleDateFormat("yyyy-MM-dd")
                         binding.tvReachTime.text = sd.format(date)
-                    }
                 }
                 // Only year, month and day are shown. Selection is limited from today to the end
                 // of the current month.
-                displayFields = booleanArrayOf(true, true, true, false, false, false)
-                cancelText = "取消"
-                colorRes = R.color.blackC3
-                submitText = "确定"
-                title = "拜访日期"
+                type = booleanArrayOf(true, true, true, false, false, false)
+                textContentCancel = "取消"
+                textColorCancel = R.color.blackC3
+                textContentConfirm = "确定"
+                textContentTitle = "拜访日期"
                 cyclic = false
                 // Opening the picker again starts it on the date currently shown.
-                selectedDate = binding.tvReachTime.text.toString().parseDashedDate()
-                yearLabel = "年"
-                monthLabel = "月"
-                dayLabel = "日"
-                hourLabel = ""
-                minuteLabel = ""
-                secondLabel = ""
-                startX = true
-                startDate = currentDate().parseDashedDate() // 限制可选开始时间
+                date = parseDashedDate(binding.tvReachTime.text.toString())
+                label_year = "年"
+                label_month = "月"
+                label_day = "日"
+                label_hours = ""
+                label_minutes = ""
+                label_seconds = ""
+                isDialog = true
+                startDate = parseDashedDate(currentDate()) // 限制可选开始时间
                 endDate = endOfCurrentMonth() // 限制可选结束时间
             }).show()
         }
@@ -194,7 +192,7 @@ class RequestVisitorFragment : BaseFragment<FragmentRequestVisitorBinding>(), Re
         requireActivity().finish()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddVisitorPresenter {
         return AddVisitorPresenter(this)
     }
 

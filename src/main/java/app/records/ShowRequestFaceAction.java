@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import com.bridatia.app.lt_home.databinding.FragmentRequestVisitorBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.UiHelpersKt;
 
@@ -38,7 +38,7 @@ public final class ShowRequestFaceAction extends Lambda implements Function1 {
         Context requireContext = requestVisitorFragment.requireContext();
         // After loading, both delete controls become visible, since setVisibility(0) is
         // View.VISIBLE.
-        UiHelpersKt.loadImage(imageView, requireContext, path, 8.0f, 0, false, 24);
+        UiHelpersKt.loadImage(imageView, requireContext, path, 8.0f);
         ((FragmentRequestVisitorBinding) this.fragment.getBinding()).deleteBg.setVisibility(0);
         ((FragmentRequestVisitorBinding) this.fragment.getBinding()).ivDelete.setVisibility(0);
     }

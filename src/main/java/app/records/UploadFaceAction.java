@@ -1,18 +1,18 @@
 package app.records;
 
-import android.content.Context;
+import android.app.Activity;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
 import config.AppConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import home.presenter.AddVisitorPresenter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui2.CommonUtilsKt;
 
@@ -37,14 +37,12 @@ public final class UploadFaceAction extends Lambda implements Function1 {
      * Only the first picked item is used; an empty list throws.
      */
     public final void invoke(ArrayList arrayList) {
-        AppConfig.LoadingFactory loadingFactory = AppConfig.loadingFactory;
-        Context requireContext = this.fragment.requireContext();
+        Activity requireContext = this.fragment.requireActivity();
         // The loading indicator appears before the presenter check, so it shows even when no
         // upload starts.
-        loadingFactory.create(requireContext).show();
+        AppConfig.INSTANCE.loadingDialog(requireContext).show();
         AddVisitorFragment addVisitorFragment = this.fragment;
-        int stable = AddVisitorFragment.$stable;
-        AddVisitorPresenter presenter = (AddVisitorPresenter) addVisitorFragment.presenter;
+        AddVisitorPresenter presenter = (AddVisitorPresenter) addVisitorFragment.getPresenter();
         if (presenter == null) {
             return;
         }

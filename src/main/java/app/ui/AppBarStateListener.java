@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public abstract class AppBarStateListener implements AppBarLayout.f_2 {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
     public State state = State.IDLE;
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
 
         // Offset 0 means fully expanded. An absolute offset that reaches the total scroll range
         // means collapsed, whatever the sign.

@@ -8,16 +8,17 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import coroutine.appScope
-import json.GsonUtils
+import app.ui2.appScope
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingDialog
+import config.AppConfig
 import org.json.JSONObject
-import r7.a_2
+import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
 
 class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
@@ -34,16 +35,16 @@ class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
                 val decryStr = SM2Utils.decrypt(result)
                 val response: CommonResult<Any> = GsonUtils.fromJson(
                     decryStr,
-                    object : a_2<CommonResult<Any>>() {}.type
+                    object : TypeToken<CommonResult<Any>>() {}.type
                 )
                 emit(response)
             }.flowOn(Dispatchers.Main)
                 .catch {
                     if (showLoading) {
-                        LoadingDialog.dismiss()
+                        AppConfig.dismiss()
                     }
                     if (it.message != null) {
-                        com.blankj.utilcode.util.a_2.a("", it)
+                        LogUtils.a("", it)
                     }
                     if (it is HttpException && it.code() == 424) {
                         //登录过期
@@ -60,7 +61,7 @@ class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
                         appScope().launch(Dispatchers.Main) {
                             MyToast.show("")
                         }
-                        val errorMsg = androidx.lifecycle.x_2.e(300, "")
+                        val errorMsg = CommonResult<Any>().apply { code = 300; msg = "" }
                         emit(errorMsg)
                     } else if (it is HttpException && it.code() >= 400) {
                         val errorMsg = CommonResult<Any>()
@@ -82,7 +83,7 @@ class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
                         }
                         emit(errorMsg)
                     } else {
-                        val errorMsg = androidx.lifecycle.x_2.e(300, "")
+                        val errorMsg = CommonResult<Any>().apply { code = 300; msg = "" }
                         emit(errorMsg)
                     }
                 }
@@ -109,16 +110,16 @@ class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
                 val decryStr = SM2Utils.decrypt(result)
                 val response: CommonResult<Any> = GsonUtils.fromJson(
                     decryStr,
-                    object : a_2<CommonResult<Any>>() {}.type
+                    object : TypeToken<CommonResult<Any>>() {}.type
                 )
                 emit(response)
             }.flowOn(Dispatchers.Main)
                 .catch {
                     if (showLoading) {
-                        LoadingDialog.dismiss()
+                        AppConfig.dismiss()
                     }
                     if (it.message != null) {
-                        com.blankj.utilcode.util.a_2.a("", it)
+                        LogUtils.a("", it)
                     }
                     if (it is HttpException && it.code() == 424) {
                         //登录过期
@@ -135,7 +136,7 @@ class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
                         appScope().launch(Dispatchers.Main) {
                             MyToast.show("")
                         }
-                        val errorMsg = androidx.lifecycle.x_2.e(300, "")
+                        val errorMsg = CommonResult<Any>().apply { code = 300; msg = "" }
                         emit(errorMsg)
                     } else if (it is HttpException && it.code() >= 400) {
                         val errorMsg = CommonResult<Any>()
@@ -157,7 +158,7 @@ class AddVisitorPresenter(mView: RetryView) : BasePresenter<RetryView>(mView) {
                         }
                         emit(errorMsg)
                     } else {
-                        val errorMsg = androidx.lifecycle.x_2.e(300, "")
+                        val errorMsg = CommonResult<Any>().apply { code = 300; msg = "" }
                         emit(errorMsg)
                     }
                 }

@@ -8,16 +8,18 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtil
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingManager
+import config.AppConfig
 import org.json.JSONObject
 import retrofit2.HttpException
-import scope.appScope
+import app.ui2.appScope
 
 class ChangeVisitorTimeFlow(
     private val presenter: VisitorPresenter,
@@ -26,13 +28,13 @@ class ChangeVisitorTimeFlow(
     suspend fun changeVisitorTime() {
         val resultFlow = flow {
             val result = ApiFactory.apiEncrypt.changeVisitorTime(visitorData)
-            val commonResult = JsonUtil.fromJson(SM2Utils.decrypt(result), object : r7.a_2<CommonResult<Any>>() {}.type) as CommonResult<Any>
+            val commonResult = GsonUtils.fromJson<CommonResult<Any>>(SM2Utils.decrypt(result), object : TypeToken<CommonResult<Any>>() {}.type)
             emit(commonResult)
         }.flowOn(Dispatchers.Main)
             .catch { e ->
-                LoadingManager.dismiss()
+                AppConfig.dismiss()
                 if (e.message != null) {
-                    com.blankj.utilcode.util.a_2.a("", e)
+                    LogUtils.a("", e)
                 }
                 if (e is HttpException && e.code() == 424) {
                     // Session expired: notify, clear the login state and open the login page
@@ -69,14 +71,14 @@ class ChangeVisitorTimeFlow(
                     emit(result)
                     return@catch
                 }
-                emit(androidx.lifecycle.x_2.e(300, ""))
+                emit(CommonResult<Any>().apply { code = 300; msg = "" })
             }
         resultFlow.isSuccess({ success, result ->
             if (success) {
-                presenter.view?.onLoadStart()
+                presenter.view?.onUpdateSuccess()
             } else {
-                ToastUtils.e.a()
-                ToastUtils.e.c(result.msg)
+                ToastUtils.cancel()
+                ToastUtils.showShort(result.msg)
             }
         })
 

@@ -1,8 +1,8 @@
 package home.presenter
 
-import androidx.lifecycle.x_2
 import app.presenter.BasePresenter
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.bean.VisitorListBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -11,17 +11,16 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
-import scope.appScope
-import widget.LoadingManager
+import app.ui2.appScope
+import config.AppConfig
 
 class VisitorAuditPresenter(mView: VisitorListView) : BasePresenter<VisitorListView>(mView) {
 
@@ -32,25 +31,25 @@ class VisitorAuditPresenter(mView: VisitorListView) : BasePresenter<VisitorListV
             this["checkStatus"] = checkStatus
             this["houseId"] = houseId
         }
-        a_2.a("", JsonUtils.toJson(params))
-        val temp = SM2Utils.encrypt(JsonUtils.toJson(params))
+        LogUtils.a("", GsonUtils.toJson(params))
+        val temp = SM2Utils.encrypt(GsonUtils.toJson(params))
         appScope().launch(Dispatchers.Main) {
             val showLoading = false
             flow {
                 val apiEncrypt = ApiFactory.apiEncrypt
                 val response = apiEncrypt.visitorAuditList(temp)
                 // 返回内容为加密串，解密后再解析
-                val result: CommonResult<VisitorListBean> = JsonUtils.fromJson(
+                val result: CommonResult<VisitorListBean> = GsonUtils.fromJson(
                     SM2Utils.decrypt(response),
-                    object : GenericType<CommonResult<VisitorListBean>>() {}.type
+                    object : TypeToken<CommonResult<VisitorListBean>>() {}.type
                 )
                 emit(result)
             }.flowOn(Dispatchers.Main).catch { e ->
                 if (showLoading) {
-                    LoadingManager.instance.dismiss()
+                    AppConfig.dismiss()
                 }
                 if (e.message != null) {
-                    a_2.a("", e)
+                    LogUtils.a("", e)
                 }
                 // 登录失效，提示并跳转登录
                 if (e is HttpException && e.code() == 424) {
@@ -87,7 +86,7 @@ class VisitorAuditPresenter(mView: VisitorListView) : BasePresenter<VisitorListV
                     emit(result)
                     return@catch
                 }
-                emit(x_2.e(300, ""))
+                emit(CommonResult<VisitorListBean>().apply { code = 300; msg = "" })
             }.isSuccess { _, result ->
                 view?.showVisitorList(result.data)
             }

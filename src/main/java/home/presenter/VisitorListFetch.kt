@@ -1,7 +1,8 @@
 package home.presenter
 
-import app.AppConfig
-import com.blankj.utilcode.util.a_2
+import config.AppConfig
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.bean.VisitorListBean
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -10,14 +11,13 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import reflect.GenericType
+import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
 import app.ui2.ApiHolder
 
@@ -30,19 +30,19 @@ suspend fun VisitorListFetch(
     flow<CommonResult<VisitorListBean>> {
         ApiFactory.apiEncrypt.applyList(requestBody)
        .also {
-           val result = JsonUtils.fromJson<CommonResult<VisitorListBean>>(
+           val result = GsonUtils.fromJson<CommonResult<VisitorListBean>>(
                SM2Utils.decrypt(it),
-               (object : GenericType<CommonResult<VisitorListBean>>() {}).type
+               (object : TypeToken<CommonResult<VisitorListBean>>() {}).type
            )
            emit(result)
        }
     }.flowOn(Dispatchers.Main)
         .catch{
             if (showLoading) {
-                AppConfig.instance.hideLoading()
+                AppConfig.dismiss()
             }
             it.message?.let { msg->
-                a_2.a("",it)
+                LogUtils.a("",it)
             }
             if (it is HttpException && it.code() == 424){
                 //登陆过期

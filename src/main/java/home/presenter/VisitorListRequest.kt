@@ -10,13 +10,14 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingManager
+import config.AppConfig
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -27,17 +28,17 @@ class VisitorListRequest(private val presenter: VisitorListPresenter, private va
         flow {
             val apiEncrypt = ApiFactory.getApiEncrypt()
             val result: CommonResult<VisitorListBean> =
-                JsonUtils.fromJson(SM2Utils.decrypt(apiEncrypt.visitorList(requestJson)), VisitorListTypeToken().type)
+                GsonUtils.fromJson(SM2Utils.decrypt(apiEncrypt.visitorList(requestJson)), VisitorListTypeToken().type)
             emit(result)
         }.flowOn(Dispatchers.Main)
             .catch { e ->
                 // this request is made without a loading indicator
                 val showLoading = false
                 if (showLoading) {
-                    LoadingManager.hide()
+                    AppConfig.dismiss()
                 }
                 if (e.message != null) {
-                    com.blankj.utilcode.util.a_2.a("", e)
+                    LogUtils.a("", e)
                 }
                 // 424: the login session has expired
                 if (e is HttpException && e.code() == 424) {
@@ -76,7 +77,7 @@ class VisitorListRequest(private val presenter: VisitorListPresenter, private va
                     emit(result)
                     return@catch
                 }
-                val result = androidx.lifecycle.x_2.e(300, "")
+                val result = CommonResult<VisitorListBean>().apply { code = 300; msg = "" }
                 emit(result)
             }
             .isSuccess { _, result ->

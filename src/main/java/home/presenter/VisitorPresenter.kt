@@ -1,9 +1,9 @@
 package home.presenter
 
-import androidx.lifecycle.x_2
 import app.presenter.BasePresenter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.bridatia.app.lt_common.bean.VisitorRecord
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
@@ -12,32 +12,31 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import jsonutil.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingHelper
+import config.AppConfig
 import org.json.JSONObject
-import reflection.TypeCapture
+import com.google.gson.reflect.TypeToken
 import retrofit2.HttpException
 import app.ui2.ApiHolder
 import java.util.HashMap
 
 class VisitorPresenter(mView: VisitorRecordView): BasePresenter<VisitorRecordView>(mView) {
     fun loadVisitorDes(m:String){
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             val res = request(true) { VisitorDesRequest(m)() }
             res.isSuccess(VisitorDesSuccessHandler(this@VisitorPresenter))
         }
     }
 
     fun submitAudit(map: HashMap<String, Any>){
-        val m = JsonUtils.toJson(map)
+        val m = GsonUtils.toJson(map)
         val encryptValue = SM2Utils.encrypt(m)
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             flow { emit(VisitorAuditRequest(encryptValue)()) }
                 .flowOn(Dispatchers.Main)
                 .catch { AuditErrorHandler(true)(this, it) }
@@ -60,14 +59,14 @@ class VisitorPresenter(mView: VisitorRecordView): BasePresenter<VisitorRecordVie
 
     // 访客审批请求
     private class VisitorAuditRequest(private val encrypted: String){
-        suspend operator fun invoke() = JsonUtils.fromJson(
+        suspend operator fun invoke() = GsonUtils.fromJson<CommonResult<Any>>(
             SM2Utils.decrypt(ApiFactory.apiEncrypt.visitorAudit(encrypted)),
             CommonResultType().type
         ) as CommonResult<Any>
     }
 
     // 解析返回结果所需的泛型类型
-    private class CommonResultType: TypeCapture<CommonResult<Any>>()
+    private class CommonResultType: TypeToken<CommonResult<Any>>()
 
     // 访客审批返回
     private class AuditResultHandler(private val presenter: VisitorPresenter) : (Boolean, CommonResult<Any>) -> Unit {
@@ -75,8 +74,8 @@ class VisitorPresenter(mView: VisitorRecordView): BasePresenter<VisitorRecordVie
             if (success) {
                 presenter.view?.onLoadEnd()
             } else {
-                ToastUtils.e.a()
-                ToastUtils.e.c(result.msg)
+                ToastUtils.cancel()
+                ToastUtils.showShort(result.msg)
             }
         }
     }
@@ -84,14 +83,14 @@ class VisitorPresenter(mView: VisitorRecordView): BasePresenter<VisitorRecordVie
     // 请求异常处理
     private class AuditErrorHandler(private val showToast: Boolean) {
         suspend operator fun invoke(collector: FlowCollector<CommonResult<Any>>, throwable: Throwable) {
-            if (showToast) LoadingHelper.instance.hide()
+            if (showToast) AppConfig.dismiss()
             throwable.message?.let {
-                a_2.a("", throwable)
+                LogUtils.a("", throwable)
             }
             if (throwable is HttpException && throwable.code() == 424) {
                 // token过期,跳登录页
-                if (UserManager.isLogin) {
-                    ApiHolder.api.launch(Dispatchers.Main) { SessionExpiredToast() }
+                if (UserManager.isLogin()) {
+                    ApiHolder.getApi().launch(Dispatchers.Main) { SessionExpiredToast() }
                     UserManager.setIsLogin(false)
                     UserManager.setUserToken("")
                     UserManager.cleanSelectInfo()
@@ -100,7 +99,7 @@ class VisitorPresenter(mView: VisitorRecordView): BasePresenter<VisitorRecordVie
                 return
             }
             if (throwable is HttpException && throwable.code() >= 500) {
-                ApiHolder.api.launch(Dispatchers.Main) { EmptyToast() }
+                ApiHolder.getApi().launch(Dispatchers.Main) { EmptyToast() }
             }else if(throwable is HttpException && throwable.code() >= 400){
                 val result = CommonResult<Any>()
                 result.code = 1
@@ -120,7 +119,7 @@ class VisitorPresenter(mView: VisitorRecordView): BasePresenter<VisitorRecordVie
                 collector.emit(result)
                 return
             }
-            collector.emit(x_2.e(300, ""))
+            collector.emit(CommonResult<Any>().apply { code = 300; msg = "" })
         }
     }
 

@@ -11,7 +11,7 @@ class VisitorRecordPresenter(mView: VisitorDetailView) : BasePresenter<VisitorDe
     
     /** 加载访客记录详情 */
     fun loadVisitRecords(type: Int, villageName: String) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             val catch = request {
                 ApiFactory.getApi().getVisitRecord(type, villageName)
             }

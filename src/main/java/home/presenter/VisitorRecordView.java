@@ -10,4 +10,6 @@ public interface VisitorRecordView extends LazyLoadable {
     public void onLoadStart();
     public void showVisitorRecord(VisitorRecord record);
     public void onLoadEnd();
+    /** The validity was changed (ChangeVisitorTimeFlow); only the detail screen acts on it. */
+    public default void onUpdateSuccess() {}
 }

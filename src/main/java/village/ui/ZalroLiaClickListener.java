@@ -6,20 +6,19 @@ import com.bridatia.app.lt_common.bean.ZalroLia;
 import com.bridatia.app.lt_common.utils.RouterManager;
 
 import app.ui2.CommonUtilsKt;
-import tc.s_2;
-import tc.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Launches the patrol record detail route for one record. Repeat clicks on the same view are
  * throttled for 500 ms.
  */
 public final class ZalroLiaClickListener implements View.OnClickListener {
-    public final s_2 clickState;
+    public final Ref.IntRef clickState;
     public final ZalroLia record;
-    public final t_2 timeState;
+    public final Ref.LongRef timeState;
     public final View view;
 
-    public ZalroLiaClickListener(View view, s_2 lastViewHash, t_2 clickTimeHolder, ZalroLia zalroLia) {
+    public ZalroLiaClickListener(View view, Ref.IntRef lastViewHash, Ref.LongRef clickTimeHolder, ZalroLia zalroLia) {
         this.view = view;
         this.clickState = lastViewHash;
         this.timeState = clickTimeHolder;
@@ -30,16 +29,16 @@ public final class ZalroLiaClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The throttle state is updated before navigation. A repeat within 500 ms returns before
         // any route is launched.
-        if (view.hashCode() != clickState.k) {
-            clickState.k = view.hashCode();
-            timeState.k = System.currentTimeMillis();
-        } else if (System.currentTimeMillis() - timeState.k <= 500) {
+        if (view.hashCode() != clickState.element) {
+            clickState.element = view.hashCode();
+            timeState.element = System.currentTimeMillis();
+        } else if (System.currentTimeMillis() - timeState.element <= 500) {
             return;
         } else {
-            timeState.k = System.currentTimeMillis();
+            timeState.element = System.currentTimeMillis();
         }
         RouterManager routerManager = RouterManager.INSTANCE;
-        int planPositionId = record.getPlanPositionId();
+        String planPositionId = record.getPlanPositionId();
         // Only the clock type is converted to text, using describePunchTypes. The other record
         // fields are passed as stored.
         String describePunchTypes = CommonUtilsKt.describePunchTypes(record.getClockType());

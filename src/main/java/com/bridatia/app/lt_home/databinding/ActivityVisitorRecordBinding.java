@@ -18,9 +18,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_visitor_record. bind resolves each one once, so callers

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import l3.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the 31 views of R.layout.fragment_add_visitor. bind demands all of them, so removing any

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.ActivityAddVisitorBinding
-import ext.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 import app.records.AddVisitorFragment
 import app.records.RequestVisitorFragment
 import app.ui.AppBarStateListener
@@ -37,7 +37,7 @@ class AddVisitorActivity : BaseActivity<ActivityAddVisitorBinding>() {
     private var tabLayoutMediator: TabLayoutMediator? = null
     private val pageChangeListener = PageChangeListener()
 
-    override fun initListener() {
+    override fun initData() {
         binding.appbar.addOnOffsetChangedListener(object :
             AppBarStateListener() {
             // An expanded app bar hides the title and clears the toolbar. A collapsed one shows
@@ -72,7 +72,7 @@ class AddVisitorActivity : BaseActivity<ActivityAddVisitorBinding>() {
 
     override fun initView() {
         //设置沉浸式状态栏
-        setImmersiveStatusBar(binding.top.viewTop, isDarkStatusBar = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         // The title starts hidden to match the expanded app bar, and the offset listener toggles

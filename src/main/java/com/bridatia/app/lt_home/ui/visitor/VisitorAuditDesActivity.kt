@@ -12,8 +12,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bridatia.app.lt_common.bean.VisitorRecord
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivityVisitorAuditDesBinding
-import ext.loadImageWithDefaults
-import ext.setImmersiveStatusBar
+import app.ui2.loadImage
+import app.ui2.setImmersiveStatusBar
 import home.presenter.VisitorPresenter
 import home.presenter.VisitorRecordView
 import reject.AuditRejectListener
@@ -23,19 +23,19 @@ import reject.AuditRejectListener
  */
 
 @Route(path = "/function/visitorAuditDes")
-class VisitorAuditDesActivity : BaseActivity2<VisitorRecord, VisitorPresenter, ActivityVisitorAuditDesBinding>(),
-    VisitorRecordView {
+class VisitorAuditDesActivity : BaseActivity2<VisitorPresenter, ActivityVisitorAuditDesBinding>(),
+    VisitorRecordView, (String, Int, String) -> Unit {
 
     @JvmField
     @Autowired(name = "id")
     var id: String = ""
 
     override fun initView() {
-        setImmersiveStatusBar(binding.top.viewTop, isDarkMode = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.includeTitle.tvTitle.visibility = View.GONE
-        titleText = "审核详情"
+        setTitleText("审核详情")
         // The detail request is sent once, on view setup. The result arrives in showVisitorRecord.
         presenter?.loadVisitorDes(id)
     }
@@ -49,8 +49,8 @@ class VisitorAuditDesActivity : BaseActivity2<VisitorRecord, VisitorPresenter, A
      * success toast and closes, so the list screen reloads on resume.
      */
     override fun onLoadEnd() {
-        ToastUtils.e.a()
-        ToastUtils.e.c("审核成功")
+        ToastUtils.cancel()
+        ToastUtils.showShort("审核成功")
         finish()
     }
 
@@ -58,8 +58,8 @@ class VisitorAuditDesActivity : BaseActivity2<VisitorRecord, VisitorPresenter, A
         // A null record keeps the current layout. The submit and reject listeners are not
         // attached, so both buttons do nothing.
         if (record == null) {
-            ToastUtils.e.a()
-            ToastUtils.e.c("数据异常")
+            ToastUtils.cancel()
+            ToastUtils.showShort("数据异常")
             return
         }
         binding.apply {
@@ -129,10 +129,10 @@ class VisitorAuditDesActivity : BaseActivity2<VisitorRecord, VisitorPresenter, A
                 ivVisitorFace.visibility = View.GONE
             } else {
                 ivVisitorFace.visibility = View.VISIBLE
-                ivVisitorFace.loadImageWithDefaults(
+                ivVisitorFace.loadImage(
                     this@VisitorAuditDesActivity,
                     record.faceImg,
-                    cornerRadiusDp = 12f
+                    radius = 12f
                 )
             }
         }
@@ -170,6 +170,11 @@ class VisitorAuditDesActivity : BaseActivity2<VisitorRecord, VisitorPresenter, A
 
     override fun createPresenter(): VisitorPresenter {
         return VisitorPresenter(this)
+    }
+
+    /** The validity picked in the approve picker (ViewClickListener): approves the application with it. */
+    override fun invoke(expirationNum: String, expirationUnit: Int, label: String) {
+        presenter?.submitAudit(hashMapOf("id" to id, "checkStatus" to "2", "expirationNum" to expirationNum, "expirationUnit" to expirationUnit))
     }
     companion object {
         const val DEFAULT_VALUE = 0

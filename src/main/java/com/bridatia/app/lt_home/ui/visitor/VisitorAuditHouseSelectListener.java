@@ -1,6 +1,9 @@
 package com.bridatia.app.lt_home.ui.visitor;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.bridatia.app.lt_common.bean.MyHouseBean;
 import com.bridatia.app.lt_home.databinding.ActivityVisitorAuditListBinding;
@@ -13,7 +16,7 @@ import home.presenter.VisitorAuditPresenter;
  * Sets filterUnitId and the shown house name from the chosen index, then reloads the audit list
  * from page 1.
  */
-public final class VisitorAuditHouseSelectListener implements r4.a_2 {
+public final class VisitorAuditHouseSelectListener implements OnOptionsSelectListener {
 
     public final VisitorAuditListActivity activity;
 
@@ -25,7 +28,7 @@ public final class VisitorAuditHouseSelectListener implements r4.a_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // index 0 is the "all" entry, the houses follow it
         if (options1 == 0) {
             this.activity.filterUnitId = "";
@@ -49,7 +52,7 @@ public final class VisitorAuditHouseSelectListener implements r4.a_2 {
         // The page is reset together with the request for page 1, so the stored page matches the
         // new query. The current search text and filterHouseId are sent as well.
         this.activity.pageNum = 1;
-        VisitorAuditPresenter presenter = (VisitorAuditPresenter) this.activity.presenter;
+        VisitorAuditPresenter presenter = (VisitorAuditPresenter) this.activity.getPresenter();
         if (presenter != null) {
             presenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) this.activity.getBinding()).etSearch.getText().toString(), this.activity.filterHouseId, this.activity.filterUnitId);
         }

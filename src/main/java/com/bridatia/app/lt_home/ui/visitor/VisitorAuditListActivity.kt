@@ -16,8 +16,8 @@ import com.bridatia.app.lt_common.bean.VisitorListBean
 import com.bridatia.app.lt_common.bean.VisitorRecord
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_home.databinding.ActivityVisitorAuditListBinding
-import ext.describeHouses
-import ext.setImmersiveStatusBar
+import app.ui2.CommonUtilsKt.describeHouses
+import app.ui2.setImmersiveStatusBar
 import home.presenter.VisitorAuditPresenter
 import home.presenter.VisitorListView
 import recycler.OnItemClickListener
@@ -27,14 +27,17 @@ import recycler.OnItemClickListener
  */
 
 @Route(path = "/function/visitorAuditList")
-class VisitorAuditListActivity : BaseActivity2<VisitorRecord, VisitorAuditPresenter, ActivityVisitorAuditListBinding>(),
+class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVisitorAuditListBinding>(),
     VisitorListView {
     /**
      * pageNum is 1-based. Search and pull-to-refresh reset it to 1, and load-more advances it.
      */
     var recordAdapter: RecordAdapter? = null
+    @JvmField
     var pageNum = 1
+    @JvmField
     var filterHouseId = ""
+    @JvmField
     var filterUnitId = ""
 
 
@@ -75,7 +78,7 @@ class VisitorAuditListActivity : BaseActivity2<VisitorRecord, VisitorAuditPresen
                     return@setOnClickListener
                 }
                 presenter?.getMyHouseList {
-                    val list = it.describeHouses()
+                    val list = describeHouses(it)
                     // "全部" is inserted at index 0, so picker index 0 means no house filter. The
                     // selection listener receives the unshifted list, so picker index n
                     // corresponds to house n-1.
@@ -134,17 +137,17 @@ class VisitorAuditListActivity : BaseActivity2<VisitorRecord, VisitorAuditPresen
             recordAdapter?.onItemClickListener = object : OnItemClickListener {
                 override fun onItemClickListener(view: View, i: Int) {
                     // A missing id is passed to the detail screen as "".
-                    RouterManager.launchVisitorAuditDes(recordAdapter?.items?.get(i)?.id ?: "")
+                    RouterManager.launchVisitorAuditDes((recordAdapter?.items?.get(i) as VisitorRecord?)?.id ?: "")
                 }
             }
         }
     }
 
     override fun initView() {
-        setImmersiveStatusBar(binding.top.viewTop, isDarkMode = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
 
         binding.group.background = getDrawable(android.R.color.transparent)
-        titleText = "访客审核"
+        setTitleText("访客审核")
         binding.tvHouseName.text = "全部"
         val multiTypeAdapter =
             MultiTypeAdapter(this@VisitorAuditListActivity, arrayListOf("全部", "待审核", "已通过", "已驳回"), 2)
@@ -162,7 +165,7 @@ class VisitorAuditListActivity : BaseActivity2<VisitorRecord, VisitorAuditPresen
                 )
             }
         }
-        recordAdapter = RecordAdapter(this@VisitorAuditListActivity, ArrayList(), type = 1)
+        recordAdapter = RecordAdapter(this@VisitorAuditListActivity, ArrayList<VisitorRecord>(), 1)
         binding.reDev.layoutManager = LinearLayoutManager(this@VisitorAuditListActivity)
         binding.reDev.adapter = recordAdapter
 

@@ -14,6 +14,9 @@ import app.adapter.VisitorAdapter
 import app.ui.AppBarStateListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
+import com.blankj.utilcode.util.GsonUtils
 import com.google.android.material.tabs.TabLayout
 import com.bridatia.app.lt_common.bean.VisitorListBean
 import com.bridatia.app.lt_common.bean.VisitorRecord
@@ -23,25 +26,22 @@ import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_home.databinding.ActivityVisitorListBinding
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-import dispatch.MainDispatcherHolder
-import home.ApplyVisitorListRequest
+import home.presenter.VisitorListFetch
 import home.presenter.CancelVisitorPassword
 import home.presenter.VisitorListPageView
-import home.VisitorListPresenter
+import home.presenter.VisitorListPresenter
 import home.presenter.VisitorListRequest
-import json.JsonUtils
-import launcher.CoroutineLauncher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import app.presenter.BaseActivity2
-import picker.OptionsPicker
-import pickerbuilder.PickerBuilder
 import recycler.ItemClickCallback
 import recycler.OnItemClickListener
-import util.appScope
-import util.describeHouses
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.CommonUtilsKt.describeHouses
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/function/visitorList")
-class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorListPresenter>(), VisitorListPageView{
+class VisitorListActivity : BaseActivity2<VisitorListPresenter, ActivityVisitorListBinding>(), VisitorListPageView{
     var visitorAdapter: VisitorAdapter? = null
     var tabAdapter: MultiTypeAdapter? = null
     /**
@@ -52,6 +52,7 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
     /**
      * Empty until a house is picked. Sent unchanged as "houseId" only when tab 0 is selected.
      */
+    @JvmField
     var houseId = ""
     /**
      * Empty for the first status entry, otherwise that entry's index as text. Sent only for the
@@ -60,11 +61,11 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
     var applyStatus = ""
 
     override fun setupListeners() {
-        binding.tab.a(object : TabLayout.d {
-            override fun c(tab: TabLayout.g_2?) {
+        binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 // Tab 0 filters by house, so the status grid is hidden. Any other tab filters by
                 // status, so the house name is hidden.
-                if (tab?.d == 0){
+                if (tab?.position == 0){
                     binding.reApply.visibility = View.GONE
                     binding.tvHouseName.visibility = View.VISIBLE
                 }else{
@@ -74,8 +75,8 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
                 currentPage = 1
                 loadVisitors()
             }
-            override fun a() {}
-            override fun b() {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
         tabAdapter?.itemClickListener = object : OnItemClickListener{
             override fun onItemClickListener(view: View?, position: Int) {
@@ -91,7 +92,7 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
                 loadVisitors()
             }
         }
-        binding.appbar.a(object : AppBarStateListener() {
+        binding.appbar.addOnOffsetChangedListener(object : AppBarStateListener() {
             override fun onStateChanged(state: AppBarStateListener.State) {
                 when (state) {
                     AppBarStateListener.State.EXPANDED -> {
@@ -108,7 +109,7 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
                 }
             }
 
-            override fun onIdle() {}
+            override fun onScrolling() {}
         })
         visitorAdapter?.itemClickListener = object : OnItemClickListener{
             override fun onItemClickListener(view: View?, position: Int) {
@@ -131,17 +132,17 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
             // last click that went through.
             lastHouseClickTime = System.currentTimeMillis()
             presenter?.getMyHouseList { houses ->
-                val houseNames = houses.describeHouses()
+                val houseNames = describeHouses(houses)
                 // Prepending this entry puts each picker position one ahead of its index in
                 // houses.
                 houseNames.add(0, "全部")
-                val builder = PickerBuilder(1)
+                val builder = PickerOptions(1)
                 builder.context = this@VisitorListActivity
                 builder.optionsSelectListener = VisitorListHouseSelectListener(this@VisitorListActivity, houses)
-                builder.title = "请选择房屋信息"
-                builder.titleSize = 16
-                val picked = OptionsPicker<String>(builder)
-                picked.setPickerData(houseNames)
+                builder.textContentTitle = "请选择房屋信息"
+                builder.textSizeTitle = 16
+                val picked = OptionsPickerView<String>(builder)
+                picked.setPicker(houseNames)
                 picked.show()
             }
         }
@@ -159,12 +160,12 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
                 loadVisitors()
             }
         })
-        binding.smart.l0 = OnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener(OnLoadMoreListener {
             // The page is advanced before the request, so the response for page n+1 is appended.
             currentPage++
             loadVisitors()
-        }
-        binding.smart.z {
+        })
+        binding.smart.setOnRefreshListener {
             currentPage = 1
             loadVisitors()
         }
@@ -182,16 +183,16 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
             RouterManager.launchAddVisitor()
         }
         visitorAdapter?.itemClickCallback = object : ItemClickCallback {
-            override fun onDelete(position: Int) {
+            override fun onItemClick(position: Int) {
                 DialogHintUtils.showHintDialog(this@VisitorListActivity, "提示", "确定删除该访客密码吗？", "取消", "确定") {
                     val id = (visitorAdapter?.items?.get(position) as VisitorRecord?)?.id ?: ""
                     presenter?.let {
-                        CoroutineLauncher.launch(appScope(), MainDispatcherHolder.dispatcher, CancelVisitorPassword(it, id, null), 2)
+                        appScope().launch(Dispatchers.Main) { CancelVisitorPassword(it, id).run() }
                     }
                 }
             }
         }
-        binding.tab.h(0)?.a()
+        binding.tab.getTabAt(0)?.select()
     }
 
     /**
@@ -208,8 +209,8 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
                 map["houseId"] = houseId
                 // The JSON map is passed through SM2Utils.encrypt, and its result is the request
                 // body.
-                val body = SM2Utils.encrypt(JsonUtils.toJson(map))
-                CoroutineLauncher.launch(appScope(), MainDispatcherHolder.dispatcher, VisitorListRequest(it, body, null), 2)
+                val body = SM2Utils.encrypt(GsonUtils.toJson(map))
+                appScope().launch(Dispatchers.Main) { VisitorListRequest(it, body).execute() }
             }
         }else{
             Log.e("22222222222222", "2222222222")
@@ -218,8 +219,8 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
                 map["current"] = currentPage
                 map["keyword"] = binding.etSearch.text.toString()
                 map["visitorApplyStatus"] = applyStatus
-                val body = SM2Utils.encrypt(JsonUtils.toJson(map))
-                CoroutineLauncher.launch(appScope(), MainDispatcherHolder.dispatcher, ApplyVisitorListRequest(it, body, null), 2)
+                val body = SM2Utils.encrypt(GsonUtils.toJson(map))
+                appScope().launch(Dispatchers.Main) { VisitorListFetch(it, body) }
             }
         }
     }
@@ -230,19 +231,19 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
 
     @SuppressLint("SetTextI18n")
     override fun initViews() {
-        setImmersiveStatusBar(binding.top.viewTop, isDarkFont = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         binding.group.background = getDrawable(android.R.color.transparent)
         binding.tvTitle.text = "访客列表"
         tabAdapter = MultiTypeAdapter(
             this@VisitorListActivity,
-            mutableListOf("全部", "拜访他人", "他人来访"), 2
+            arrayListOf("全部", "拜访他人", "他人来访"), 2
         )
         // Four columns hold the three status entries on one row.
         binding.reApply.layoutManager = GridLayoutManager(this@VisitorListActivity, 4)
         binding.reApply.adapter = tabAdapter
         binding.tvHouseName.text = "全部"
         visitorAdapter = VisitorAdapter(this@VisitorListActivity,
-            arrayListOf<VisitorRecord>()
+            arrayListOf()
         )
         binding.reDev.layoutManager = LinearLayoutManager(this@VisitorListActivity)
         binding.reDev.adapter = visitorAdapter
@@ -255,7 +256,7 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
     override fun showVisitorList(body: VisitorListBean?) {
         // Passes true until the loaded page equals the reported page count. A null body also
         // passes true.
-        binding.smart.x(body?.pages != currentPage)
+        binding.smart.setEnableLoadMore(body?.pages != currentPage)
         // Only an explicit total of 0 shows the empty message. A null body keeps the list visible.
         binding.layoutNoMsg.noMsg.visibility =
             if (body?.total == 0) View.VISIBLE else View.GONE
@@ -264,10 +265,10 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
         // Page 1 replaces the adapter data and later pages append to it. Null records leave the
         // list unchanged.
         if (currentPage == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             body?.records?.let { visitorAdapter?.replaceData(1, it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             body?.records?.let { visitorAdapter?.appendData(1, it) }
         }
     }
@@ -282,16 +283,16 @@ class VisitorListActivity : BaseActivity2<ActivityVisitorListBinding, VisitorLis
      * Same handling as showVisitorList, but the adapter receives type 2 instead of 1.
      */
     override fun showMoreVisitors(body: VisitorListBean?) {
-        binding.smart.x(body?.pages != currentPage)
+        binding.smart.setEnableLoadMore(body?.pages != currentPage)
         binding.layoutNoMsg.noMsg.visibility =
             if (body?.total == 0) View.VISIBLE else View.GONE
         binding.reDev.visibility =
             if (body?.total == 0) View.GONE else View.VISIBLE
         if (currentPage == 1) {
-            binding.smart.p()
+            binding.smart.finishRefresh()
             body?.records?.let { visitorAdapter?.replaceData(2, it) }
         } else {
-            binding.smart.k()
+            binding.smart.finishLoadMore()
             body?.records?.let { visitorAdapter?.appendData(2, it) }
         }
     }

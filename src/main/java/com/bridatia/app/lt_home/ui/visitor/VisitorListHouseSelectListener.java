@@ -1,6 +1,9 @@
 package com.bridatia.app.lt_home.ui.visitor;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.bridatia.app.lt_common.bean.MyHouseBean;
 import com.bridatia.app.lt_home.databinding.ActivityVisitorListBinding;
@@ -11,7 +14,7 @@ import java.util.ArrayList;
  * Sets houseId and the shown house name from the chosen index. The search hint changes with the
  * choice, then the visitors are reloaded.
  */
-public final class VisitorListHouseSelectListener implements r4.a_2 {
+public final class VisitorListHouseSelectListener implements OnOptionsSelectListener {
 
     public final VisitorListActivity activity;
 
@@ -23,7 +26,7 @@ public final class VisitorListHouseSelectListener implements r4.a_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // index 0 is the "all" entry, the houses follow it
         if (options1 == 0) {
             ((ActivityVisitorListBinding) this.activity.getBinding()).etSearch.setHint("输入访客姓名、手机号");
@@ -47,7 +50,6 @@ public final class VisitorListHouseSelectListener implements r4.a_2 {
             textView.setText(sb.append(houseTypeLabel != null ? houseTypeLabel : "").append('·').append(bean.getResidentialName()).append('·').append(bean.getBuilding()).append("栋").append(bean.getUnit()).append("单元").append(bean.getHouseNum() != null ? bean.getHouseNum() : "").toString());
         }
         VisitorListActivity visitorListActivity = this.activity;
-        int mode = VisitorListActivity.listMode;
         // Runs after either branch, once houseId holds the new value.
         visitorListActivity.loadVisitors();
     }

@@ -1,16 +1,21 @@
 package com.bridatia.app.lt_home.ui.visitor;
 
+import android.view.View;
 import android.widget.TextView;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 import com.bridatia.app.lt_common.bean.MyHouseBean;
 import com.bridatia.app.lt_home.databinding.ActivityVisitorRecordBinding;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
 /**
  * Sets selectedHouseId and the shown house name from the chosen index, then passes the id on.
  */
-public final class VisitorRecordHouseSelectListener implements r4.a_2 {
+public final class VisitorRecordHouseSelectListener implements OnOptionsSelectListener {
 
     public final VisitorRecordActivity activity;
 
@@ -22,7 +27,7 @@ public final class VisitorRecordHouseSelectListener implements r4.a_2 {
     }
 
     @Override
-    public final void a(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // index 0 is the "all" entry, the houses follow it
         if (options1 == 0) {
             this.activity.selectedHouseId = "";
@@ -45,6 +50,6 @@ public final class VisitorRecordHouseSelectListener implements r4.a_2 {
         }
         // Runs after either branch, so it always receives the id just stored, which is "" for
         // index 0.
-        mg.c_2.b().f(this.activity.selectedHouseId);
+        EventBus.getDefault().post(this.activity.selectedHouseId);
     }
 }
