@@ -159,14 +159,18 @@ class VisitorTest : AppTest() {
     }
 
     @Test
-    fun cancellingAPassEndsIt() {
+    fun listsPassesAndApplicationsAndCancelsAPass() {
         loginAs()
         val list = route<VisitorListActivity>("/function/visitorList")
         waitFor { list.binding.reDev.findViewHolderForAdapterPosition(0) != null }
-        list.binding.reDev.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cancel).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm).performClick()
+        list.binding.reDev.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_cancel)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm)!!.performClick()
         waitFor { list.binding.reDev.texts().contains("取消") }
         assertEquals(1, held("1201").visitorStatus)
+
+        list.binding.tab.getTabAt(1)!!.select()
+        waitFor { list.visitorAdapter!!.visitType == 2 && list.binding.reDev.texts().contains("商谈装修") }
+        assertEquals(listOf("2", "2"), list.visitorAdapter!!.items.map { (it as VisitorRecord).visitorApplyStatus })
     }
 
     @Test
@@ -205,11 +209,11 @@ class VisitorTest : AppTest() {
         waitFor { reject.binding.view.visibility == View.VISIBLE }
         reject.binding.btReject.performClick()
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.bt_submit).performClick()
+        dialog.findViewById<View>(R.id.bt_submit)!!.performClick()
         assertTrue(dialog.isShowing)
         assertEquals("1", held("1203").checkStatus)
-        dialog.findViewById<EditText>(R.id.et_report_content).setText("不认识")
-        dialog.findViewById<View>(R.id.bt_submit).tapAgain()
+        dialog.findViewById<EditText>(R.id.et_report_content)!!.setText("不认识")
+        dialog.findViewById<View>(R.id.bt_submit)!!.tapAgain()
         waitFor { reject.isFinishing }
         assertEquals("3", held("1203").checkStatus)
         assertEquals("不认识", held("1203").rejectReason)
