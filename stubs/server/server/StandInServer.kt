@@ -48,6 +48,7 @@ class StandInServer(
         router.houseRoutes()
         router.userAccountRoutes()
         router.billRoutes()
+        router.myRoutes()
         router.visitorRoutes()
         router.controlRoutes()
     }
