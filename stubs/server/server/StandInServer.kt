@@ -49,6 +49,7 @@ class StandInServer(
         router.userAccountRoutes()
         router.billRoutes()
         router.myRoutes()
+        router.workOrderRoutes()
         router.visitorRoutes()
         router.controlRoutes()
     }
