@@ -51,6 +51,7 @@ class StandInServer(
         router.billRoutes()
         router.myRoutes()
         router.workOrderRoutes()
+        router.visitorRoutes()
         router.controlRoutes()
     }
 
