@@ -52,6 +52,7 @@ class StandInServer(
         router.myRoutes()
         router.communityRoutes()
         router.workOrderRoutes()
+        router.visitorRoutes()
         router.controlRoutes()
     }
 
