@@ -7,7 +7,8 @@ import recycler.ItemClickCallback;
 
 /**
  * Debounced click for RecordAdapter rows. It reports the position bound at creation to the
- * adapter's itemClickCallback.
+ * adapter's itemClickCallback. Made with a UtilityBillAdapter, it forwards detail taps to that
+ * adapter's listener and drops repeat taps on the same view that come within 500 ms.
  */
 public final class AdapterClickListener implements View.OnClickListener {
 
@@ -16,6 +17,9 @@ public final class AdapterClickListener implements View.OnClickListener {
     public final Ref.LongRef time;
     public final RecordAdapter adapter;
     public final int position;
+    public final Ref.IntRef clickState;
+    public final Ref.LongRef timeState;
+    public final UtilityBillAdapter billAdapter;
 
     public AdapterClickListener(View view, Ref.IntRef state, Ref.LongRef time, RecordAdapter adapter, int position) {
         this.view = view;
@@ -23,11 +27,29 @@ public final class AdapterClickListener implements View.OnClickListener {
         this.time = time;
         this.adapter = adapter;
         this.position = position;
+        this.clickState = null;
+        this.timeState = null;
+        this.billAdapter = null;
+    }
+
+    public AdapterClickListener(View view, Ref.IntRef clickState, Ref.LongRef timeState, UtilityBillAdapter billAdapter, int position) {
+        this.view = view;
+        this.clickState = clickState;
+        this.timeState = timeState;
+        this.billAdapter = billAdapter;
+        this.position = position;
+        this.state = null;
+        this.time = null;
+        this.adapter = null;
     }
 
     // Ignores repeated clicks on the same view within 500 ms
     @Override
     public final void onClick(View view) {
+        if (billAdapter != null) {
+            onBillClick();
+            return;
+        }
 
         // The clicked-view argument is ignored. The view captured at construction decides.
         final View view2 = this.view;
@@ -56,5 +78,29 @@ public final class AdapterClickListener implements View.OnClickListener {
             return;
         }
         itemClickCallback2.onItemClick(this.position);
+    }
+
+    private void onBillClick() {
+        boolean tooSoon;
+        UtilityBillAdapter.ItemClickListener listener;
+        // If the view's hash differs from clickState.element, this is a first tap: it is recorded,
+        // starts the timer and passes.
+        if (this.view.hashCode() != this.clickState.element) {
+            this.clickState.element = this.view.hashCode();
+            timeState.element = System.currentTimeMillis();
+            listener = billAdapter.clickListener;
+            if (null == listener)
+                return;
+        } else {
+            // For example, taps at 1000 and 1600 ms are accepted and a tap at 1400 is dropped. A
+            // dropped tap does not restart the timer.
+            tooSoon = System.currentTimeMillis() - timeState.element <= 500L;
+            if (tooSoon) return;
+            timeState.element = System.currentTimeMillis();
+            listener = billAdapter.clickListener;
+            if (null == listener)
+                return;
+        }
+        listener.onItemClick(position);
     }
 }

@@ -111,7 +111,7 @@ public final class UtilityBillAdapter extends BaseRecyclerAdapter<UtilityBillBea
         UiHelpersKt.underlineText(holder.getTextView(R.id.tv_view_details));
         View viewDetails = holder.getTextView(R.id.tv_view_details);
         // Detail taps pass through the debounce listener together with the position bound here.
-        viewDetails.setOnClickListener(new UtilityBillClickListener(viewDetails, new Ref.IntRef(), new Ref.LongRef(), this, position));
+        viewDetails.setOnClickListener(new AdapterClickListener(viewDetails, new Ref.IntRef(), new Ref.LongRef(), this, position));
 
         // This is the same test as in getTotalAmount. This kind hides the date, range and
         // period-picker rows and shows the bill's own amount.
