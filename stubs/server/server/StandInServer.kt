@@ -47,6 +47,7 @@ class StandInServer(
         router.pageRoutes()
         router.houseRoutes()
         router.userAccountRoutes()
+        router.villageRoutes()
         router.billRoutes()
         router.controlRoutes()
     }

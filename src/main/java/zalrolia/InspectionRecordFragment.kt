@@ -2,15 +2,14 @@ package zalrolia
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.ItemClickCallback
-import app.adapter.OnItemClickListener
+import recycler.ItemClickCallback
+import recycler.OnItemClickListener
 import app.home2.BillRecordAdapter
 import app.home2.LabelAdapter
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
 import app.ui2.ApiHolder
-import app.ui2.describePunchTypes
-import app.village.presenter.ZalroLiaPresenter
+import app.ui2.CommonUtilsKt.describePunchTypes
+import app.village.presenter.InspectionRecordPresenter
 import app.village.presenter.ZalroLiaView
 import com.bridatia.app.lt_common.bean.ZalroLia
 import com.bridatia.app.lt_common.bean.ZalroLiaBean
@@ -19,7 +18,7 @@ import com.bridatia.app.my_village.databinding.FragmentInspectionRecordBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InspectionRecordFragment : BaseFragment<FragmentInspectionRecordBinding>(), ZalroLiaView {
+class InspectionRecordFragment : BaseFragment<InspectionRecordPresenter, FragmentInspectionRecordBinding>(), ZalroLiaView {
 
     private var recordAdapter: BillRecordAdapter? = null
     private var deviceLabelAdapter: LabelAdapter? = null
@@ -27,29 +26,29 @@ class InspectionRecordFragment : BaseFragment<FragmentInspectionRecordBinding>()
     private var pageIndex = 1
 
     override fun initListener() { //加载设备类型数据
-        val presenter = presenter as ZalroLiaPresenter?
+        val presenter = presenter as InspectionRecordPresenter?
         presenter?.let {
             // The device types come back through showPatrolRecords, which selects the first one
             // and loads its records, so no record request is sent before a type exists.
-            ApiHolder.api.launch(Dispatchers.Main) { it.requestDeviceTypes() }
+            ApiHolder.getApi().launch(Dispatchers.Main) { it.getDevLabel() }
         }
         //分页数据
-        recordAdapter = BillRecordAdapter(requireContext(), ArrayList(), 5)
-        binder.reInfo.layoutManager = LinearLayoutManager(requireContext())
-        binder.reInfo.adapter = recordAdapter
+        recordAdapter = BillRecordAdapter(requireContext(), ArrayList<ZalroLia>(), 5)
+        binding.reInfo.layoutManager = LinearLayoutManager(requireContext())
+        binding.reInfo.adapter = recordAdapter
         //标签
         deviceLabelAdapter = LabelAdapter(requireContext(), ArrayList())
-        binder.reDevLabel.layoutManager =
+        binding.reDevLabel.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binder.reDevLabel.adapter = deviceLabelAdapter
+        binding.reDevLabel.adapter = deviceLabelAdapter
     }
 
     override fun initView() {
         // Resetting to page 1 makes showInspectionRecords replace the list instead of appending.
-        binder.smart.setOnRefreshListener { pageIndex = 1;loadRecords() }
+        binding.smart.setOnRefreshListener { pageIndex = 1;loadRecords() }
         // The page is incremented before the request, so the response, with a page above 1, is
         // appended.
-        binder.smart.setOnLoadMoreListener { pageIndex = pageIndex + 1;loadRecords() }
+        binding.smart.setOnLoadMoreListener { pageIndex = pageIndex + 1;loadRecords() }
         deviceLabelAdapter?.itemClickListener =
             object : OnItemClickListener {
                 override fun onItemClickListener(view: View?, position: Int) {
@@ -61,23 +60,23 @@ class InspectionRecordFragment : BaseFragment<FragmentInspectionRecordBinding>()
 
             }
         // Null fields are passed on as empty strings, so the detail screen always gets six values.
-        recordAdapter?.itemClickCallback = ItemClickCallback {
-            val item: ZalroLia? = recordAdapter?.items?.get(it)
+        recordAdapter?.itemClickCallback = object : ItemClickCallback { override fun onItemClick(it: Int) {
+            val item: ZalroLia? = recordAdapter?.items?.get(it) as ZalroLia?
             RouterManager.launchVillageInspectionRecordDes(
                 item?.planPositionId ?: "",
-                item?.clockType?.describePunchTypes() ?: "",
+                describePunchTypes(item?.clockType),
                 item?.locationDescription ?: "",
                 item?.clockInTime ?: "",
                 item?.deviceTypeName ?: "",
                 item?.deviceName ?: ""
             )
-        }
+        } }
     }
 
     override fun showPatrolRecords(records: ArrayList<ZalroLia>) {
         //数据
-        binder.reDevLabel.visibility = View.VISIBLE
-        deviceLabelAdapter?.replaceData(records)
+        binding.reDevLabel.visibility = View.VISIBLE
+        deviceLabelAdapter?.setData(records)
         //默认选择第一个
         deviceLabelAdapter?.setSelectedPosition(0)
         // The first type's id becomes the filter, matching the label selected just above.
@@ -86,17 +85,17 @@ class InspectionRecordFragment : BaseFragment<FragmentInspectionRecordBinding>()
     }
 
 
-    override fun showInspectionRecords(bean: ZalroLiaBean?) {
+    override fun showZalroLiaDetail(bean: ZalroLiaBean?) {
         // Load more stays on until the current page equals the page count, e.g. pages 3 and
         // pageIndex 3 turns it off. A null bean counts as 0 pages.
-        binder.smart.setEnableLoadMore((bean?.pages ?: 0) != pageIndex)
-        binder.layoutNoMsg.noMsg.visibility = if ((bean?.total ?: 0) != 0) View.GONE else View.VISIBLE
+        binding.smart.setEnableLoadMore((bean?.pages ?: 0) != pageIndex)
+        binding.layoutNoMsg.noMsg.visibility = if ((bean?.total ?: 0) != 0) View.GONE else View.VISIBLE
         if (pageIndex == 1) {
-            binder.smart.finishRefresh()
-            recordAdapter?.replaceData(bean?.records ?: ArrayList())
+            binding.smart.finishRefresh()
+            recordAdapter?.setData(bean?.records ?: ArrayList<ZalroLia>())
         } else {
-            binder.smart.finishLoadMore()
-            recordAdapter?.addData(bean?.records ?: ArrayList())
+            binding.smart.finishLoadMore()
+            recordAdapter?.run { data.addAll(bean?.records ?: ArrayList<ZalroLia>()); notifyDataSetChanged() }
         }
     }
 
@@ -104,17 +103,17 @@ class InspectionRecordFragment : BaseFragment<FragmentInspectionRecordBinding>()
 
     }
 
-    override fun createPresenter(): BasePresenter? = ZalroLiaPresenter(this)
+    override fun createPresenter(): InspectionRecordPresenter? = InspectionRecordPresenter(this)
 
 
     private fun loadRecords() {
-        val presenter = presenter as ZalroLiaPresenter?
+        val presenter = presenter as InspectionRecordPresenter?
         presenter?.let {
             // The filter and page are copied before launching, so the request uses the values from
             // the moment of the call.
             val typeId = deviceTypeId
             val page = pageIndex
-            ApiHolder.api.launch(Dispatchers.Main) { it.requestInspectionRecords(typeId, page) }
+            ApiHolder.getApi().launch(Dispatchers.Main) { it.getInspectionRecord(typeId, page) }
         }
     }
 }

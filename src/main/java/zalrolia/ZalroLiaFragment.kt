@@ -4,33 +4,34 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecordAdapter
 import app.presenter.BaseFragment
-import app.presenter.BasePresenter
 import app.ui2.ApiHolder
+import app.village.presenter.ZalroLiaCoroutine
 import app.village.presenter.ZalroLiaDetailPresenter
 import app.village.presenter.ZalroLiaDetailView
+import com.bridatia.app.lt_common.bean.ZalroLia
 import com.bridatia.app.lt_common.bean.ZalroLiaBean
 import com.bridatia.app.my_village.databinding.FragmentZalroLiaBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ZalroLiaFragment : BaseFragment<FragmentZalroLiaBinding>(), ZalroLiaDetailView {
+class ZalroLiaFragment : BaseFragment<ZalroLiaDetailPresenter, FragmentZalroLiaBinding>(), ZalroLiaDetailView {
 
 
     private var patrolAdapter: RecordAdapter? = null
     private var pageIndex = 1
 
     override fun initListener() {
-        binder.reInfo.layoutManager = LinearLayoutManager(requireContext())
-        patrolAdapter = RecordAdapter(requireContext(), ArrayList(), 5)
-        binder.reInfo.adapter = patrolAdapter
+        binding.reInfo.layoutManager = LinearLayoutManager(requireContext())
+        patrolAdapter = RecordAdapter(requireContext(), ArrayList<ZalroLia>(), 5)
+        binding.reInfo.adapter = patrolAdapter
     }
 
     override fun initView() {
-        binder.smart.setOnRefreshListener {
+        binding.smart.setOnRefreshListener {
             pageIndex = 1
             loadRecords()
         }
-        binder.smart.setOnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener {
             // Incrementing first makes showZalroLiaDetail append this page instead of
             // replacing.
             pageIndex++
@@ -51,20 +52,20 @@ class ZalroLiaFragment : BaseFragment<FragmentZalroLiaBinding>(), ZalroLiaDetail
         presenter?.let {
             // The page is copied so the coroutine requests the page current at call time.
             val page = pageIndex
-            ApiHolder.api.launch(Dispatchers.Main) { it.requestPatrolRecords(page) }
+            ApiHolder.getApi().launch(Dispatchers.Main) { ZalroLiaCoroutine(it, page).load() }
         }
     }
 
     override fun showZalroLiaDetail(bean: ZalroLiaBean) {
         // Load more is turned off once the last page, where pages equals pageIndex, has been
         // shown.
-        binder.smart.setEnableLoadMore(bean.pages!=pageIndex)
-        binder.layoutNoMsg.noMsg.visibility = if(bean.total != 0) View.GONE else View.VISIBLE
+        binding.smart.setEnableLoadMore(bean.pages!=pageIndex)
+        binding.layoutNoMsg.noMsg.visibility = if(bean.total != 0) View.GONE else View.VISIBLE
         if(pageIndex == 1){
-            binder.smart.finishRefresh()
-            patrolAdapter?.replaceData(bean.records)
+            binding.smart.finishRefresh()
+            patrolAdapter?.setData(bean.records)
         }else{
-            binder.smart.finishLoadMore()
+            binding.smart.finishLoadMore()
             patrolAdapter?.addData(bean.records)
         }
     }
@@ -73,14 +74,14 @@ class ZalroLiaFragment : BaseFragment<FragmentZalroLiaBinding>(), ZalroLiaDetail
         // An empty first page shows the placeholder. An empty later page only stops the spinner
         // and keeps the rows already shown.
         if(pageIndex == 1){
-            binder.layoutNoMsg.noMsg.visibility = View.VISIBLE
-            binder.smart.finishRefresh()
+            binding.layoutNoMsg.noMsg.visibility = View.VISIBLE
+            binding.smart.finishRefresh()
         }else{
-            binder.smart.finishLoadMore()
+            binding.smart.finishLoadMore()
         }
     }
 
     override fun lazyLoad() {}
 
-    override fun createPresenter(): BasePresenter? = ZalroLiaDetailPresenter(this)
+    override fun createPresenter(): ZalroLiaDetailPresenter? = ZalroLiaDetailPresenter(this)
 }

@@ -3,11 +3,11 @@ package app.village;
 import com.bridatia.app.lt_common.bean.PropertyInfoBean;
 import com.bridatia.app.my_village.MyVillageActivityNew;
 
-import common.EmptyResult;
-import functions.SingleArgFunction;
-import runtime.BaseLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PropertyInfoLoadedHandler extends BaseLambda implements SingleArgFunction {
+public final class PropertyInfoLoadedHandler extends Lambda<Unit> implements Function1<PropertyInfoBean, Unit> {
     public final MyVillageActivityNew activity;
 
     public PropertyInfoLoadedHandler(MyVillageActivityNew myVillageActivityNew) {
@@ -16,11 +16,11 @@ public final class PropertyInfoLoadedHandler extends BaseLambda implements Singl
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(PropertyInfoBean obj) {
         // The argument must be a PropertyInfoBean or the cast throws; the activity keeps the
         // latest one.
         PropertyInfoBean propertyInfoBean = (PropertyInfoBean) obj;
-        this.activity.propertyInfo = propertyInfoBean;
-        return EmptyResult.INSTANCE;
+        this.activity.setPropertyInfo(propertyInfoBean);
+        return Unit.INSTANCE;
     }
 }

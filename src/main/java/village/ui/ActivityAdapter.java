@@ -10,8 +10,9 @@ import com.bridatia.app.lt_common.bean.ActivityRecord;
 
 import java.util.ArrayList;
 
-import app.base.AdapterViewHolder;
-import app.base.BaseRecyclerAdapter;
+import base.AdapterViewHolder;
+import base.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui2.CommonUtilsKt;
 import app.ui2.UiHelpersKt;
 
@@ -19,26 +20,26 @@ import app.ui2.UiHelpersKt;
  * Binds ActivityRecord items into item_village_activity rows. The status badge and its divider
  * show only when showStatus is true.
  */
-public final class ActivityAdapter extends BaseRecyclerAdapter {
+public final class ActivityAdapter extends BaseRecyclerAdapter<ActivityRecord> {
 
     public boolean showStatus;
 
     public ActivityAdapter(Context context, ArrayList<ActivityRecord> list, boolean showStatus) {
         super(context, R.layout.item_village_activity, list, -1);
-        h3.c_2.x0(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.showStatus = showStatus;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder baseViewHolder, int i) {
         AdapterViewHolder baseViewHolder2 = (AdapterViewHolder) baseViewHolder;
-        h3.c_2.x0(baseViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(baseViewHolder2, "holder");
         Object obj = this.data.get(i);
-        h3.c_2.w0(obj, "getData()[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "getData()[position]");
         ActivityRecord activityRecord = (ActivityRecord) obj;
         int i2 = R.id.iv;
         Context context = this.context;
-        UiHelpersKt.loadImageWithDefaults(baseViewHolder2.getImageView(i2), context, activityRecord.getLogoUrl(), 5.0f, 0, false, 24);
+        UiHelpersKt.loadImage(baseViewHolder2.getImageView(i2), context, activityRecord.getLogoUrl(), 5.0f);
         boolean z = this.showStatus;
         // Visibility 0 is VISIBLE and 8 is GONE, so a hidden badge and divider take no space in
         // the row.

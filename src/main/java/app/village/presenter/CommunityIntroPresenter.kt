@@ -7,11 +7,11 @@ import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class CommunityIntroPresenter(mView: CommunityInfoView) : BasePresenter<CommunityInfoView?>(mView) {
+class CommunityIntroPresenter(mView: CommunityInfoView) : BasePresenter<CommunityInfoView>(mView) {
 
 
     fun getCommunityInfo(communityId: String) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             // The success flag is ignored, so showCommunityInfo is called even on failure, with
             // data that may be null.
             request { ApiFactory.api.getCommunityInfo(communityId) }

@@ -1,6 +1,6 @@
 package app.village.presenter
 
-import app.coroutine.appScope
+import app.ui2.appScope
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -44,7 +44,7 @@ class CommunityPresenter(mView: HomeView) : BasePresenter<HomeView>(mView) {
     }
 
     fun getCommunityMembers(communityId: String) {
-        appScope().launch(Dispatchers.Main, block = CommunityActivityCoroutine(this, 1, 3, communityId))
+        appScope().launch(Dispatchers.Main) { CommunityActivityCoroutine(this@CommunityPresenter, 1, 3, communityId).load() }
     }
 
     fun getVillageInfo(id: String) {

@@ -7,9 +7,9 @@ import com.bridatia.app.lt_common.net.isSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InspectionRecordDesPresenter(mView: PatrolDesView) : BasePresenter<PatrolDesView?>(mView) {
+class InspectionRecordDesPresenter(mView: PatrolDesView) : BasePresenter<PatrolDesView>(mView) {
     fun getInspectionRecordDes(planPositionId: String, index: Int) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
            // The callback's success flag is ignored, so the view gets the result data unchecked,
            // possibly null, whatever the outcome.
            val result= request { ApiFactory.api.getInspectionRecordDes(planPositionId,index) }

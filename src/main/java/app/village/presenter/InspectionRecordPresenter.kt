@@ -9,9 +9,9 @@ import com.bridatia.app.lt_common.utils.UserManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class InspectionRecordPresenter(mView: ZalroLiaView) : BasePresenter<ZalroLiaView?>(mView) {
+class InspectionRecordPresenter(mView: ZalroLiaView) : BasePresenter<ZalroLiaView>(mView) {
     fun getDevLabel() {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             // The village comes from the current selection in UserManager, not a parameter. Only a
             // non-empty list reaches the view; failure, null or empty data shows the server
             // message instead.
@@ -32,7 +32,7 @@ class InspectionRecordPresenter(mView: ZalroLiaView) : BasePresenter<ZalroLiaVie
     }
 
     fun getInspectionRecord(recordId: String, pageIndex: Int) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             // The success flag is ignored, so data goes to the view as is.
             request { ApiFactory.api.getInspectionRecord(UserManager.selectVillageId,recordId,pageIndex) }
                 .isSuccess { _, result ->

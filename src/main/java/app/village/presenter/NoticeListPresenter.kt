@@ -1,7 +1,7 @@
 package app.village.presenter
 
 import app.presenter.BasePresenter
-import app.util.appScope
+import app.ui2.appScope
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
 import com.bridatia.app.lt_common.utils.UserManager

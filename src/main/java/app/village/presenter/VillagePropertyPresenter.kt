@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VillagePropertyPresenter(mView: PropertyContactsView) :
-    BasePresenter<PropertyContactsView?>(mView) {
+    BasePresenter<PropertyContactsView>(mView) {
     fun getVillagePeopleList(villageId: String) {
-        ApiHolder.api.launch(Dispatchers.Main) {
+        ApiHolder.getApi().launch(Dispatchers.Main) {
             request { ApiFactory.api.getVillagePeopleList(villageId) }
                 .isSuccess { isSuccess, result ->
                     if (isSuccess && result.data != null) {

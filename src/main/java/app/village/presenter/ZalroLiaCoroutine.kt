@@ -16,14 +16,13 @@ class ZalroLiaCoroutine(
             ApiFactory.api.getZalroLia(UserManager.selectVillageId, pageNum)
         }.isSuccess { isSuccess, baseBean ->
             if (!isSuccess || baseBean.data == null) {
-                // A failed call, null data and an empty records list all end in showEmpty with the
-                // response message.
-                presenter.view?.showEmpty(baseBean.msg)
+                // A failed call, null data and an empty records list all end in showEmpty.
+                presenter.view?.showEmpty()
             } else {
                 if (baseBean.data!!.records.size > 0) {
                     presenter.view?.showZalroLiaDetail(baseBean.data!!)
                 } else {
-                    presenter.view?.showEmpty(baseBean.msg)
+                    presenter.view?.showEmpty()
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.village.presenter
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
-import coroutine.presenterScope
+import app.ui2.appScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -12,7 +12,7 @@ class ZalroLiaDesPresenter(mView: ZalroLiaDesView) : BasePresenter<ZalroLiaDesVi
     fun getRecordDes(planPositionId: String, type: Int) {
         // Launched on the main dispatcher. The success flag is ignored, so the view receives data
         // as returned, possibly null.
-        presenterScope().launch(Dispatchers.Main) {
+        appScope().launch(Dispatchers.Main) {
             request {
                 ApiFactory.api.getZalroLiaDes(planPositionId, type)
             }.isSuccess { _, baseBean ->

@@ -7,29 +7,24 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.presenter.BaseActivity2
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.CommunityInfoBean
 import com.bridatia.app.my_village.databinding.ActivityCommunityIntroBinding
-import app.ui2.ApiHolder
-import common.configureWebView
-import common.setImmersiveStatusBar
-import common.wrapHtml
-import dispatch.MainDispatcher
+import app.ui2.configureWebView
+import app.ui2.setImmersiveStatusBar
+import app.ui2.wrapHtml
 import app.ui.WebViewTitleEvent
-import launch.CoroutineLauncher
-import title.TitleScrollListener
-import app.village.presenter.CommunityInfoCoroutine
-import app.village.presenter.CommunityInfoPresenter
+import app.village.presenter.CommunityIntroPresenter
 import app.village.presenter.CommunityInfoView
 
 /**
  * 社区介绍
  **/
 @Route(path = "/community/intro")
-class CommunityIntroActivity : BaseActivity2<ActivityCommunityIntroBinding, CommunityInfoPresenter>(), CommunityInfoView {
+class CommunityIntroActivity : BaseActivity2<CommunityIntroPresenter, ActivityCommunityIntroBinding>(), CommunityInfoView {
     @JvmField
     @Autowired(name = "title")
     var communityTitle = ""
@@ -82,34 +77,33 @@ class CommunityIntroActivity : BaseActivity2<ActivityCommunityIntroBinding, Comm
 
     override fun initView() {
         // 设置沉浸式状态栏
-        setImmersiveStatusBar(binding.top.viewTop, lightStatusBar = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
         binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
-        setToolbarTitle("社区介绍")
+        setTitleText("社区介绍")
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         binding.tvName.text = communityTitle
         // Only type "1" selects bg1. Any other value, including an empty one, selects bg2.
         binding.viewBg.setBackgroundResource(if (type == "1") R.mipmap.ic_community_bg1 else R.mipmap.ic_community_bg2)
         // With no presenter, no request is started and the page stays without content.
-        presenter?.let {
-            // 启动协程
-            CoroutineLauncher.start(
-                ApiHolder.api,
-                MainDispatcher.dispatcher,
-                CommunityInfoCoroutine(it, id, null),
-                2
-            )
-        }
+        presenter?.getCommunityInfo(id)
     }
 
     override fun initListener() {
         // 监听滑动距离
-        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 1))
+        // only the exact top keeps the transparent bar with the white back icon and title
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val top = scrollY <= 0
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = top)
+            binding.includeTitle.group.background = getDrawable(if (top) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.imgLeft.setImageResource(if (top) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (top) android.R.color.white else android.R.color.black))
+        }
     }
 
-    override fun createPresenter(): CommunityInfoPresenter {
-        return CommunityInfoPresenter(this)
+    override fun createPresenter(): CommunityIntroPresenter {
+        return CommunityIntroPresenter(this)
     }
 
     // 自定义WebViewClient
@@ -141,7 +135,7 @@ class CommunityIntroActivity : BaseActivity2<ActivityCommunityIntroBinding, Comm
             super.onReceivedTitle(view, title)
             // 发送网页标题事件
             title?.let {
-                MessageBus.getInstance().post(WebViewTitleEvent(it))
+                EventBus.getDefault().post(WebViewTitleEvent(it))
             }
         }
     }

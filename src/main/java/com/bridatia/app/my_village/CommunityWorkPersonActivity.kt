@@ -11,17 +11,17 @@ import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.my_village.databinding.ActivityCommunityWorkPersonBinding
 import app.village.presenter.ContactPresenter
 import app.village.presenter.ContactsView
-import ext.requestCallPhonePermission
-import ext.setImmersiveStatusBar
+import app.ui2.requestCallPhonePermission
+import app.ui2.setImmersiveStatusBar
 import app.presenter.BaseActivity2
 import recycler.ItemClickCallback
 
 @Route(path = "/community/workPerson")
-class CommunityWorkPersonActivity : BaseActivity2<ActivityCommunityWorkPersonBinding, ContactPresenter>(), ContactsView {
+class CommunityWorkPersonActivity : BaseActivity2<ContactPresenter, ActivityCommunityWorkPersonBinding>(), ContactsView {
 
     var workPersonAdapter: VisitorAdapter? = null
 
-    @Autowired(name = "payName")
+    @Autowired(name = "title")
     @JvmField
     var payName = ""
 
@@ -34,22 +34,22 @@ class CommunityWorkPersonActivity : BaseActivity2<ActivityCommunityWorkPersonBin
     var personType: String = "1"
 
     override fun initView() {
-        setImmersiveStatusBar(mViewBinding.top.viewTop, fitsStatusBar = true)
-        mViewBinding.includeTitle.group.background = getDrawable(android.R.color.transparent)
-        mViewBinding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
-        mViewBinding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
-        mViewBinding.includeTitle.viewTitleLine.visibility = View.GONE
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
+        binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
+        binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
+        binding.includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white)
+        binding.includeTitle.viewTitleLine.visibility = View.GONE
         // An empty payName falls back to the default title.
-        setTitle(payName.ifEmpty { "工作人员" })
+        setTitleName(payName.ifEmpty { "工作人员" })
         // personType "1" selects the work background. Any other value gets the second background,
         // including a blank "type" extra.
-        mViewBinding.viewBg.setBackgroundResource(
+        binding.viewBg.setBackgroundResource(
             if (personType == "1") R.mipmap.ic_community_work else R.mipmap.ic_community_bg2
         )
         workPersonAdapter = VisitorAdapter(this, arrayListOf(), 3)
-        mViewBinding.reWorkPerson.layoutManager = LinearLayoutManager(this)
-        mViewBinding.reWorkPerson.adapter = workPersonAdapter
-        presenter?.loadCommunityPeople(itemId)
+        binding.reWorkPerson.layoutManager = LinearLayoutManager(this)
+        binding.reWorkPerson.adapter = workPersonAdapter
+        presenter?.getCommunityPeopleList(itemId)
     }
 
     override fun bindListener() {
@@ -59,7 +59,7 @@ class CommunityWorkPersonActivity : BaseActivity2<ActivityCommunityWorkPersonBin
             override fun onItemClick(pos: Int) {
                 requestCallPhonePermission {
                     // A row without a phone yields an empty string, not null.
-                    val phone = workPersonAdapter?.data?.get(pos)?.userPhone.orEmpty()
+                    val phone = (workPersonAdapter?.data?.get(pos) as ContactsBean?)?.userPhone.orEmpty()
                     Tools.callPhone(phone)
                 }
             }
@@ -69,12 +69,12 @@ class CommunityWorkPersonActivity : BaseActivity2<ActivityCommunityWorkPersonBin
     override fun createPresenter() = ContactPresenter(this)
 
     override fun showContacts(list: ArrayList<ContactsBean>) {
-        mViewBinding.reWorkPerson.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
-        mViewBinding.layoutNoMsg.noMsg.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
+        binding.reWorkPerson.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.layoutNoMsg.noMsg.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
         // An empty result only toggles visibility and shows the placeholder. The adapter keeps
         // whatever rows it held before.
         if (list.isNotEmpty()) {
-            workPersonAdapter?.setData(list)
+            workPersonAdapter?.setData(ArrayList(list))
         }
     }
 }

@@ -2,7 +2,7 @@ package com.bridatia.app.my_village
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import service.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `InspectionRecordDesActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -12,7 +12,7 @@ class `InspectionRecordDesActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any) {
     serializationService =
-        ServiceLocator.getInstance().find(SerializationService::class.java)
+        ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if injected into any other type.
         val substitute = target as InspectionRecordDesActivity
         // With no extras the current value stays. Otherwise getString returns the current value

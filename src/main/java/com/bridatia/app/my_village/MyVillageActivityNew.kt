@@ -5,10 +5,9 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.OnItemClickListener
+import recycler.OnItemClickListener
 import app.home2.FunctionGridAdapter
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.village.PropertyInfoLoadedHandler
 import app.village.presenter.CommunityPresenter
 import app.village.presenter.HomeView
@@ -30,12 +29,13 @@ import com.bridatia.app.lt_common.widget.MarqueeTextView
 import com.bridatia.app.my_village.databinding.ActivityMyVillageNewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.ui2.ApiHolder
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
+import app.village.presenter.PropertyInfoCoroutine
 import village.ui.ActivityAdapter
 
 @Route(path = "/myVillage/info")
-class MyVillageActivityNew : BaseActivity2(), HomeView {
+class MyVillageActivityNew : BaseActivity2<CommunityPresenter, ActivityMyVillageNewBinding>(), HomeView {
     private var functionAdapter: FunctionGridAdapter? = null
     private var activityAdapter: ActivityAdapter? = null
 
@@ -47,7 +47,7 @@ class MyVillageActivityNew : BaseActivity2(), HomeView {
     private var page = 1
     override fun initView() {
         val top = (binding() as ActivityMyVillageNewBinding).top
-        setImmersiveStatusBar(this@MyVillageActivityNew, top.viewTop)
+        setImmersiveStatusBar(top.viewTop)
         (binding() as ActivityMyVillageNewBinding).reFunction.layoutManager =
             LinearLayoutManager(this@MyVillageActivityNew, LinearLayoutManager.HORIZONTAL, false)
 
@@ -68,8 +68,8 @@ class MyVillageActivityNew : BaseActivity2(), HomeView {
             val onLoaded = PropertyInfoLoadedHandler(this@MyVillageActivityNew)
             // Property info alone is requested inside a coroutine on the main dispatcher. The
             // handler gets this activity, and propertyInfo stays null until something assigns it.
-            ApiHolder.scope().launch(Dispatchers.Main) {
-                presenter.getPropertyInfo(villageId, onLoaded)
+            appScope().launch(Dispatchers.Main) {
+                PropertyInfoCoroutine(presenter, villageId, onLoaded).load()
             }
         }
         presenter?.getVillageInfo(UserManager.getSelectVillageId())
@@ -96,7 +96,7 @@ class MyVillageActivityNew : BaseActivity2(), HomeView {
         functionAdapter?.setItems(data[0].itemList)
         // The listener captures this call's data, so positions index the same itemList handed to
         // the adapter.
-        functionAdapter?.setItemClickListener(object : OnItemClickListener {
+        functionAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 data[0].itemList[position].linkUrl
                 if (data[0].itemList[position].linkUrl?.contains("/contacts/list") == true) {
@@ -173,14 +173,14 @@ class MyVillageActivityNew : BaseActivity2(), HomeView {
                 (binding() as ActivityMyVillageNewBinding).progress.setProgress((offset * 100).toInt())
             }
         })
-        activityAdapter?.setItemClickListener(object : OnItemClickListener {
+        activityAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 RouterManager.launchActivityDes((activityAdapter?.items!![position] as ActivityRecord).id)
             }
         })
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): CommunityPresenter {
         return CommunityPresenter(this)
     }
 
@@ -208,7 +208,7 @@ class MyVillageActivityNew : BaseActivity2(), HomeView {
             (binding() as ActivityMyVillageNewBinding).tvNotice.setData(
                 images,
                 words
-            ,object : MarqueeTextView.OnMarqueeClickListener{
+            ,object : MarqueeTextView.OnItemClickListener{
                     override fun onItemClick(i: Int) {
                         // A record without an id still opens the detail screen, with an empty id.
                         RouterManager.launchNoticeMessageDes(bean.records[i].id?:"")
@@ -231,7 +231,7 @@ class MyVillageActivityNew : BaseActivity2(), HomeView {
         if (page == 1) {
             bean?.records?.let { activityAdapter?.setItems(it) }
         } else {
-            bean?.records?.let { activityAdapter?.addItems(it) }
+            bean?.records?.let { activityAdapter?.data?.addAll(it); activityAdapter?.notifyDataSetChanged() }
         }
     }
 

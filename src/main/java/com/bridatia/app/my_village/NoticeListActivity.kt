@@ -3,10 +3,8 @@ package com.bridatia.app.my_village
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.InfoListAdapter
-import app.base.OnItemClickListener
-import app.home.TitleScrollListener2
+import recycler.OnItemClickListener
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.village.presenter.NoticeListPresenter
 import app.village.presenter.NoticeView
 import com.abbc.lingtongV2.R
@@ -16,12 +14,12 @@ import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.bean.Record
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.my_village.databinding.ActivityCommunityNoticeListBinding
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 
 @Route(path = "/myCommunity/noticeList")
-class NoticeListActivity : BaseActivity2(),
+class NoticeListActivity : BaseActivity2<NoticeListPresenter, ActivityCommunityNoticeListBinding>(),
     NoticeView {
-    private var messageAdapter: InfoListAdapter? = null
+    private var messageAdapter: InfoListAdapter<Record>? = null
     private var page = 1
 
     @JvmField
@@ -33,9 +31,14 @@ class NoticeListActivity : BaseActivity2(),
     var payLabel: String = ""
 
     override fun initListener() {
-        (binding() as ActivityCommunityNoticeListBinding).scrollView.setOnScrollChangeListener(
-            TitleScrollListener2(this, 4)
-        )
+        // only the exact top keeps the transparent bar with the white back icon and title
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
+            val top = scrollY <= 0
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = top)
+            binding.includeTitle.group.background = getDrawable(if (top) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.imgLeft.setImageResource(if (top) R.mipmap.icon_back_white else R.mipmap.icon_back)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (top) android.R.color.white else android.R.color.black))
+        }
         (binding() as ActivityCommunityNoticeListBinding).smartNotice.setOnRefreshListener {
             // Back on page 1, the next result replaces the list instead of appending.
             page = 1
@@ -47,7 +50,7 @@ class NoticeListActivity : BaseActivity2(),
             page = page + 1
             loadNotices()
         }
-        messageAdapter?.setItemClickListener(object : OnItemClickListener {
+        messageAdapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
                 // Items are cast to Record, and a missing id is passed as an empty string.
                 RouterManager.launchNoticeMessageDes(
@@ -57,20 +60,19 @@ class NoticeListActivity : BaseActivity2(),
         })
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): NoticeListPresenter {
         return NoticeListPresenter(this)
     }
 
     fun loadNotices() {
         val activityPresenter = presenter as NoticeListPresenter?
-        activityPresenter?.loadNoticeList(page, "2")
+        activityPresenter?.getNoticeList(page, "2")
     }
 
     override fun initView() {
         setImmersiveStatusBar(
-            this@NoticeListActivity,
             (binding() as ActivityCommunityNoticeListBinding).top.viewTop,
-            fullIcon = true
+            isFullScreen = true
         )
         (binding() as ActivityCommunityNoticeListBinding).includeTitle.group.background = getDrawable(android.R.color.transparent)
         (binding() as ActivityCommunityNoticeListBinding).includeTitle.tvTitle.setTextColor(getColor(android.R.color.white))
@@ -104,7 +106,7 @@ class NoticeListActivity : BaseActivity2(),
             bean?.records?.let { messageAdapter?.setItems(it) }
         } else {
             (binding() as ActivityCommunityNoticeListBinding).smartNotice.finishLoadMore()
-            bean?.records?.let { messageAdapter?.addItems(it) }
+            bean?.records?.let { messageAdapter?.data?.addAll(it); messageAdapter?.notifyDataSetChanged() }
         }
     }
 

@@ -2,12 +2,12 @@ package com.bridatia.app.my_village
 
 import android.content.res.ColorStateList
 import android.graphics.Typeface
+import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import app.camera.util.ViewCallbacks
 import app.presenter.BaseActivity
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.bridatia.app.my_village.databinding.ActivityPatrolAndInspectionBinding
 import zalrolia.InspectionRecordFragment
 import zalrolia.ZalroLiaFragment
-import util.setImmersiveStatusBar
+import app.ui2.setImmersiveStatusBar
 
 /**
  * The two entries in tabTitles set the page count, so fragments must hold one fragment per title,
@@ -37,7 +37,7 @@ class PatrolAndInspectionActivity: BaseActivity<ActivityPatrolAndInspectionBindi
     }
 
     override fun initView() {
-        setImmersiveStatusBar(binding.top.viewTop, isLightStatusBar = true)
+        setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true)
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
         var patrolFragment = ZalroLiaFragment()
@@ -59,7 +59,16 @@ class PatrolAndInspectionActivity: BaseActivity<ActivityPatrolAndInspectionBindi
         }
         binding.viewpager.registerOnPageChangeCallback(pageChangeCallback)
         binding.tab.tabRippleColor = ColorStateList.valueOf(getColor(R.color.transparent))
-        tabLayoutMediator = TabLayoutMediator(binding.tab, binding.viewpager, ViewCallbacks(this, 15))
+        tabLayoutMediator = TabLayoutMediator(binding.tab, binding.viewpager) { tab, i ->
+            // each tab is a TextView (TabTypefaceCallback reads it back), its colour following the selection
+            val textView = TextView(this)
+            textView.gravity = Gravity.CENTER
+            textView.text = tabTitles[i]
+            textView.textSize = 17f
+            textView.setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
+                intArrayOf(getColor(R.color.tv_color), getColor(R.color.black))))
+            tab.customView = textView
+        }
         tabLayoutMediator?.attach()
     }
     /**

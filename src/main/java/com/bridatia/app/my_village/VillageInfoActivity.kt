@@ -15,7 +15,7 @@ import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.my_village.databinding.ActivityVillageInfoBinding
-import mg.c_2
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/myVillage/introduce")
 class VillageInfoActivity : BaseActivity<ActivityVillageInfoBinding>() {
@@ -38,9 +38,9 @@ class VillageInfoActivity : BaseActivity<ActivityVillageInfoBinding>() {
 
     override fun initView() {
         //设置沉浸状态栏
-        setImmersiveStatusBar(this, binding.top.viewTop)
+        setImmersiveStatusBar(binding.top.viewTop)
         // For a title of "小区" this shows "小区介绍".
-        setTitleName("$title介绍")
+        setTitleName("${title}介绍")
         binding.tvVillageName.text = "$villageName$title"
         // webUrl is treated as HTML markup: wrapHtml wraps it and the WebView renders it inline.
         // It is never fetched as a URL.
@@ -65,7 +65,7 @@ class VillageInfoActivity : BaseActivity<ActivityVillageInfoBinding>() {
         // Color 0 plus zero alpha make the WebView transparent, so the viewBg image shows through.
         binding.webView.setBackgroundColor(0)
         binding.webView.background.alpha = 0
-        val processedContent = wrapHtml(htmlContent)
+        val processedContent = htmlContent.wrapHtml()
         // Relative links in the content resolve against about:blank.
         binding.webView.loadDataWithBaseURL(
             "about:blank", processedContent, "text/html", "utf-8", null
@@ -97,7 +97,7 @@ class VillageInfoActivity : BaseActivity<ActivityVillageInfoBinding>() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             // Each page title is posted as a WebViewTitleEvent. Null titles are dropped.
-            title?.let { c_2.b().f(WebViewTitleEvent(it)) }
+            title?.let { EventBus.getDefault().post(WebViewTitleEvent(it)) }
         }
     }
 }

@@ -9,20 +9,18 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorAdapter
-import app.list.ItemClickCallback
+import recycler.ItemClickCallback
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.ui.WebViewTitleEvent
 import app.ui2.appScope
 import app.ui2.configureWebView
-import app.ui2.loadImageWithDefaults
+import app.ui2.loadImage
 import app.ui2.requestCallPhonePermission
 import app.ui2.setImmersiveStatusBar
 import app.ui2.wrapHtml
-import app.village.presenter.PropertyContactsPresenter
 import app.village.presenter.PropertyContactsView
-import app.village.presenter.VillagePeopleListCoroutine
 import app.village.presenter.VillagePropertyLoader
+import app.village.presenter.VillagePropertyPresenter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.ContactsBean
@@ -36,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
 @Route(path = "/myVillage/propertyInfo")
-class VillagePropertyActivity : BaseActivity2<ActivityVillagePropertyBinding>(), PropertyContactsView {
+class VillagePropertyActivity : BaseActivity2<VillagePropertyPresenter, ActivityVillagePropertyBinding>(), PropertyContactsView {
 
     private var adapter: VisitorAdapter? = null
     private var expanded: Boolean = false
@@ -74,7 +72,7 @@ class VillagePropertyActivity : BaseActivity2<ActivityVillagePropertyBinding>(),
             override fun onItemClick(position: Int) {
                 requestCallPhonePermission {
                     // A null item list yields an empty number rather than skipping the call.
-                    val toTel = adapter?.items?.get(position)?.userPhone ?: ""
+                    val toTel = (adapter?.items?.get(position) as ContactsBean?)?.userPhone ?: ""
                     Tools.callPhone(toTel)
                 }
             }
@@ -86,16 +84,16 @@ class VillagePropertyActivity : BaseActivity2<ActivityVillagePropertyBinding>(),
      * either order.
      */
     private fun loadVillageData() {
-        (presenter as PropertyContactsPresenter?)?.let { presenter ->
+        (presenter as VillagePropertyPresenter?)?.let { presenter ->
             val villageId = UserManager.getSelectVillageId()
             appScope().launch(Dispatchers.Main) {
-                VillagePropertyLoader(presenter, villageId).run()
+                VillagePropertyLoader(presenter, villageId).load()
             }
         }
-        (presenter as PropertyContactsPresenter?)?.let { presenter ->
+        (presenter as VillagePropertyPresenter?)?.let { presenter ->
             val villageId = UserManager.getSelectVillageId()
             appScope().launch(Dispatchers.Main) {
-                VillagePeopleListCoroutine(presenter, villageId).run()
+                presenter.getVillagePeopleList(villageId)
             }
         }
     }
@@ -109,16 +107,16 @@ class VillagePropertyActivity : BaseActivity2<ActivityVillagePropertyBinding>(),
         loadVillageData()
     }
 
-    override fun createPresenter(): BasePresenter<*> = PropertyContactsPresenter(this)
+    override fun createPresenter(): VillagePropertyPresenter = VillagePropertyPresenter(this)
 
     override fun showPropertyInfo(propertyInfoBean: PropertyInfoBean?) {
         // The refresh indicator is cleared only here, before the null check, so the property-info
         // load ends every pull-to-refresh.
         binding.refresh.isRefreshing = false
         if (propertyInfoBean == null) return
-        binding.ivProperty.loadImageWithDefaults(
+        binding.ivProperty.loadImage(
             this, propertyInfoBean.companyLogo,
-            placeholder = R.mipmap.ic_property_nor
+            phImage = R.mipmap.ic_property_nor
         )
         binding.tvPropertyName.text = "${propertyInfoBean.propertyCompanyName}简介"
         // A null or empty introduction leaves the web view with whatever it showed before.
@@ -126,7 +124,7 @@ class VillagePropertyActivity : BaseActivity2<ActivityVillagePropertyBinding>(),
             if (introduction.isNotEmpty()) {
                 binding.webView.configureWebView()
                 binding.webView.loadDataWithBaseURL(
-                    "about:blank", wrapHtml(introduction),
+                    "about:blank", introduction.wrapHtml(),
                     "text/html", "utf-8", null
                 )
                 binding.webView.webViewClient = IntroductionWebViewClient()
@@ -143,7 +141,7 @@ class VillagePropertyActivity : BaseActivity2<ActivityVillagePropertyBinding>(),
         binding.layoutNoMsg.noMsg.visibility =
             if (propertyContactsBean.isNotEmpty()) View.GONE else View.VISIBLE
         if (propertyContactsBean.isNotEmpty()) {
-            adapter?.setItems(propertyContactsBean)
+            adapter?.setItems(ArrayList(propertyContactsBean))
         }
     }
 

@@ -1,8 +1,8 @@
 package com.bridatia.app.my_village
 
-import app.service.ServiceLocator
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Looked up by ARouter through the activity's class name to inject the route extras.
 class `ZalroLiaDesActivity$$ARouter$$Autowired` : ISyringe {
@@ -10,7 +10,7 @@ class `ZalroLiaDesActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any?) {
         serializationService =
-            ServiceLocator.getInstance()[SerializationService::class.java]
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other target type throws ClassCastException here.
         val substitute = target as ZalroLiaDesActivity
         // getString returns the default for a missing or null key. The elvis keeps the current

@@ -14,9 +14,9 @@ import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindingutils.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the community work person layout. All fields are non-null in any instance,
@@ -49,7 +49,7 @@ public final class ActivityCommunityWorkPersonBinding implements ViewBinding {
         this.viewBg = viewBg;
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -16,7 +16,7 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of layout activity_patrol_record_des. The constructor is private, so
@@ -110,60 +110,60 @@ public final class ActivityZalroLiaDesBinding implements ViewBinding {
         // id is reassigned before each lookup. On failure it still holds the first id that came
         // back null, and the exception reports that id.
         int id = R.id.check_in_time;
-        TextView checkInTime = (TextView) b_2.B(rootView, id);
+        TextView checkInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (checkInTime != null) {
             id = R.id.check_in_type;
-            TextView checkInType = (TextView) b_2.B(rootView, id);
+            TextView checkInType = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (checkInType != null) {
                 id = R.id.con_info;
-                ConstraintLayout conInfo = (ConstraintLayout) b_2.B(rootView, id);
+                ConstraintLayout conInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                 if (conInfo != null) {
                     id = R.id.include_title;
                     // For an include, the found view is handed to the include's own binding, so
                     // its child ids are resolved inside that subtree.
-                    View childView = b_2.B(rootView, id);
+                    View childView = ViewBindings.findChildViewById(rootView, id);
                     if (childView != null) {
                         TitleLayoutBinding includeTitle = TitleLayoutBinding.bind(childView);
                         id = R.id.iv_info;
-                        ImageView ivInfo = (ImageView) b_2.B(rootView, id);
+                        ImageView ivInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivInfo != null) {
                             id = R.id.layout_no_msg;
-                            childView = b_2.B(rootView, id);
+                            childView = ViewBindings.findChildViewById(rootView, id);
                             if (childView != null) {
                                 LayoutNoMsgBinding layoutNoMsg = LayoutNoMsgBinding.bind(childView);
                                 id = R.id.patrol_describe;
-                                TextView patrolDescribe = (TextView) b_2.B(rootView, id);
+                                TextView patrolDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (patrolDescribe != null) {
                                     id = R.id.re_record;
-                                    RecyclerView reRecord = (RecyclerView) b_2.B(rootView, id);
+                                    RecyclerView reRecord = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                                     if (reRecord != null) {
                                         id = R.id.smart;
-                                        SmartRefreshLayout smart = (SmartRefreshLayout) b_2.B(rootView, id);
+                                        SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (smart != null) {
                                             // This id constant is read from com.yalantis.ucrop.R,
                                             // not the app's R class, so this lookup depends on
                                             // that class being on the build path.
                                             id = com.yalantis.ucrop.R.id.top;
-                                            childView = b_2.B(rootView, id);
+                                            childView = ViewBindings.findChildViewById(rootView, id);
                                             if (childView != null) {
                                                 ViewTopLayoutBinding top = ViewTopLayoutBinding.bind(childView);
                                                 id = R.id.tv_check_in_time;
-                                                TextView tvCheckInTime = (TextView) b_2.B(rootView, id);
+                                                TextView tvCheckInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvCheckInTime != null) {
                                                     id = R.id.tv_check_in_type;
-                                                    TextView tvCheckInType = (TextView) b_2.B(rootView, id);
+                                                    TextView tvCheckInType = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvCheckInType != null) {
                                                         id = R.id.tv_patrol_describe;
-                                                        TextView tvPatrolDescribe = (TextView) b_2.B(rootView, id);
+                                                        TextView tvPatrolDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (tvPatrolDescribe != null) {
                                                             id = R.id.view;
-                                                            View view = b_2.B(rootView, id);
+                                                            View view = ViewBindings.findChildViewById(rootView, id);
                                                             if (view != null) {
                                                                 id = R.id.view_line;
-                                                                View viewLine = b_2.B(rootView, id);
+                                                                View viewLine = ViewBindings.findChildViewById(rootView, id);
                                                                 if (viewLine != null) {
                                                                     id = R.id.work_order_info;
-                                                                    TextView workOrderInfo = (TextView) b_2.B(rootView, id);
+                                                                    TextView workOrderInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (workOrderInfo != null) {
                                                                         // rootView is cast only after all sixteen lookups
                                                                         // succeed. A root that is not a ConstraintLayout

@@ -14,7 +14,7 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_inspection_record views, including two separate lists.
@@ -73,8 +73,8 @@ public final class FragmentInspectionRecordBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.layout_no_msg;
-      View layoutNoMsg = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.layout_no_msg;
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
@@ -82,22 +82,22 @@ public final class FragmentInspectionRecordBinding implements ViewBinding {
       // below.
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
-      id = R.Id.re_dev_label;
+      id = R.id.re_dev_label;
       // A view with this id but another type fails the cast with ClassCastException, not with the
       // missing-view error.
-      RecyclerView reDevLabel = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView reDevLabel = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reDevLabel == null) {
         break missingId;
       }
 
-      id = R.Id.re_info;
-      RecyclerView reInfo = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_info;
+      RecyclerView reInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reInfo == null) {
         break missingId;
       }
 
-      id = R.Id.smart;
-      SmartRefreshLayout smart = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.smart;
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_patrol_record views. There is one list here, unlike the inspection layout.
@@ -70,24 +70,24 @@ public final class FragmentZalroLiaBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.layout_no_msg;
+      id = R.id.layout_no_msg;
       // Lookups run in field order, so when several views are missing only the first one is
       // reported.
-      View layoutNoMsg = ViewLookup.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
-      id = R.Id.re_info;
-      RecyclerView reInfo = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_info;
+      RecyclerView reInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reInfo == null) {
         break missingId;
       }
 
-      id = R.Id.smart;
+      id = R.id.smart;
       // The smart id must map to a SmartRefreshLayout, or the cast throws.
-      SmartRefreshLayout smart = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
