@@ -49,6 +49,8 @@ class StandInServer(
         router.userAccountRoutes()
         router.villageRoutes()
         router.billRoutes()
+        router.myRoutes()
+        router.workOrderRoutes()
         router.controlRoutes()
     }
 
