@@ -48,6 +48,7 @@ class StandInServer(
         router.houseRoutes()
         router.userAccountRoutes()
         router.villageRoutes()
+        router.parkingRoutes()
         router.billRoutes()
         router.myRoutes()
         router.workOrderRoutes()
