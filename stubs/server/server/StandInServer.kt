@@ -52,6 +52,7 @@ class StandInServer(
         router.billRoutes()
         router.myRoutes()
         router.workOrderRoutes()
+        router.visitorRoutes()
         router.controlRoutes()
     }
 
