@@ -47,6 +47,7 @@ class StandInServer(
         router.pageRoutes()
         router.houseRoutes()
         router.userAccountRoutes()
+        router.villageRoutes()
         router.parkingRoutes()
         router.billRoutes()
         router.myRoutes()
