@@ -45,7 +45,7 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                     View viewTop = ((ActivityRemoteOpendoorBinding) activity.getBinding()).top.viewTop;
                     // Header branches always pass true with 6, and scrolled branches false with
                     // 14, on every screen. Keep each pair together.
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
@@ -54,7 +54,7 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                     // Any downward scroll picks this style, even while the header is still partly
                     // visible, because the header style needs both conditions.
                     View viewTop = ((ActivityRemoteOpendoorBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
@@ -70,14 +70,14 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 // Same rule as screen 0, applied to the message details layout.
                 if (((ActivityBaseh5DetailsBinding) activity.getBinding()).topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = ((ActivityBaseh5DetailsBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                 } else {
                     View viewTop = ((ActivityBaseh5DetailsBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
@@ -94,13 +94,13 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 // Neither branch changes the back icon.
                 if (((ActivityPaymentHistoryDesBinding) activity.getBinding()).tvBillStatus.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170445));
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                 } else {
                     View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
@@ -116,14 +116,14 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 // header style.
                 if (scrollY > 0) {
                     View viewTop = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
                     ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
                     ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     titleView = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.tvTitle;
                     titleColor = activity.getColor(17170444);
                 } else {
                     View viewTop = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
                     ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
                     ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                     titleView = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.tvTitle;
@@ -142,14 +142,14 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 // Same offset-only rule as screen 3, for the notice list.
                 if (scrollY > 0) {
                     View viewTop = ((ActivityCommunityNoticeListBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
                     ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
                     ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     titleView = ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.tvTitle;
                     titleColor = activity.getColor(17170444);
                 } else {
                     View viewTop = ((ActivityCommunityNoticeListBinding) activity.getBinding()).top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
                     ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
                     ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                     titleView = ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.tvTitle;

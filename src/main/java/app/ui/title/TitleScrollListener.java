@@ -50,7 +50,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // Header still visible and not scrolling down: keep the title bar transparent
                 if (parkingBillActivity.getBinding().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = parkingBillActivity.getBinding().top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar$default(parkingBillActivity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(parkingBillActivity, viewTop, R.color.white, true, true);
                     parkingBillActivity.getBinding().includeTitle.group.setBackground(parkingBillActivity.getDrawable(android.R.color.transparent));
                     // On this screen the title text is hidden by painting it transparent while the
                     // header shows; the solid state makes it black again.
@@ -63,7 +63,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // Reached once the header is off screen, or while scrolling down (scrollY greater
                 // than oldScrollY) even if part of the header still shows.
                 View viewTop = parkingBillActivity.getBinding().top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar$default(parkingBillActivity, viewTop, 0, false, false, 14);
+                UiHelpersKt.setImmersiveStatusBar(parkingBillActivity, viewTop, R.color.white, true, false);
                 parkingBillActivity.getBinding().includeTitle.group.setBackground(parkingBillActivity.getDrawable(android.R.color.white));
                 parkingBillActivity.getBinding().includeTitle.tvTitle.setTextColor(parkingBillActivity.getColor(android.R.color.black));
                 parkingBillActivity.getBinding().includeTitle.viewTitleLine.setVisibility(0);
@@ -75,7 +75,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // scroll switches to white with the dark back icon and black title.
                 if (scrollY > 0) {
                     View viewTop = communityIntroActivity.getBinding().top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar$default(communityIntroActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(communityIntroActivity, viewTop, R.color.white, true, false);
                     communityIntroActivity.getBinding().includeTitle.group.setBackground(communityIntroActivity.getDrawable(android.R.color.white));
                     communityIntroActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     communityIntroActivity.getBinding().includeTitle.tvTitle.setTextColor(communityIntroActivity.getColor(android.R.color.black));
@@ -83,7 +83,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 }
                 // The transparent state uses the white back icon and white title text.
                 View viewTop = communityIntroActivity.getBinding().top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar$default(communityIntroActivity, viewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(communityIntroActivity, viewTop, R.color.white, true, true);
                 communityIntroActivity.getBinding().includeTitle.group.setBackground(communityIntroActivity.getDrawable(android.R.color.transparent));
                 communityIntroActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 communityIntroActivity.getBinding().includeTitle.tvTitle.setTextColor(communityIntroActivity.getColor(android.R.color.white));
@@ -97,7 +97,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // icon changes along with the bar.
                 if (optGuideDetailsActivity.getBinding().topView.getLocalVisibleRect(rect2) && scrollY <= oldScrollY) {
                     View viewTop = optGuideDetailsActivity.getBinding().top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar$default(optGuideDetailsActivity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(optGuideDetailsActivity, viewTop, R.color.white, true, true);
                     optGuideDetailsActivity.getBinding().includeTitle.group.setBackground(optGuideDetailsActivity.getDrawable(android.R.color.transparent));
                     optGuideDetailsActivity.getBinding().includeTitle.tvTitle.setTextColor(optGuideDetailsActivity.getColor(android.R.color.white));
                     optGuideDetailsActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
@@ -105,7 +105,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     return;
                 }
                 View viewTop = optGuideDetailsActivity.getBinding().top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar$default(optGuideDetailsActivity, viewTop, 0, false, false, 14);
+                UiHelpersKt.setImmersiveStatusBar(optGuideDetailsActivity, viewTop, R.color.white, true, false);
                 optGuideDetailsActivity.getBinding().includeTitle.group.setBackground(optGuideDetailsActivity.getDrawable(android.R.color.white));
                 optGuideDetailsActivity.getBinding().includeTitle.tvTitle.setTextColor(optGuideDetailsActivity.getColor(android.R.color.black));
                 optGuideDetailsActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
@@ -117,14 +117,14 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 PropertyDevListActivity propertyDevListActivity = (PropertyDevListActivity) this.host;
                 if (scrollY > 0) {
                     View viewTop = propertyDevListActivity.getBinding().top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar$default(propertyDevListActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(propertyDevListActivity, viewTop, R.color.white, true, false);
                     propertyDevListActivity.getBinding().includeTitle.group.setBackground(propertyDevListActivity.getDrawable(android.R.color.white));
                     propertyDevListActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     propertyDevListActivity.getBinding().includeTitle.tvTitle.setTextColor(propertyDevListActivity.getColor(android.R.color.black));
                     return;
                 }
                 View viewTop = propertyDevListActivity.getBinding().top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar$default(propertyDevListActivity, viewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(propertyDevListActivity, viewTop, R.color.white, true, true);
                 propertyDevListActivity.getBinding().includeTitle.group.setBackground(propertyDevListActivity.getDrawable(android.R.color.transparent));
                 propertyDevListActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 propertyDevListActivity.getBinding().includeTitle.tvTitle.setTextColor(propertyDevListActivity.getColor(android.R.color.white));
@@ -136,14 +136,14 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 ServiceGuideActivity serviceGuideActivity = (ServiceGuideActivity) this.host;
                 if (scrollY > 0) {
                     View viewTop = serviceGuideActivity.getBinding().top.viewTop;
-                    UiHelpersKt.setImmersiveStatusBar$default(serviceGuideActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(serviceGuideActivity, viewTop, R.color.white, true, false);
                     serviceGuideActivity.getBinding().includeTitle.group.setBackground(serviceGuideActivity.getDrawable(android.R.color.white));
                     serviceGuideActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     serviceGuideActivity.getBinding().includeTitle.tvTitle.setTextColor(serviceGuideActivity.getColor(android.R.color.black));
                     return;
                 }
                 View viewTop = serviceGuideActivity.getBinding().top.viewTop;
-                UiHelpersKt.setImmersiveStatusBar$default(serviceGuideActivity, viewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(serviceGuideActivity, viewTop, R.color.white, true, true);
                 serviceGuideActivity.getBinding().includeTitle.group.setBackground(serviceGuideActivity.getDrawable(android.R.color.transparent));
                 serviceGuideActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 serviceGuideActivity.getBinding().includeTitle.tvTitle.setTextColor(serviceGuideActivity.getColor(android.R.color.white));
