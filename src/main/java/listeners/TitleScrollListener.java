@@ -36,7 +36,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // growing. Scrolling down makes it opaque even while topView still shows.
                 if (noticeActivity.getBinding().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = noticeActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(noticeActivity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(noticeActivity, viewTop, R.color.white, true, true);
                     noticeActivity.getBinding().includeTitle.group
                             .setBackground(noticeActivity.getDrawable(android.R.color.transparent));
                     noticeActivity.getBinding().includeTitle.tvTitle
@@ -45,7 +45,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     noticeActivity.getBinding().includeTitle.viewTitleLine.setVisibility(View.GONE);
                 } else {
                     View viewTop = noticeActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(noticeActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(noticeActivity, viewTop, R.color.white, true, false);
                     noticeActivity.getBinding().includeTitle.group
                             .setBackground(noticeActivity.getDrawable(android.R.color.white));
                     noticeActivity.getBinding().includeTitle.tvTitle
@@ -61,7 +61,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 carListActivity.getBinding().scrollView.getHitRect(rect);
                 if (carListActivity.getBinding().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = carListActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(carListActivity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(carListActivity, viewTop, R.color.white, true, true);
                     carListActivity.getBinding().includeTitle.group
                             .setBackground(carListActivity.getDrawable(android.R.color.transparent));
                     // On this screen the title is hidden with a transparent color instead of
@@ -71,7 +71,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     carListActivity.getBinding().includeTitle.viewTitleLine.setVisibility(View.GONE);
                 } else {
                     View viewTop = carListActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(carListActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(carListActivity, viewTop, R.color.white, true, false);
                     carListActivity.getBinding().includeTitle.group
                             .setBackground(carListActivity.getDrawable(android.R.color.white));
                     carListActivity.getBinding().includeTitle.tvTitle
@@ -88,7 +88,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // the header opaque, and returning to the top makes it transparent again.
                 if (scrollY > 0) {
                     View viewTop = propertyDesActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(propertyDesActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(propertyDesActivity, viewTop, R.color.white, true, false);
                     propertyDesActivity.getBinding().includeTitle.group
                             .setBackground(propertyDesActivity.getDrawable(android.R.color.white));
                     propertyDesActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
@@ -96,7 +96,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     color = propertyDesActivity.getColor(android.R.color.black);
                 } else {
                     View viewTop = propertyDesActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(propertyDesActivity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(propertyDesActivity, viewTop, R.color.white, true, true);
                     propertyDesActivity.getBinding().includeTitle.group
                             .setBackground(propertyDesActivity.getDrawable(android.R.color.transparent));
                     propertyDesActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
@@ -112,7 +112,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 int color;
                 if (scrollY > 0) {
                     View viewTop = workListActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(workListActivity, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(workListActivity, viewTop, R.color.white, true, false);
                     workListActivity.getBinding().includeTitle.group
                             .setBackground(workListActivity.getDrawable(android.R.color.white));
                     workListActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
@@ -120,7 +120,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     color = workListActivity.getColor(android.R.color.black);
                 } else {
                     View viewTop = workListActivity.getBinding().top.viewTop;
-                    UiHelpersKt.applyStatusBar(workListActivity, viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(workListActivity, viewTop, R.color.white, true, true);
                     workListActivity.getBinding().includeTitle.group
                             .setBackground(workListActivity.getDrawable(android.R.color.transparent));
                     workListActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);

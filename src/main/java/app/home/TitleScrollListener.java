@@ -52,14 +52,14 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 if (((ActivityAddHouseBinding) addHouseActivity.getBinding()).topView.getLocalVisibleRect(rect3) && scrollY <= oldScrollY) {
                     // Transparent state: clear background, invisible title text, divider GONE (8).
                     // The boolean and trailing arguments differ from the solid call.
-                    UiHelpersKt.setImmersiveStatusBar(addHouseActivity, ((ActivityAddHouseBinding) addHouseActivity.getBinding()).top.viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(addHouseActivity, ((ActivityAddHouseBinding) addHouseActivity.getBinding()).top.viewTop, R.color.white, true, true);
                     ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.group.setBackground(addHouseActivity.getDrawable(android.R.color.transparent));
                     ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.tvTitle.setTextColor(addHouseActivity.getColor(android.R.color.transparent));
                     ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                     return;
                 }
                 // Solid state: white background, black title, divider VISIBLE (0).
-                UiHelpersKt.setImmersiveStatusBar(addHouseActivity, ((ActivityAddHouseBinding) addHouseActivity.getBinding()).top.viewTop, 0, false, false, 14);
+                UiHelpersKt.setImmersiveStatusBar(addHouseActivity, ((ActivityAddHouseBinding) addHouseActivity.getBinding()).top.viewTop, R.color.white, true, false);
                 ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.group.setBackground(addHouseActivity.getDrawable(android.R.color.white));
                 ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.tvTitle.setTextColor(addHouseActivity.getColor(android.R.color.black));
                 ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
@@ -70,13 +70,13 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 Rect rect = new Rect();
                 ((ActivityAddCarBinding) addCarActivity.getBinding()).scrollView.getHitRect(rect);
                 if (((ActivityAddCarBinding) addCarActivity.getBinding()).topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
-                    UiHelpersKt.setImmersiveStatusBar(addCarActivity, ((ActivityAddCarBinding) addCarActivity.getBinding()).top.viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(addCarActivity, ((ActivityAddCarBinding) addCarActivity.getBinding()).top.viewTop, R.color.white, true, true);
                     ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.group.setBackground(addCarActivity.getDrawable(android.R.color.transparent));
                     ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.tvTitle.setTextColor(addCarActivity.getColor(android.R.color.transparent));
                     ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                     return;
                 }
-                UiHelpersKt.setImmersiveStatusBar(addCarActivity, ((ActivityAddCarBinding) addCarActivity.getBinding()).top.viewTop, 0, false, false, 14);
+                UiHelpersKt.setImmersiveStatusBar(addCarActivity, ((ActivityAddCarBinding) addCarActivity.getBinding()).top.viewTop, R.color.white, true, false);
                 ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.group.setBackground(addCarActivity.getDrawable(android.R.color.white));
                 ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.tvTitle.setTextColor(addCarActivity.getColor(android.R.color.black));
                 ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
@@ -86,7 +86,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // These screens ignore topView. Any offset above zero gives the solid bar, and
                 // only the very top is transparent.
                 if (scrollY > 0) {
-                    UiHelpersKt.setImmersiveStatusBar(eventListActivity, ((ActivityHotEventBinding) eventListActivity.getBinding()).top.viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(eventListActivity, ((ActivityHotEventBinding) eventListActivity.getBinding()).top.viewTop, R.color.white, true, false);
                     ((ActivityHotEventBinding) eventListActivity.getBinding()).includeTitle.group.setBackground(eventListActivity.getDrawable(android.R.color.white));
                     ((ActivityHotEventBinding) eventListActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     ((ActivityHotEventBinding) eventListActivity.getBinding()).includeTitle.tvTitle.setTextColor(eventListActivity.getColor(android.R.color.black));
@@ -94,7 +94,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 }
                 // The transparent state uses a white back icon and title so they stay readable
                 // over the header.
-                UiHelpersKt.setImmersiveStatusBar(eventListActivity, ((ActivityHotEventBinding) eventListActivity.getBinding()).top.viewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(eventListActivity, ((ActivityHotEventBinding) eventListActivity.getBinding()).top.viewTop, R.color.white, true, true);
                 ((ActivityHotEventBinding) eventListActivity.getBinding()).includeTitle.group.setBackground(eventListActivity.getDrawable(android.R.color.transparent));
                 ((ActivityHotEventBinding) eventListActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 ((ActivityHotEventBinding) eventListActivity.getBinding()).includeTitle.tvTitle.setTextColor(eventListActivity.getColor(android.R.color.white));
@@ -104,7 +104,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // Same top-or-not rule as case 2, applied to the community name chip instead of a
                 // title.
                 if (scrollY > 0) {
-                    UiHelpersKt.setImmersiveStatusBar(myCommunityActivity, ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).top.viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(myCommunityActivity, ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).top.viewTop, R.color.white, true, false);
                     ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).includeTitle.group.setBackground(myCommunityActivity.getDrawable(android.R.color.white));
                     ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).tvCommunityName.setTextColor(myCommunityActivity.getColor(R.color.blue));
@@ -115,7 +115,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).tvCommunityName.setBackgroundResource(R.drawable.shape_home_village_bg2);
                     return;
                 }
-                UiHelpersKt.setImmersiveStatusBar(myCommunityActivity, ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).top.viewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(myCommunityActivity, ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).top.viewTop, R.color.white, true, true);
                 ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).includeTitle.group.setBackground(myCommunityActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 ((ActivityMyCommunity1Binding) myCommunityActivity.getBinding()).tvCommunityName.setTextColor(myCommunityActivity.getColor(R.color.white));
@@ -132,7 +132,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // The rule matches case 0, but here the transparent state shows white title text
                 // and a white back icon.
                 if (((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).topView.getLocalVisibleRect(rect2) && scrollY <= oldScrollY) {
-                    UiHelpersKt.setImmersiveStatusBar(serviceDesDetailsActivity, ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).top.viewTop, 0, false, true, 6);
+                    UiHelpersKt.setImmersiveStatusBar(serviceDesDetailsActivity, ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).top.viewTop, R.color.white, true, true);
                     ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.group.setBackground(serviceDesDetailsActivity.getDrawable(android.R.color.transparent));
                     ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.tvTitle.setTextColor(serviceDesDetailsActivity.getColor(android.R.color.white));
                     ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
@@ -141,7 +141,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 }
                 // The solid state switches to a black title, the dark back icon and a visible
                 // divider.
-                UiHelpersKt.setImmersiveStatusBar(serviceDesDetailsActivity, ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).top.viewTop, 0, false, false, 14);
+                UiHelpersKt.setImmersiveStatusBar(serviceDesDetailsActivity, ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).top.viewTop, R.color.white, true, false);
                 ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.group.setBackground(serviceDesDetailsActivity.getDrawable(android.R.color.white));
                 ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.tvTitle.setTextColor(serviceDesDetailsActivity.getColor(android.R.color.black));
                 ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);

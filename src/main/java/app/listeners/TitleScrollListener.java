@@ -24,7 +24,7 @@ import com.bridatia.app.my_village.databinding.ActivityPropertyVillageListBindin
 
 import app.my.MyFragment;
 import app.ui2.UiHelpersKt;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Restyles the title bar of several screens as their content scrolls. */
 public final class TitleScrollListener implements View.OnScrollChangeListener {
@@ -55,7 +55,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
             case 0:
                 BaseH5DetailsActivity this$0 = (BaseH5DetailsActivity) this.target;
                 int initialState = BaseH5DetailsActivity.INITIAL_STATE;
-                NullChecks.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // getLocalVisibleRect writes into this rect, replacing the hit-rect values. Its
                 // boolean result depends only on whether any part of topView is on screen.
                 Rect rect = new Rect();
@@ -66,10 +66,10 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 // turns transparent. Equal values also count as transparent.
                 if (!((ActivityBaseh5DetailsBinding) this$0.getBinding()).topView.getLocalVisibleRect(rect) || scrollY > oldScrollY) {
                     View viewTop = ((ActivityBaseh5DetailsBinding) this$0.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
                     // Differs from the transparent branch only in the fifth argument (false vs
                     // true) and the last one (14 vs 6). Change both branches together.
-                    UiHelpersKt.setImmersiveStatusBar(this$0, viewTop, 0, false, false, 14);
+                    UiHelpersKt.setImmersiveStatusBar(this$0, viewTop, R.color.white, true, false);
                     ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.group.setBackground(this$0.getDrawable(android.R.color.white));
                     ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.tvTitle.setTextColor(this$0.getColor(android.R.color.black));
                     ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
@@ -79,10 +79,10 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     return;
                 }
                 View h5ViewTop = ((ActivityBaseh5DetailsBinding) this$0.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(h5ViewTop, "binding.top.viewTop");
+                Intrinsics.checkNotNullExpressionValue(h5ViewTop, "binding.top.viewTop");
                 // The back icon and title color switch to white here so they stay readable on the
                 // transparent bar.
-                UiHelpersKt.setImmersiveStatusBar(this$0, h5ViewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(this$0, h5ViewTop, R.color.white, true, true);
                 ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.group.setBackground(this$0.getDrawable(android.R.color.transparent));
                 ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.tvTitle.setTextColor(this$0.getColor(android.R.color.white));
                 ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
@@ -91,33 +91,32 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
             case 1:
                 MyHouseActivity houseActivity = (MyHouseActivity) this.target;
                 int houseDefault = MyHouseActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(houseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(houseActivity, "this$0");
                 Rect houseRect = new Rect();
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).scrollView.getHitRect(houseRect);
                 // Same rule as case 0: opaque when the header is gone or the user is scrolling
                 // down.
                 if (!((ActivityMyHouseBinding) houseActivity.getBinding()).topView.getLocalVisibleRect(houseRect) || scrollY > oldScrollY) {
                     View viewTop = ((ActivityMyHouseBinding) houseActivity.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
-                    UiHelpersKt.setImmersiveStatusBar(houseActivity, viewTop, 0, false, false, 14);
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    UiHelpersKt.setImmersiveStatusBar(houseActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.group.setBackground(houseActivity.getDrawable(android.R.color.white));
                     ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.tvTitle.setTextColor(houseActivity.getColor(android.R.color.black));
                     ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
                     return;
                 }
                 View houseViewTop = ((ActivityMyHouseBinding) houseActivity.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(houseViewTop, "binding.top.viewTop");
+                Intrinsics.checkNotNullExpressionValue(houseViewTop, "binding.top.viewTop");
                 // Unlike case 0, the title text becomes fully transparent rather than white, and
                 // the back icon is never changed in either branch.
-                UiHelpersKt.setImmersiveStatusBar(houseActivity, houseViewTop, 0, false, true, 6);
+                UiHelpersKt.setImmersiveStatusBar(houseActivity, houseViewTop, R.color.white, true, true);
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.group.setBackground(houseActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.tvTitle.setTextColor(houseActivity.getColor(android.R.color.transparent));
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                 return;
             case 2:
                 MyFragment myFragment = (MyFragment) this.target;
-                int fragmentDefault = MyFragment.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(myFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myFragment, "this$0");
                 Rect fragmentRect = new Rect();
                 ((FragmentMyBinding) myFragment.getBinding()).scrollView.getHitRect(fragmentRect);
                 // Reverse test with no scroll direction: the title is hidden while ivHead shows
@@ -133,70 +132,67 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 return;
             case 3:
                 MyActivityActivity myActivity = (MyActivityActivity) this.target;
-                int firstPage = MyActivityActivity.FIRST_PAGE;
-                NullChecks.checkNotNullParameter(myActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myActivity, "this$0");
                 Rect myActivityRect = new Rect();
                 ((ActivityMyActivityBinding) myActivity.getBinding()).scrollView.getHitRect(myActivityRect);
                 // Same visibility-or-scrolling-down rule as case 0. Like case 1, the title is
                 // hidden in the transparent state and the back icon is left alone.
                 if (!((ActivityMyActivityBinding) myActivity.getBinding()).topView.getLocalVisibleRect(myActivityRect) || scrollY > oldScrollY) {
                     View viewTop = ((ActivityMyActivityBinding) myActivity.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
-                    UiHelpersKt.setImmersiveStatusBar(myActivity, viewTop, 0, false, false, 14);
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    UiHelpersKt.setImmersiveStatusBar(myActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.group.setBackground(myActivity.getDrawable(android.R.color.white));
                     ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.tvTitle.setTextColor(myActivity.getColor(android.R.color.black));
                     ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
                     return;
                 }
                 View myActivityViewTop = ((ActivityMyActivityBinding) myActivity.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(myActivityViewTop, "binding.top.viewTop");
-                UiHelpersKt.setImmersiveStatusBar(myActivity, myActivityViewTop, 0, false, true, 6);
+                Intrinsics.checkNotNullExpressionValue(myActivityViewTop, "binding.top.viewTop");
+                UiHelpersKt.setImmersiveStatusBar(myActivity, myActivityViewTop, R.color.white, true, true);
                 ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.group.setBackground(myActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.tvTitle.setTextColor(myActivity.getColor(android.R.color.transparent));
                 ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                 return;
             case 4:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                int requestCode = ReportActivity.REQUEST_CODE;
-                NullChecks.checkNotNullParameter(reportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reportActivity, "this$0");
                 Rect reportRect = new Rect();
                 ((ActivityReportBinding) reportActivity.getBinding()).scrollView.getHitRect(reportRect);
                 // Same rule and styling as case 3.
                 if (!((ActivityReportBinding) reportActivity.getBinding()).topView.getLocalVisibleRect(reportRect) || scrollY > oldScrollY) {
                     View viewTop = ((ActivityReportBinding) reportActivity.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
-                    UiHelpersKt.setImmersiveStatusBar(reportActivity, viewTop, 0, false, false, 14);
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    UiHelpersKt.setImmersiveStatusBar(reportActivity, viewTop, R.color.white, true, false);
                     ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.group.setBackground(reportActivity.getDrawable(android.R.color.white));
                     ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.tvTitle.setTextColor(reportActivity.getColor(android.R.color.black));
                     ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
                     return;
                 }
                 View reportViewTop = ((ActivityReportBinding) reportActivity.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(reportViewTop, "binding.top.viewTop");
-                UiHelpersKt.setImmersiveStatusBar(reportActivity, reportViewTop, 0, false, true, 6);
+                Intrinsics.checkNotNullExpressionValue(reportViewTop, "binding.top.viewTop");
+                UiHelpersKt.setImmersiveStatusBar(reportActivity, reportViewTop, R.color.white, true, true);
                 ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.group.setBackground(reportActivity.getDrawable(android.R.color.transparent));
                 ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.tvTitle.setTextColor(reportActivity.getColor(android.R.color.transparent));
                 ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                 return;
             case 5:
                 MyFamilyActivity familyActivity = (MyFamilyActivity) this.target;
-                int familyDefault = MyFamilyActivity.DEFAULT_VALUE;
-                NullChecks.checkNotNullParameter(familyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(familyActivity, "this$0");
                 Rect familyRect = new Rect();
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).scrollView.getHitRect(familyRect);
                 // Same rule and styling as case 3.
                 if (!((ActivityMyFamilyBinding) familyActivity.getBinding()).topView.getLocalVisibleRect(familyRect) || scrollY > oldScrollY) {
                     View viewTop = ((ActivityMyFamilyBinding) familyActivity.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
-                    UiHelpersKt.setImmersiveStatusBar(familyActivity, viewTop, 0, false, false, 14);
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    UiHelpersKt.setImmersiveStatusBar(familyActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.group.setBackground(familyActivity.getDrawable(android.R.color.white));
                     ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.tvTitle.setTextColor(familyActivity.getColor(android.R.color.black));
                     ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
                     return;
                 }
                 View familyViewTop = ((ActivityMyFamilyBinding) familyActivity.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(familyViewTop, "binding.top.viewTop");
-                UiHelpersKt.setImmersiveStatusBar(familyActivity, familyViewTop, 0, false, true, 6);
+                Intrinsics.checkNotNullExpressionValue(familyViewTop, "binding.top.viewTop");
+                UiHelpersKt.setImmersiveStatusBar(familyActivity, familyViewTop, R.color.white, true, true);
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.group.setBackground(familyActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.tvTitle.setTextColor(familyActivity.getColor(android.R.color.transparent));
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
@@ -204,18 +200,18 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
             case 6:
                 MyCommunity2Activity communityActivity = (MyCommunity2Activity) this.target;
                 int communityDefault = MyCommunity2Activity.DEFAULT_INT;
-                NullChecks.checkNotNullParameter(communityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(communityActivity, "this$0");
                 // Only the offset is checked: any scrollY above 0 gives the opaque style, and only
                 // the exact top (0) gives the transparent one. Scroll direction is ignored.
                 if (scrollY > 0) {
                     View viewTop = ((ActivityMyCommunity2Binding) communityActivity.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
-                    UiHelpersKt.setImmersiveStatusBar(communityActivity, viewTop, 0, false, false, 14);
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    UiHelpersKt.setImmersiveStatusBar(communityActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyCommunity2Binding) communityActivity.getBinding()).includeTitle.group.setBackground(communityActivity.getDrawable(android.R.color.white));
                     ((ActivityMyCommunity2Binding) communityActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     ((ActivityMyCommunity2Binding) communityActivity.getBinding()).tvCommunityName.setTextColor(communityActivity.getColor(R.color.blue));
                     TextView textView = ((ActivityMyCommunity2Binding) communityActivity.getBinding()).tvCommunityName;
-                    NullChecks.checkNotNullExpressionValue(textView, "binding.tvCommunityName");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommunityName");
                     // Each resource has a counterpart in the transparent branch (icon2/icon,
                     // linear_24_2/linear_24, bg2/bg). Keep the pairs in step or the name chip will
                     // mix styles.
@@ -224,13 +220,13 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     return;
                 }
                 View communityViewTop = ((ActivityMyCommunity2Binding) communityActivity.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(communityViewTop, "binding.top.viewTop");
-                UiHelpersKt.setImmersiveStatusBar(communityActivity, communityViewTop, 0, false, true, 6);
+                Intrinsics.checkNotNullExpressionValue(communityViewTop, "binding.top.viewTop");
+                UiHelpersKt.setImmersiveStatusBar(communityActivity, communityViewTop, R.color.white, true, true);
                 ((ActivityMyCommunity2Binding) communityActivity.getBinding()).includeTitle.group.setBackground(communityActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyCommunity2Binding) communityActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 ((ActivityMyCommunity2Binding) communityActivity.getBinding()).tvCommunityName.setTextColor(communityActivity.getColor(R.color.white));
                 TextView communityNameView = ((ActivityMyCommunity2Binding) communityActivity.getBinding()).tvCommunityName;
-                NullChecks.checkNotNullExpressionValue(communityNameView, "binding.tvCommunityName");
+                Intrinsics.checkNotNullExpressionValue(communityNameView, "binding.tvCommunityName");
                 UiHelpersKt.setLeftAndRightDrawables(communityNameView, R.mipmap.icon_home_village_icon, R.mipmap.icon_xiangxia_linear_24);
                 ((ActivityMyCommunity2Binding) communityActivity.getBinding()).tvCommunityName.setBackgroundResource(R.drawable.shape_home_village_bg);
                 return;
@@ -238,21 +234,20 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
             // PropertyVillageListActivity.
             default:
                 PropertyVillageListActivity villageListActivity = (PropertyVillageListActivity) this.target;
-                int defaultCode = PropertyVillageListActivity.defaultCode;
-                NullChecks.checkNotNullParameter(villageListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(villageListActivity, "this$0");
                 // Same top-of-scroll rule as case 6. Only the title bar changes here.
                 if (scrollY > 0) {
                     View viewTop = ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).top.viewTop;
-                    NullChecks.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
-                    UiHelpersKt.setImmersiveStatusBar(villageListActivity, viewTop, 0, false, false, 14);
+                    Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
+                    UiHelpersKt.setImmersiveStatusBar(villageListActivity, viewTop, R.color.white, true, false);
                     ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).includeTitle.group.setBackground(villageListActivity.getDrawable(android.R.color.white));
                     ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).includeTitle.tvTitle.setTextColor(villageListActivity.getColor(android.R.color.black));
                     return;
                 }
                 View villageViewTop = ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).top.viewTop;
-                NullChecks.checkNotNullExpressionValue(villageViewTop, "binding.top.viewTop");
-                UiHelpersKt.setImmersiveStatusBar(villageListActivity, villageViewTop, 0, false, true, 6);
+                Intrinsics.checkNotNullExpressionValue(villageViewTop, "binding.top.viewTop");
+                UiHelpersKt.setImmersiveStatusBar(villageListActivity, villageViewTop, R.color.white, true, true);
                 ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).includeTitle.group.setBackground(villageListActivity.getDrawable(android.R.color.transparent));
                 ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                 ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).includeTitle.tvTitle.setTextColor(villageListActivity.getColor(android.R.color.white));
