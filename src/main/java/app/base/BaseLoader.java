@@ -2,7 +2,7 @@ package app.base;
 
 import android.content.Context;
 
-import callback.LoaderCallback;
+import kotlin.jvm.functions.Function1;
 
 public abstract class BaseLoader {
     public int mode;
@@ -12,5 +12,5 @@ public abstract class BaseLoader {
     /**
      * By default the callback is ignored; subclasses override this to use it.
      */
-    public void bind(LoaderCallback function1) { }
+    public void bind(Function1 function1) { }
 }

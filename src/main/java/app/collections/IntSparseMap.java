@@ -1,6 +1,6 @@
 package app.collections;
 
-import app.util.ArrayUtils;
+import androidx.collection.internal.ContainerHelpersKt;
 
 /**
  * Keys in keys[0..size) stay sorted ascending, with values held in the parallel slot of the same
@@ -13,7 +13,7 @@ public final class IntSparseMap<E> implements Cloneable {
     public Object[] values;
 
     public IntSparseMap() {
-        int initialCapacity = ArrayUtils.idealIntArraySize(10);
+        int initialCapacity = ContainerHelpersKt.idealIntArraySize(10);
         keys = new int[initialCapacity];
         values = new Object[initialCapacity];
     }
@@ -26,7 +26,7 @@ public final class IntSparseMap<E> implements Cloneable {
         } else {
             if (size >= keys.length) {
                 int expectedSize = size + 1;
-                int targetSize = ArrayUtils.idealIntArraySize(expectedSize);
+                int targetSize = ContainerHelpersKt.idealIntArraySize(expectedSize);
                 int[] newKeys = new int[targetSize];
                 Object[] newValues = new Object[targetSize];
                 System.arraycopy(keys, 0, newKeys, 0, keys.length);
@@ -55,7 +55,7 @@ public final class IntSparseMap<E> implements Cloneable {
     }
 
     public final E get(int key, E valueIfNone) {
-        int index = ArrayUtils.binarySearch(keys, size, key);
+        int index = ContainerHelpersKt.binarySearch(keys, size, key);
         // A slot marked DELETED answers like a missing key.
         return (index < 0 || values[index] == DELETED) ? valueIfNone : (E)values[index];
     }
@@ -65,7 +65,7 @@ public final class IntSparseMap<E> implements Cloneable {
     }
 
     public final void put(int key, E value) {
-        int index = ArrayUtils.binarySearch(keys, size, key);
+        int index = ContainerHelpersKt.binarySearch(keys, size, key);
         if (index >= 0) {
             values[index] = value;
         } else {
@@ -80,7 +80,7 @@ public final class IntSparseMap<E> implements Cloneable {
             } else {
                 if (size >= keys.length) {
                     int expectedSize = size + 1;
-                    int targetSize = ArrayUtils.idealIntArraySize(expectedSize);
+                    int targetSize = ContainerHelpersKt.idealIntArraySize(expectedSize);
                     int[] newKeys = new int[targetSize];
                     Object[] newValues = new Object[targetSize];
                     System.arraycopy(keys, 0, newKeys, 0, keys.length);

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.collections.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public final class ExtendableSavedState extends m1.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
   public static final Creator<ExtendableSavedState> CREATOR =
       new ClassLoaderCreator<ExtendableSavedState>() {
         @Override
@@ -25,7 +26,7 @@ public final class ExtendableSavedState extends m1.a_2 {
         }
       };
 
-  public final g_2<String, Bundle> states;
+  public final SimpleArrayMap<String, Bundle> states;
 
   /**
    * Reads back what writeToParcel writes, in the same order: superclass state, the count, then the
@@ -39,7 +40,7 @@ public final class ExtendableSavedState extends m1.a_2 {
     source.readStringArray(keys);
     Bundle[] values = new Bundle[n];
     source.readTypedArray(values, Bundle.CREATOR);
-    this.states = new g_2<>(n);
+    this.states = new SimpleArrayMap<>(n);
     // The i-th key is paired with the i-th bundle, so the two arrays must keep the same order.
     for (int i = 0; i < n; i++) {
       this.states.put(keys[i], values[i]);
@@ -60,15 +61,15 @@ public final class ExtendableSavedState extends m1.a_2 {
   @Override
   public void writeToParcel(Parcel out, int flags) {
     // This is written before the count so the layout matches the reading order in the constructor.
-    out.writeParcelable(k, flags);
-    int n = this.states.m;
+    out.writeParcelable(getSuperState(), flags);
+    int n = this.states.size();
     out.writeInt(n);
     String[] keys = new String[n];
     Bundle[] values = new Bundle[n];
     // Copies entries by index so that keys[i] and values[i] always belong to the same entry.
     for (int i = 0; i < n; i++) {
-      keys[i] = this.states.i(i);
-      values[i] = this.states.m(i);
+      keys[i] = this.states.keyAt(i);
+      values[i] = this.states.valueAt(i);
     }
     out.writeStringArray(keys);
     out.writeTypedArray(values, 0);

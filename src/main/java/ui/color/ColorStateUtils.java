@@ -1,6 +1,6 @@
 package ui.color;
 
-import a1.b_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -40,7 +40,7 @@ public final class ColorStateUtils {
     }
     // The alpha passed on is doubled and capped at 255: alpha 64 gives 128, and alpha 200 gives
     // 255.
-    return b_2.f(color, Math.min(Color.alpha(color) * 2, 255));
+    return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
   }
 
   /**

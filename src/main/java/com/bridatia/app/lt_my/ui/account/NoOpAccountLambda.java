@@ -1,15 +1,15 @@
 package com.bridatia.app.lt_my.ui.account;
 
-import ic.m_2;
+import kotlin.Unit;
 
-import sc.a_2;
+import kotlin.jvm.functions.Function0;
 
-import tc.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared zero-argument callback that does nothing when invoked.
  */
-public final class NoOpAccountLambda extends i_2 implements a_2 {
+public final class NoOpAccountLambda extends Lambda implements Function0 {
     public static final NoOpAccountLambda instance = new NoOpAccountLambda();
 
     public NoOpAccountLambda() {
@@ -18,6 +18,6 @@ public final class NoOpAccountLambda extends i_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }
