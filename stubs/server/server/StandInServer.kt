@@ -47,10 +47,12 @@ class StandInServer(
         router.pageRoutes()
         router.houseRoutes()
         router.userAccountRoutes()
+        router.villageRoutes()
         router.parkingRoutes()
         router.billRoutes()
         router.myRoutes()
         router.workOrderRoutes()
+        router.visitorRoutes()
         router.controlRoutes()
     }
 
