@@ -313,7 +313,11 @@ class MyTest : AppTest() {
         balance.binding.tvMore.performClick()
         assertNotNull(follow<com.bridatia.app.lt_my.ui.BalanceHistoryActivity>())
         balance.binding.tvWithdrawal.performClick()
-        assertNotNull(follow<com.bridatia.app.lt_my.ui.WithdrawalActivity>())
+        follow<com.bridatia.app.lt_my.ui.WithdrawalActivity>().binding.btWithdrawal.performClick()
+        val result = follow<com.bridatia.app.lt_my.ui.WithdrawalResultActivity>()
+        assertEquals(3, result.binding.reResult.adapter!!.itemCount)
+        result.binding.tvIKnow.performClick()
+        assertTrue(result.isFinishing)
     }
 
     @Test
