@@ -51,6 +51,7 @@ class StandInServer(
         router.parkingRoutes()
         router.billRoutes()
         router.myRoutes()
+        router.communityRoutes()
         router.workOrderRoutes()
         router.visitorRoutes()
         router.controlRoutes()
