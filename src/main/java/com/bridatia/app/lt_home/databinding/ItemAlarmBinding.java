@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_alarm. Only bind creates instances, and only after every required child
  * was found, so no field is ever null.
  */
-public final class ItemAlarmBinding implements a_2 {
+public final class ItemAlarmBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView ivPropertyPhone;
@@ -62,19 +62,19 @@ public final class ItemAlarmBinding implements a_2 {
     missingId: {
       // id is set before each lookup so the message below names the child that came back null.
       id = R.id.iv_property_phone;
-      ImageView ivPropertyPhone = (ImageView) b_2.B(rootView, id);
+      ImageView ivPropertyPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPropertyPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_property_contacts;
-      TextView tvPropertyContacts = (TextView) b_2.B(rootView, id);
+      TextView tvPropertyContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_alarm_record. It has the same two text views as ItemAlarmBinding but no phone
  * icon, and both are required.
  */
-public final class ItemAlarmRecordBinding implements a_2 {
+public final class ItemAlarmRecordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvPropertyContacts;
@@ -58,13 +58,13 @@ public final class ItemAlarmRecordBinding implements a_2 {
       // The check order decides which id is reported when both are missing: tv_property_contacts
       // is named before tv_tag.
       id = R.id.tv_property_contacts;
-      TextView tvPropertyContacts = (TextView) b_2.B(rootView, id);
+      TextView tvPropertyContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPropertyContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

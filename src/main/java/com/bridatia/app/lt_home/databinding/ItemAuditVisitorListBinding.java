@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_audit_visitor_list. Twenty-two children are looked up and all are required, so
  * a layout lacking any of them fails in bind rather than leaving a null field. group is the
  * twenty-third field and needs no lookup.
  */
-public final class ItemAuditVisitorListBinding implements a_2 {
+public final class ItemAuditVisitorListBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView createInfo;
@@ -135,19 +135,19 @@ public final class ItemAuditVisitorListBinding implements a_2 {
       // named; for example, if both create_info and tv_tag are absent, only create_info appears in
       // the message.
       id = R.id.create_info;
-      TextView createInfo = (TextView) b_2.B(rootView, id);
+      TextView createInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createInfo == null) {
         break missingId;
       }
 
       id = R.id.create_time;
-      TextView createTime = (TextView) b_2.B(rootView, id);
+      TextView createTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (createTime == null) {
         break missingId;
       }
 
       id = R.id.end_time;
-      TextView endTime = (TextView) b_2.B(rootView, id);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
@@ -159,85 +159,85 @@ public final class ItemAuditVisitorListBinding implements a_2 {
       // throws ClassCastException for a non-ConstraintLayout root, but only after create_info,
       // create_time and end_time were found.
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) b_2.B(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.pwd;
-      TextView pwd = (TextView) b_2.B(rootView, id);
+      TextView pwd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pwd == null) {
         break missingId;
       }
 
       id = R.id.reach_time;
-      TextView reachTime = (TextView) b_2.B(rootView, id);
+      TextView reachTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reachTime == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) b_2.B(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_create_info;
-      TextView tvCreateInfo = (TextView) b_2.B(rootView, id);
+      TextView tvCreateInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) b_2.B(rootView, id);
+      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) b_2.B(rootView, id);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_pwd;
-      TextView tvPwd = (TextView) b_2.B(rootView, id);
+      TextView tvPwd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPwd == null) {
         break missingId;
       }
 
       id = R.id.tv_reach_time;
-      TextView tvReachTime = (TextView) b_2.B(rootView, id);
+      TextView tvReachTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReachTime == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) b_2.B(rootView, id);
+      TextView tvState = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_visitor_house;
-      TextView tvVisitorHouse = (TextView) b_2.B(rootView, id);
+      TextView tvVisitorHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisitorHouse == null) {
         break missingId;
       }
 
       id = R.id.tv_visitor_reason;
-      TextView tvVisitorReason = (TextView) b_2.B(rootView, id);
+      TextView tvVisitorReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVisitorReason == null) {
         break missingId;
       }
@@ -245,31 +245,31 @@ public final class ItemAuditVisitorListBinding implements a_2 {
       id = R.id.view_cancel;
       // view_cancel, view_line and view_pad are kept as plain View with no cast, so any widget
       // type under those ids is accepted.
-      View viewCancel = b_2.B(rootView, id);
+      View viewCancel = ViewBindings.findChildViewById(rootView, id);
       if (viewCancel == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = b_2.B(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_pad;
-      View viewPad = b_2.B(rootView, id);
+      View viewPad = ViewBindings.findChildViewById(rootView, id);
       if (viewPad == null) {
         break missingId;
       }
 
       id = R.id.visitor_house;
-      TextView visitorHouse = (TextView) b_2.B(rootView, id);
+      TextView visitorHouse = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitorHouse == null) {
         break missingId;
       }
 
       id = R.id.visitor_reason;
-      TextView visitorReason = (TextView) b_2.B(rootView, id);
+      TextView visitorReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (visitorReason == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_payment_bill. All fields are non-null once built, because bind
  * returns only after each looked-up child is found.
  */
-public final class ItemPaymentBillBinding implements a_2 {
+public final class ItemPaymentBillBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -126,13 +126,13 @@ public final class ItemPaymentBillBinding implements a_2 {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // order is reported.
       id = R.id.charging_cycle;
-      TextView chargingCycle = (TextView) b_2.B(rootView, id);
+      TextView chargingCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingCycle == null) {
         break missingId;
       }
 
       id = R.id.charging_type;
-      TextView chargingType = (TextView) b_2.B(rootView, id);
+      TextView chargingType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chargingType == null) {
         break missingId;
       }
@@ -144,67 +144,67 @@ public final class ItemPaymentBillBinding implements a_2 {
       ConstraintLayout conUtility = (ConstraintLayout) rootView;
 
       id = R.id.expiration_date;
-      TextView expirationDate = (TextView) b_2.B(rootView, id);
+      TextView expirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDate == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.payment_money;
-      TextView paymentMoney = (TextView) b_2.B(rootView, id);
+      TextView paymentMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentMoney == null) {
         break missingId;
       }
 
       id = R.id.payment_range;
-      TextView paymentRange = (TextView) b_2.B(rootView, id);
+      TextView paymentRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (paymentRange == null) {
         break missingId;
       }
 
       id = R.id.tv_charging_cycle;
-      TextView tvChargingCycle = (TextView) b_2.B(rootView, id);
+      TextView tvChargingCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargingCycle == null) {
         break missingId;
       }
 
       id = R.id.tv_charging_type;
-      TextView tvChargingType = (TextView) b_2.B(rootView, id);
+      TextView tvChargingType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChargingType == null) {
         break missingId;
       }
 
       id = R.id.tv_expiration_date;
-      TextView tvExpirationDate = (TextView) b_2.B(rootView, id);
+      TextView tvExpirationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpirationDate == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_money;
-      TextView tvPaymentMoney = (TextView) b_2.B(rootView, id);
+      TextView tvPaymentMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_payment_range;
-      TextView tvPaymentRange = (TextView) b_2.B(rootView, id);
+      TextView tvPaymentRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentRange == null) {
         break missingId;
       }
 
       id = R.id.tv_view_details;
-      TextView tvViewDetails = (TextView) b_2.B(rootView, id);
+      TextView tvViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvViewDetails == null) {
         break missingId;
       }
 
       id = R.id.utility;
-      TextView utility = (TextView) b_2.B(rootView, id);
+      TextView utility = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (utility == null) {
         break missingId;
       }

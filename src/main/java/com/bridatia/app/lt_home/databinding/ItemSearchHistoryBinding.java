@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_search_history. Its fields are never null once built.
  */
-public final class ItemSearchHistoryBinding implements a_2 {
+public final class ItemSearchHistoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ItemSearchHistoryBinding implements a_2 {
       LinearLayout group = (LinearLayout) rootView;
 
       id = R.id.tv_division;
-      TextView tvDivision = (TextView) b_2.B(rootView, id);
+      TextView tvDivision = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDivision == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

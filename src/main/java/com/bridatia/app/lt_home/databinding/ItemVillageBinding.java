@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_village. tvName and tvTag are never null once built.
  */
-public final class ItemVillageBinding implements a_2 {
+public final class ItemVillageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class ItemVillageBinding implements a_2 {
     missingId: {
       // tv_name is checked first, so if both views are missing, only tv_name is reported.
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

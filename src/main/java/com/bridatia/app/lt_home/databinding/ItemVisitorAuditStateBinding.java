@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of R.layout.item_visitor_audit_state; tv is never null once built.
  */
-public final class ItemVisitorAuditStateBinding implements a_2 {
+public final class ItemVisitorAuditStateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ItemVisitorAuditStateBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv;
-      TextView tv = (TextView) b_2.B(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }

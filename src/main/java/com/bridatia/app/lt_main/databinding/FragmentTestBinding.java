@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_test; every field is non-null once bind returns.
  */
-public final class FragmentTestBinding implements a_2 {
+public final class FragmentTestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class FragmentTestBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }

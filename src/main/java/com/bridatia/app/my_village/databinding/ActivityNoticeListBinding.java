@@ -15,8 +15,8 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import f1.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_notice_list. The root is a ConstraintLayout, and the
@@ -82,7 +82,7 @@ public final class ActivityNoticeListBinding implements ViewBinding {
     // with its id so it can be reported.
     int id;
     missingId: {
-      id = R.id_2.include_title;
+      id = R.id.include_title;
       View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
@@ -91,26 +91,26 @@ public final class ActivityNoticeListBinding implements ViewBinding {
       // layout before the later children here are checked.
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
-      id = R.id_2.layout_no_msg;
+      id = R.id.layout_no_msg;
       View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
-      id = R.id_2.re_message;
+      id = R.id.re_message;
       RecyclerView reMessage = ViewBindings.findChildViewById(rootView, id);
       if (reMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.smart_notice;
+      id = R.id.smart_notice;
       SmartRefreshLayout smartNotice = ViewBindings.findChildViewById(rootView, id);
       if (smartNotice == null) {
         break missingId;
       }
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.abbc.lingtongV2.R;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of fragment_convenient_phone. Only bind creates one, so every field
@@ -62,8 +62,8 @@ public final class FragmentConvenientPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       // id always holds the last id looked up, so the thrown message names the view found missing.
-      id = R.Id.re_contacts;
-      RecyclerView reContacts = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_contacts;
+      RecyclerView reContacts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reContacts == null) {
         break missingId;
       }

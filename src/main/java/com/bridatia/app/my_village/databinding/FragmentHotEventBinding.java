@@ -14,7 +14,7 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_hot_event views. Construction only goes through bind, which throws rather
@@ -71,23 +71,23 @@ public final class FragmentHotEventBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.layout_no_msg;
+      id = R.id.layout_no_msg;
       // layout_no_msg is an included layout, so it is fetched as a plain View and wrapped in its
       // own binding.
-      View layoutNoMsg = ViewLookup.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
-      id = R.Id.re_event;
-      RecyclerView reEvent = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_event;
+      RecyclerView reEvent = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reEvent == null) {
         break missingId;
       }
 
-      id = R.Id.smart;
-      SmartRefreshLayout smart = (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.smart;
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }

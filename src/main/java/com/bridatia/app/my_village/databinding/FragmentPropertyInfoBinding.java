@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.abbc.lingtongV2.R;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_property_info views. The root is a NestedScrollView, and groupScroll is that
@@ -120,9 +120,9 @@ public final class FragmentPropertyInfoBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.grid_info;
+      id = R.id.grid_info;
       // Lookups run in field order. If several views are absent, only the first one is reported.
-      TextView gridInfo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gridInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gridInfo == null) {
         break missingId;
       }
@@ -131,77 +131,77 @@ public final class FragmentPropertyInfoBinding implements ViewBinding {
       // left unchanged.
       NestedScrollView groupScroll = (NestedScrollView) rootView;
 
-      id = R.Id.period_valid;
-      TextView periodValid = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.period_valid;
+      TextView periodValid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (periodValid == null) {
         break missingId;
       }
 
-      id = R.Id.police_info;
-      TextView policeInfo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.police_info;
+      TextView policeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policeInfo == null) {
         break missingId;
       }
 
-      id = R.Id.re_grid_info;
-      RecyclerView reGridInfo = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_grid_info;
+      RecyclerView reGridInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reGridInfo == null) {
         break missingId;
       }
 
-      id = R.Id.status;
-      TextView status = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.status;
+      TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.Id.tv_expand;
-      TextView tvExpand = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_expand;
+      TextView tvExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.Id.tv_period_valid;
-      TextView tvPeriodValid = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_period_valid;
+      TextView tvPeriodValid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPeriodValid == null) {
         break missingId;
       }
 
-      id = R.Id.tv_status;
-      TextView tvStatus = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_status;
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.Id.tv_village_name;
-      TextView tvVillageName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_village_name;
+      TextView tvVillageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }
 
-      id = R.Id.view_line;
+      id = R.id.view_line;
       // The divider views are taken as plain View, so any view type with these ids is accepted.
-      View viewLine = ViewLookup.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.Id.view_line2;
-      View viewLine2 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view_line2;
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.view_tran;
-      View viewTran = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view_tran;
+      View viewTran = ViewBindings.findChildViewById(rootView, id);
       if (viewTran == null) {
         break missingId;
       }
 
-      id = R.Id.webView;
+      id = R.id.webView;
       // If the id is present on a view that is not a WebView, the cast throws ClassCastException,
       // not the missing-view error.
-      WebView webView = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.LayoutNoMsgBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_service_guide views. Here the refresh layout is smart_service, not smart as
@@ -72,26 +72,26 @@ public final class FragmentServiceGuideBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.layout_no_msg;
+      id = R.id.layout_no_msg;
       // The included layout comes back as a plain View. It is wrapped in its own binding before
       // the next lookup.
-      View layoutNoMsg = ViewLookup.findChildViewById(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       // Any error from the included binding escapes directly, without the missing-view message.
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
-      id = R.Id.re_service;
-      RecyclerView reService = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_service;
+      RecyclerView reService = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reService == null) {
         break missingId;
       }
 
-      id = R.Id.smart_service;
+      id = R.id.smart_service;
       // A view with this id but another type fails the cast rather than reporting a missing view.
       SmartRefreshLayout smartService =
-          (SmartRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+          (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartService == null) {
         break missingId;
       }

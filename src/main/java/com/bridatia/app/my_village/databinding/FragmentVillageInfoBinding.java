@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.abbc.lingtongV2.R;
 import com.google.android.material.tabs.TabLayout;
 
-import viewsupport.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment_village_info views: three lists, a tab row, a web view and dividers. The root
@@ -125,10 +125,10 @@ public final class FragmentVillageInfoBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.Id.grid_info;
+      id = R.id.grid_info;
       // Lookups follow field order. When views are missing, the error names only the first one
       // reached.
-      TextView gridInfo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView gridInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gridInfo == null) {
         break missingId;
       }
@@ -137,85 +137,85 @@ public final class FragmentVillageInfoBinding implements ViewBinding {
       // keeps grid_info.
       NestedScrollView groupScroll = (NestedScrollView) rootView;
 
-      id = R.Id.police_info;
-      TextView policeInfo = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.police_info;
+      TextView policeInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (policeInfo == null) {
         break missingId;
       }
 
-      id = R.Id.re_grid_info;
-      RecyclerView reGridInfo = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_grid_info;
+      RecyclerView reGridInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reGridInfo == null) {
         break missingId;
       }
 
-      id = R.Id.re_village_activity;
-      RecyclerView reVillageActivity = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_village_activity;
+      RecyclerView reVillageActivity = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reVillageActivity == null) {
         break missingId;
       }
 
-      id = R.Id.re_village_police;
-      RecyclerView reVillagePolice = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.re_village_police;
+      RecyclerView reVillagePolice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reVillagePolice == null) {
         break missingId;
       }
 
-      id = R.Id.tab_activity;
+      id = R.id.tab_activity;
       // tab_activity must be a TabLayout, or the cast throws ClassCastException, not the
       // missing-view error.
-      TabLayout tabActivity = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout tabActivity = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabActivity == null) {
         break missingId;
       }
 
-      id = R.Id.tv_expand;
-      TextView tvExpand = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_expand;
+      TextView tvExpand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.Id.tv_village_name;
-      TextView tvVillageName = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.tv_village_name;
+      TextView tvVillageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }
 
-      id = R.Id.view_line;
+      id = R.id.view_line;
       // The divider and overlay views are kept as plain View, so any view type with these ids
       // passes.
-      View viewLine = ViewLookup.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.Id.view_line2;
-      View viewLine2 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view_line2;
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }
 
-      id = R.Id.view_line3;
-      View viewLine3 = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view_line3;
+      View viewLine3 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine3 == null) {
         break missingId;
       }
 
-      id = R.Id.view_tran;
-      View viewTran = ViewLookup.findChildViewById(rootView, id);
+      id = R.id.view_tran;
+      View viewTran = ViewBindings.findChildViewById(rootView, id);
       if (viewTran == null) {
         break missingId;
       }
 
-      id = R.Id.village_activity;
-      TextView villageActivity = (TextView) ViewLookup.findChildViewById(rootView, id);
+      id = R.id.village_activity;
+      TextView villageActivity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (villageActivity == null) {
         break missingId;
       }
 
-      id = R.Id.webView;
+      id = R.id.webView;
       // The id is spelled webView, in camel case, unlike the snake-case ids around it.
-      WebView webView = (WebView) ViewLookup.findChildViewById(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.item_notice_list. Instances come only from bind, which returns only
  * after all of them are found, so no field is ever null.
  */
-public final class ItemNoticeListBinding implements a_2 {
+public final class ItemNoticeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,31 +80,31 @@ public final class ItemNoticeListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_reach_type;
-      TextView tvReachType = (TextView) b_2.B(rootView, id);
+      TextView tvReachType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReachType == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) b_2.B(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.B(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.item_opt_guide, resolved once by bind. The private constructor keeps bind the
  * only way to build one, so no field is null.
  */
-public final class ItemOptGuideBinding implements a_2 {
+public final class ItemOptGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class ItemOptGuideBinding implements a_2 {
       id = R.id.iv;
       // A view with this id that is not an ImageView throws ClassCastException here, not the
       // missing-view error.
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.tv_contacts;
-      TextView tvContacts = (TextView) b_2.B(rootView, id);
+      TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContacts == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

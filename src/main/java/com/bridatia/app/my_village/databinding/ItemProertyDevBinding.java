@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five TextViews of R.layout.item_proerty_dev, found once in bind. The private constructor means
  * every instance has them all.
  */
-public final class ItemProertyDevBinding implements a_2 {
+public final class ItemProertyDevBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class ItemProertyDevBinding implements a_2 {
     missingId: {
       // Order matters only for reporting: if tv and village are both absent, tv is named.
       id = R.id.tv;
-      TextView tv = (TextView) b_2.B(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = R.id.tv_village;
-      TextView tvVillage = (TextView) b_2.B(rootView, id);
+      TextView tvVillage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }
 
       id = R.id.village;
-      TextView village = (TextView) b_2.B(rootView, id);
+      TextView village = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }

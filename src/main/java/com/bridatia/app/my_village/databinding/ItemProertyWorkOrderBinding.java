@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.youth.banner.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Seven TextViews of item_proerty_work_order, set once by bind and never null.
  */
-public final class ItemProertyWorkOrderBinding implements a_2 {
+public final class ItemProertyWorkOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,43 +89,43 @@ public final class ItemProertyWorkOrderBinding implements a_2 {
       // time's id comes from the imported R, the rest from com.abbc.lingtongV2.R. It must equal
       // the id in the inflated layout, or time is reported missing.
       id = R.id.time;
-      TextView time = (TextView) b_2.B(rootView, id);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv;
-      TextView tv = (TextView) b_2.B(rootView, id);
+      TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_time;
-      TextView tvTime = (TextView) b_2.B(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_village;
-      TextView tvVillage = (TextView) b_2.B(rootView, id);
+      TextView tvVillage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.village;
-      TextView village = (TextView) b_2.B(rootView, id);
+      TextView village = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (village == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One ImageView and two TextViews of R.layout.item_property_village, resolved once in bind.
  */
-public final class ItemPropertyVillageBinding implements a_2 {
+public final class ItemPropertyVillageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemPropertyVillageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) b_2.B(rootView, id);
+      ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) b_2.B(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_tag;
-      TextView tvTag = (TextView) b_2.B(rootView, id);
+      TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_service_guide. An instance exists only if iv, line, tv_contacts and
  * tv_tag are all present.
  */
-public final class ItemServiceGuideBinding implements a_2 {
+public final class ItemServiceGuideBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView iv;
@@ -65,25 +65,25 @@ public final class ItemServiceGuideBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.iv;
-            ImageView iv = (ImageView) b_2.B(rootView, id);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.line;
-            View line = b_2.B(rootView, id);
+            View line = ViewBindings.findChildViewById(rootView, id);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.tv_contacts;
-            TextView tvContacts = (TextView) b_2.B(rootView, id);
+            TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContacts == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag;
-            TextView tvTag = (TextView) b_2.B(rootView, id);
+            TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemServiceGuideTypeBinding implements a_2 {
+public final class ItemServiceGuideTypeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View bg;
@@ -54,13 +54,13 @@ public final class ItemServiceGuideTypeBinding implements a_2 {
         // message names bg.
         missingId: {
             id = R.id.bg;
-            View bg = b_2.B(rootView, id);
+            View bg = ViewBindings.findChildViewById(rootView, id);
             if (bg == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) b_2.B(rootView, id);
+            TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

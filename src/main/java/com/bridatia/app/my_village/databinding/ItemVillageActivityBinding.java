@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemVillageActivityBinding implements a_2 {
+public final class ItemVillageActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView iv;
@@ -66,31 +66,31 @@ public final class ItemVillageActivityBinding implements a_2 {
         // missing one is named, so several gaps surface one at a time.
         missingId: {
             id = R.id.iv;
-            ImageView iv = (ImageView) b_2.B(rootView, id);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.tv_contacts;
-            TextView tvContacts = (TextView) b_2.B(rootView, id);
+            TextView tvContacts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContacts == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) b_2.B(rootView, id);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_tag;
-            TextView tvTag = (TextView) b_2.B(rootView, id);
+            TextView tvTag = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTag == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = b_2.B(rootView, id);
+            View viewLine = ViewBindings.findChildViewById(rootView, id);
             if (viewLine == null) {
                 break missingId;
             }

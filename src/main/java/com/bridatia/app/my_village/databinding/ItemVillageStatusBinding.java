@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemVillageStatusBinding implements a_2 {
+public final class ItemVillageStatusBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView tv;
@@ -49,7 +49,7 @@ public final class ItemVillageStatusBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.tv;
-            TextView tv = (TextView) b_2.B(rootView, id);
+            TextView tv = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Ten TextViews of R.layout.item_patrol_record, all resolved in bind. Instances come only from
  * bind, so each field is set and non-null.
  */
-public final class ItemZalroLiaBinding implements a_2 {
+public final class ItemZalroLiaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,61 +104,61 @@ public final class ItemZalroLiaBinding implements a_2 {
       // Lookups run in this order and stop at the first absent view. If both check_in_time and
       // tv_check_in_time are missing, only check_in_time is reported.
       id = R.id.check_in_time;
-      TextView checkInTime = (TextView) b_2.B(rootView, id);
+      TextView checkInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (checkInTime == null) {
         break missingId;
       }
 
       id = R.id.cycles;
-      TextView cycles = (TextView) b_2.B(rootView, id);
+      TextView cycles = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cycles == null) {
         break missingId;
       }
 
       id = R.id.patrol_describe;
-      TextView patrolDescribe = (TextView) b_2.B(rootView, id);
+      TextView patrolDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (patrolDescribe == null) {
         break missingId;
       }
 
       id = R.id.patrol_points;
-      TextView patrolPoints = (TextView) b_2.B(rootView, id);
+      TextView patrolPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (patrolPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_check_in_time;
-      TextView tvCheckInTime = (TextView) b_2.B(rootView, id);
+      TextView tvCheckInTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckInTime == null) {
         break missingId;
       }
 
       id = R.id.tv_cycle;
-      TextView tvCycle = (TextView) b_2.B(rootView, id);
+      TextView tvCycle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCycle == null) {
         break missingId;
       }
 
       id = R.id.tv_patrol_describe;
-      TextView tvPatrolDescribe = (TextView) b_2.B(rootView, id);
+      TextView tvPatrolDescribe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPatrolDescribe == null) {
         break missingId;
       }
 
       id = R.id.tv_patrol_name;
-      TextView tvPatrolName = (TextView) b_2.B(rootView, id);
+      TextView tvPatrolName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPatrolName == null) {
         break missingId;
       }
 
       id = R.id.tv_patrol_points;
-      TextView tvPatrolPoints = (TextView) b_2.B(rootView, id);
+      TextView tvPatrolPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPatrolPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_record;
-      TextView tvRecord = (TextView) b_2.B(rootView, id);
+      TextView tvRecord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRecord == null) {
         break missingId;
       }

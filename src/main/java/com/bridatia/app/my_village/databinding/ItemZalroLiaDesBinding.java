@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.yalantis.ucrop.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_patrol_record_des: two RecyclerViews, six TextViews and three plain Views,
  * resolved once in bind so none is null.
  */
-public final class ItemZalroLiaDesBinding implements a_2 {
+public final class ItemZalroLiaDesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,13 +109,13 @@ public final class ItemZalroLiaDesBinding implements a_2 {
       // Whichever class is used, the value must match the id in the inflated layout, or bottom is
       // reported missing.
       id = R.id.bottom;
-      View bottom = b_2.B(rootView, id);
+      View bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.line;
-      View line = b_2.B(rootView, id);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -123,55 +123,55 @@ public final class ItemZalroLiaDesBinding implements a_2 {
       id = com.abbc.lingtongV2.R.id.re_check;
       // A view with this id that is not a RecyclerView throws ClassCastException before any
       // missing-view report.
-      RecyclerView reCheck = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reCheck = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reCheck == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.re_report_img;
-      RecyclerView reReportImg = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reReportImg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reReportImg == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.remake;
-      TextView remake = (TextView) b_2.B(rootView, id);
+      TextView remake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remake == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_remake;
-      TextView tvRemake = (TextView) b_2.B(rootView, id);
+      TextView tvRemake = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemake == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_retract;
-      TextView tvRetract = (TextView) b_2.B(rootView, id);
+      TextView tvRetract = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRetract == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_time;
-      TextView tvTime = (TextView) b_2.B(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_type;
-      TextView tvType = (TextView) b_2.B(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.tv_user;
-      TextView tvUser = (TextView) b_2.B(rootView, id);
+      TextView tvUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUser == null) {
         break missingId;
       }
 
       id = com.abbc.lingtongV2.R.id.view_line;
-      View viewLine = b_2.B(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
