@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import org.junit.After
 import org.junit.Before
@@ -33,6 +34,8 @@ abstract class AppTest {
 
     @Before
     fun resetServer() {
+        // UtilCode's own start-up (its provider, which the manifest merger adds on a device): it then knows this test's screens
+        Utils.init(RuntimeEnvironment.getApplication())
         StandInServer.ensureStarted()
         StandInServer.reset()
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.KeyboardAdapter
 import app.keyboard.KeyboardPopup
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Utils
 import com.bridatia.app.lt_common.constant.GlobalConstant
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.utils.RouterManager
@@ -21,21 +20,15 @@ import com.bridatia.app.lt_my.ui.parking_payment.ParkingSelectActivity
 import com.bridatia.app.lt_my.ui.parking_payment.ParkingSelectFailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
 /** J37 pay a parking fee, J38 parking payment records. */
 class ParkingTest : AppTest() {
-
-    /** UtilCode's own start-up hook (a provider the test's manifest lacks): it then knows this test's screens. */
-    @Before
-    fun trackScreens() = Utils.init(RuntimeEnvironment.getApplication())
 
     @After
     fun closeKeyboard() {

@@ -78,7 +78,7 @@ class VillageTest : AppTest() {
         waitFor { page.binding.tvNotice.container.childCount == 3 }
         page.binding.tvNotice.container.getChildAt(2).performClick()
         assertEquals("803", nextStarted()!!.getStringExtra("id"))
-        assertEquals(1, page.binding.reActivity.adapter!!.itemCount)
+        waitFor { page.binding.reActivity.adapter!!.itemCount == 1 }
 
         row.row(1).performClick()
         val intro = open<VillageInfoActivity>(nextStarted()!!)

@@ -87,6 +87,7 @@ class WorkOrderTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog()
         val groups = dialog.findViewById<RecyclerView>(R.id.re_group)
         val items = dialog.findViewById<RecyclerView>(R.id.re_child)
+        waitFor { items.adapter!!.itemCount > 0 } // the first group's items, before another group is asked for
         groups.row(1).performClick() // 环境卫生
         waitFor { items.adapter!!.itemCount == 2 }
         items.row(1).performClick()
