@@ -9,7 +9,8 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import config.AppConfig
-import jsonutil.JsonConverter
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
-import typeref.TypeCapture
+import com.google.gson.reflect.TypeToken
 import app.ui2.ApiHolder
 
 class AddFamilyDesLoader(
@@ -30,9 +31,9 @@ class AddFamilyDesLoader(
             flow<CommonResult<MyHouseBean>> {
                 val getMyFamilyDes =
                     ApiFactory.apiEncrypt.getMyFamilyDes(familyName, familyDesc)
-                val token = object : TypeCapture<CommonResult<MyHouseBean>>() {}.type
+                val token = object : TypeToken<CommonResult<MyHouseBean>>() {}.type
                 val result: CommonResult<MyHouseBean> =
-                    JsonConverter.fromJson(
+                    GsonUtils.fromJson(
                         SM2Utils.decrypt(getMyFamilyDes),
                         token
                     ) as CommonResult<MyHouseBean>
@@ -40,8 +41,8 @@ class AddFamilyDesLoader(
             }.flowOn(Dispatchers.Main)
                 .catch { throwable: Throwable ->
                     // the loading flag passed to this request is false
-                    if (false) AppConfig.instance.hideLoading()
-                    throwable.message?.let { com.blankj.utilcode.util.a_2.a("", throwable) }
+                    if (false) AppConfig.dismiss()
+                    throwable.message?.let { LogUtils.e("", throwable) }
                     if (throwable is HttpException && throwable.code() == 424) {
                         if (UserManager.isLogin()) {
                             ApiHolder.getApi().launch(Dispatchers.Main) {
@@ -57,9 +58,7 @@ class AddFamilyDesLoader(
                             MyToast.show("")
                         }
                         emit(
-                            androidx.lifecycle.x_2.e(
-                                300, "",
-                            )
+                            CommonResult<MyHouseBean>().apply { code = 300; msg = "" }
                         )
                     } else if (throwable is HttpException && throwable.code() >= 400) {
                         val commonResult = CommonResult<MyHouseBean>()
@@ -79,20 +78,18 @@ class AddFamilyDesLoader(
                         emit(commonResult)
                     } else {
                         emit(
-                            androidx.lifecycle.x_2.e(
-                                300, "",
-                            )
+                            CommonResult<MyHouseBean>().apply { code = 300; msg = "" }
                         )
                     }
                 }
         it.isSuccess { isSuccess, result ->
             if (!isSuccess || result.data == null) {
-                val view = presenter.getView()
+                val view = presenter.view
                 if (view != null) {
                     view.showErrorMessage(result.msg ?: "")
                 }
             } else {
-                val view2 = presenter.getView()
+                val view2 = presenter.view
                 if (view2 != null) {
                     view2.showHouseInfo(result.data!!)
                 }

@@ -1,11 +1,10 @@
 package app.family
 
-import app.config.AppConfig
-import app.json.GsonUtils
+import config.AppConfig
+import com.blankj.utilcode.util.GsonUtils
 import app.presenter.BasePresenter
 import app.ui2.ApiHolder
-import androidx.lifecycle.x_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.bean.MyHouseBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -44,7 +43,7 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                 )
             }.flowOn(Dispatchers.Main).catch { ex ->
                 if (null != ex.message) {
-                    a_2.a("", ex)
+                    LogUtils.e("", ex)
                 }
                 if (ex is HttpException && ex.code() == 424) {
                     if (UserManager.isLogin()) {
@@ -61,7 +60,7 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                         //如果是服务器异常或其他异常
                         MyToast.show("")
                     }
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<MyHouseBean?>().apply { code = 300; msg = "" })
                 } else if (ex is HttpException && ex.code() >= 400) {
                     val result = CommonResult<MyHouseBean?>()
                     result.code = 1
@@ -79,11 +78,11 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                     emit(result)
                 } else {
                     //如果是服务器异常或其他异常
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<MyHouseBean?>().apply { code = 300; msg = "" })
                 }
 
             }.isSuccess { isSuccess, result: CommonResult<MyHouseBean?> ->
-                AppConfig.loading.dismiss()
+                AppConfig.dismiss()
                 if (isSuccess && null != result.data) {
                     view?.setPhone(result.data!!.phone ?: "")
                 } else {
@@ -143,7 +142,7 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                 )
             }.flowOn(Dispatchers.Main).catch { ex ->
                 if (null != ex.message) {
-                    a_2.a("", ex)
+                    LogUtils.e("", ex)
                 }
                 if (ex is HttpException && ex.code() == 424) {
                     if (UserManager.isLogin()) {
@@ -160,7 +159,7 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                         //如果是服务器异常或其他异常
                         MyToast.show("")
                     }
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<Any?>().apply { code = 300; msg = "" })
                 } else if (ex is HttpException && ex.code() >= 400) {
                     val result = CommonResult<Any?>()
                     result.code = 1
@@ -178,11 +177,11 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                     emit(result)
                 } else {
                     //如果是服务器异常或其他异常
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<Any?>().apply { code = 300; msg = "" })
                 }
 
             }.isSuccess { isSuccess, result: CommonResult<Any?> ->
-                AppConfig.loading.dismiss()
+                AppConfig.dismiss()
                 if (isSuccess) {
                     view?.setPhone("")
                 } else {
@@ -228,7 +227,7 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                 )
             }.flowOn(Dispatchers.Main).catch { ex ->
                 if (null != ex.message) {
-                    a_2.a("", ex)
+                    LogUtils.e("", ex)
                 }
                 if (ex is HttpException && ex.code() == 424) {
                     if (UserManager.isLogin()) {
@@ -245,7 +244,7 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                         //如果是服务器异常或其他异常
                         MyToast.show("")
                     }
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<Any?>().apply { code = 300; msg = "" })
                 } else if (ex is HttpException && ex.code() >= 400) {
                     val result = CommonResult<Any?>()
                     result.code = 1
@@ -263,11 +262,11 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
                     emit(result)
                 } else {
                     //如果是服务器异常或其他异常
-                    emit(x_2.e(300, ""))
+                    emit(CommonResult<Any?>().apply { code = 300; msg = "" })
                 }
 
             }.isSuccess { isSuccess, result: CommonResult<Any?> ->
-                AppConfig.loading.dismiss()
+                AppConfig.dismiss()
                 if (isSuccess) {
                     view?.onSuccess()
                 } else {
@@ -278,4 +277,17 @@ class AddFamilyPresenter(mView: AddFamilyView) : BasePresenter<AddFamilyView>(mV
         }
     }
 
+    /**
+     * 按手机号查询用户
+     */
+    fun userByPhone(phone: String) {
+        ApiHolder.getApi().launch(Dispatchers.Main) { UserByPhoneLoader(this@AddFamilyPresenter, phone).load() }
+    }
+
+    /**
+     * 家人详情
+     */
+    fun getFamilyDes(userId: String, houseId: String) {
+        ApiHolder.getApi().launch(Dispatchers.Main) { AddFamilyDesLoader(this@AddFamilyPresenter, userId, houseId).load() }
+    }
 }

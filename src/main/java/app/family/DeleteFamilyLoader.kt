@@ -15,7 +15,7 @@ class DeleteFamilyLoader(
         }
         it.isSuccess { isSuccess, t ->
             if (isSuccess) {
-                val view = presenter.getView()
+                val view = presenter.view
                 if (view != null) {
                     view.onFamilyDeleted()
                 }

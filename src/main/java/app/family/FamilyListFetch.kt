@@ -1,7 +1,7 @@
 package app.family
 
-import androidx.lifecycle.x_2
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.bridatia.app.lt_common.bean.MyFamilyBean
 import com.bridatia.app.lt_common.net.ApiFactory
@@ -11,17 +11,16 @@ import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
-import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import loading.LoadingManager
+import config.AppConfig
 import org.json.JSONObject
 import retrofit2.HttpException
 import retrofit2.Response
-import scope.AppScope
+import app.ui2.appScope
 
 class FamilyListFetch(
     private val presenter: MyFamilyPresenter,
@@ -33,7 +32,7 @@ class FamilyListFetch(
         flow<CommonResult<MyFamilyBean?>> {
             val params1 = ApiFactory.apiEncrypt.getMyFamilyList(params)
             val json = SM2Utils.decrypt(params1)
-            val memberLoginBean: CommonResult<MyFamilyBean?> = JsonUtils.fromJson(
+            val memberLoginBean: CommonResult<MyFamilyBean?> = GsonUtils.fromJson(
                 json,
                 object : TypeToken<CommonResult<MyFamilyBean?>?>() {}.type
             )
@@ -41,17 +40,17 @@ class FamilyListFetch(
         }.flowOn(Dispatchers.Main)
             .catch {
                 if (isShowLoading) {
-                    LoadingManager.instance.dismiss()
+                    AppConfig.dismiss()
                 }
                 val errorMsg: String? = it.message
                 if (errorMsg != null) {
-                    a_2.a("", it)
+                    LogUtils.e("", it)
                 }
                 if (it is HttpException) {
                     if (it.code() == 424) {
                         //跳转到登录页面
                         if (UserManager.isLogin()) {
-                            AppScope.get().launch(Dispatchers.Main) {
+                            appScope().launch(Dispatchers.Main) {
                                 MyToast.show("登录已过期，请重新登录")
                             }
                             //清除当前用户Token
@@ -65,13 +64,13 @@ class FamilyListFetch(
                         return@catch
                     }
                     if (it.code() >= 500) {
-                        AppScope.get().launch(Dispatchers.Main) {
+                        appScope().launch(Dispatchers.Main) {
                             MyToast.show("")
                         }
                     } else if (it.code() >= 400) {
                         val memberLoginBeanCommonResult: CommonResult<MyFamilyBean?> =
                             CommonResult()
-                        memberLoginBeanCommonResult.setCode(1)
+                        memberLoginBeanCommonResult.code = 1
                         try {
                             val response: Response<*>? = it.response()
                             val errorInfo = response?.errorBody()?.string()
@@ -85,19 +84,17 @@ class FamilyListFetch(
                                 //传入的非Json字符串
                                 realMsg = errorInfo
                             }
-                            memberLoginBeanCommonResult.setMsg(realMsg)
+                            memberLoginBeanCommonResult.msg = realMsg
                         } catch (e: Exception) {
-                            memberLoginBeanCommonResult.setMsg("发生异常，请重试")
+                            memberLoginBeanCommonResult.msg = "发生异常，请重试"
                         }
                         emit(memberLoginBeanCommonResult)
                         return@catch
                     }
 
                 }
-                val memberLoginBeanCommonResult: CommonResult<MyFamilyBean?> = x_2.e(
-                    300,
-                    ""
-                )
+                val memberLoginBeanCommonResult: CommonResult<MyFamilyBean?> =
+                    CommonResult<MyFamilyBean?>().apply { code = 300; msg = "" }
 
                 emit(memberLoginBeanCommonResult)
             }

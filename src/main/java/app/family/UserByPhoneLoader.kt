@@ -13,12 +13,12 @@ class UserByPhoneLoader(
         }
         it.isSuccess { isSuccess, result ->
             if (!isSuccess || result.data == null) {
-                val view = presenter.getView()
+                val view = presenter.view
                 if (view != null) {
                     view.showErrorMessage(result.msg ?: "")
                 }
             } else {
-                val view2 = presenter.getView()
+                val view2 = presenter.view
                 if (view2 != null) {
                     view2.showHouseInfo(result.data!!)
                 }

@@ -1,6 +1,6 @@
 package app.car.presenter
 
-import app.coroutine.appScope
+import app.ui2.appScope
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  *   直接传map到后台
  */
 class AddCardPresenter(mView: AddCardView) :
-    BasePresenter<AddCardView?>(mView) {
+    BasePresenter<AddCardView>(mView) {
 
 
     /**
      * 修改车辆
      */
-    fun editCar(map: HashMap<String?, String?>) {
+    fun editCar(map: HashMap<String, String>) {
 
 
         // Dispatchers.Main keeps the view and toast calls in the result handler on the UI thread.
@@ -43,7 +43,7 @@ class AddCardPresenter(mView: AddCardView) :
     /**
      * 添加车辆
      */
-    fun addCar(map: HashMap<String?, String?>) {
+    fun addCar(map: HashMap<String, String>) {
         // Same flow as editCar; only the endpoint and success message differ.
         appScope().launch(Dispatchers.Main) {
             request {
@@ -59,5 +59,19 @@ class AddCardPresenter(mView: AddCardView) :
 
             }
         }
+    }
+
+    /**
+     * 获取车牌省份简称
+     */
+    fun getProvince() {
+        appScope().launch(Dispatchers.Main) { GetProvinceNameCoroutine(this@AddCardPresenter).run() }
+    }
+
+    /**
+     * 获取车辆详情
+     */
+    fun getCarDes(id: String) {
+        appScope().launch(Dispatchers.Main) { GetCarDesCoroutine(this@AddCardPresenter, id).run() }
     }
 }

@@ -18,15 +18,15 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of activity_car_list. Each field is non-null, because bind either fills all of them or
  * throws.
  */
-public final class ActivityCarListBinding implements a_2 {
+public final class ActivityCarListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -120,27 +120,27 @@ public final class ActivityCarListBinding implements a_2 {
       id = R.id.include_title;
       // Bound through its own binding class, so the include's inner views are checked there. A
       // missing child inside it throws from that bind.
-      View includeTitle = b_2.B(rootView, id);
+      View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
       }
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
       id = R.id.iv_alarm_bg;
-      ImageView ivAlarmBg = (ImageView) b_2.B(rootView, id);
+      ImageView ivAlarmBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAlarmBg == null) {
         break missingId;
       }
 
       id = R.id.layout_no_msg;
-      View layoutNoMsg = b_2.B(rootView, id);
+      View layoutNoMsg = ViewBindings.findChildViewById(rootView, id);
       if (layoutNoMsg == null) {
         break missingId;
       }
       LayoutNoMsgBinding binding_layoutNoMsg = LayoutNoMsgBinding.bind(layoutNoMsg);
 
       id = R.id.re_car;
-      RecyclerView reCar = (RecyclerView) b_2.B(rootView, id);
+      RecyclerView reCar = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (reCar == null) {
         break missingId;
       }
@@ -148,50 +148,50 @@ public final class ActivityCarListBinding implements a_2 {
       // Both scrollView and top take their ids from com.yalantis.ucrop.R. Each lookup works only
       // if that value matches the id in this layout.
       id = com.yalantis.ucrop.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) b_2.B(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.smart;
-      SmartRefreshLayout smart = (SmartRefreshLayout) b_2.B(rootView, id);
+      SmartRefreshLayout smart = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smart == null) {
         break missingId;
       }
 
       id = R.id.t_des;
-      TextView tDes = (TextView) b_2.B(rootView, id);
+      TextView tDes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tDes == null) {
         break missingId;
       }
 
       id = R.id.t_title;
-      TextView tTitle = (TextView) b_2.B(rootView, id);
+      TextView tTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tTitle == null) {
         break missingId;
       }
 
       id = com.yalantis.ucrop.R.id.top;
-      View top = b_2.B(rootView, id);
+      View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
       id = R.id.top_view;
-      View topView = b_2.B(rootView, id);
+      View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }
 
       id = R.id.tv_add_car;
-      TextView tvAddCar = (TextView) b_2.B(rootView, id);
+      TextView tvAddCar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCar == null) {
         break missingId;
       }
 
       id = R.id.view_bottom;
-      View viewBottom = b_2.B(rootView, id);
+      View viewBottom = ViewBindings.findChildViewById(rootView, id);
       if (viewBottom == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_my_family. Four fields (includeHint, includeTitle, layoutNoMsg,

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.abbc.lingtongV2.R;
 
-import d2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import l3.b_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_upload_face_hint. The group field is the root view itself, not a
  * child.
  */
-public final class LayoutUploadFaceHintBinding implements a_2 {
+public final class LayoutUploadFaceHintBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -94,22 +94,22 @@ public final class LayoutUploadFaceHintBinding implements a_2 {
             id = R.id.recycler_hint;
             // Each lookup runs only if the previous one succeeded. Reordering them changes which
             // missing id gets reported.
-            RecyclerView recyclerHint = (RecyclerView) b_2.B(rootView, id);
+            RecyclerView recyclerHint = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerHint != null) {
                 id = R.id.tv_close;
-                TextView tvClose = (TextView) b_2.B(rootView, id);
+                TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvClose != null) {
                     id = R.id.tv_skip;
-                    TextView tvSkip = (TextView) b_2.B(rootView, id);
+                    TextView tvSkip = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (tvSkip != null) {
                         id = R.id.tv_top_hint;
-                        TextView tvTopHint = (TextView) b_2.B(rootView, id);
+                        TextView tvTopHint = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (tvTopHint != null) {
                             id = R.id.view_hint_end;
-                            View viewHintEnd = b_2.B(rootView, id);
+                            View viewHintEnd = ViewBindings.findChildViewById(rootView, id);
                             if (viewHintEnd != null) {
                                 id = R.id.view_line;
-                                View viewLine = b_2.B(rootView, id);
+                                View viewLine = ViewBindings.findChildViewById(rootView, id);
                                 if (viewLine != null) {
                                     // rootView and group are the same object, passed twice.
                                     return new LayoutUploadFaceHintBinding((ConstraintLayout) rootView, group, recyclerHint, tvClose, tvSkip, tvTopHint, viewHintEnd, viewLine);

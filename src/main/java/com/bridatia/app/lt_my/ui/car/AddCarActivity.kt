@@ -4,13 +4,13 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.car.presenter.AddCardPresenter
 import app.car.presenter.AddCardView
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.CarRecord
+import com.luck.picture.lib.entity.LocalMedia
 import com.bridatia.app.lt_common.constant.GlobalConstant
 import com.bridatia.app.lt_common.utils.AppManager
 import com.bridatia.app.lt_common.utils.MyToast
@@ -20,18 +20,21 @@ import com.bridatia.app.lt_my.databinding.ActivityAddCarBinding
 import app.keyboard.KeyboardPopup
 import keyboardlistener.PlateNumberListener
 import keyboardlistener.ProvinceListener
-import app.home.TitleScrollListener
-import ui.loadImageWithDefaults
-import ui.pickImages
-import ui.requestCameraAndMediaPermission
-import ui.setImmersiveStatusBar
+import android.graphics.Rect
+import app.ui2.CommonUtilsKt
+import app.ui2.loadImage
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Reached through this route; opening it with an "id" extra puts the screen in edit mode, and
  * opening it without one adds a car.
  */
 @Route(path = "/car/editAndAdd")
-class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
+class AddCarActivity : BaseActivity2<AddCardPresenter, ActivityAddCarBinding>(),
     AddCardView {
     /**
      * The name "id" has to match the extra key read in the generated injector. If the extra is
@@ -44,7 +47,8 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
      * Turned on only by tapping the eighth slot, and nothing in this class turns it off again. It
      * decides whether the plate must be 7 or 8 characters long.
      */
-    private var isEightDigitPlate = false    //八位车牌
+    @JvmField
+    var isEightDigitPlate = false    //八位车牌
     private val carLicenseColors =
         arrayListOf("蓝色", "绿色", "黄色", "黑色", "白色")        //车牌颜色
     /**
@@ -53,22 +57,26 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
      */
     private var carPlateColor = ""             //车牌颜色id
     /**
-     * Filled only by showCarRecord in this file. While it is empty, submitting stops with the
-     * upload-photo toast.
+     * Filled by showCarDes here and, after an upload, by CarImageLoadCallback. While it is empty,
+     * submitting stops with the upload-photo toast.
      */
-    private var carImg = ""             //上传车辆照片地址
+    @JvmField
+    var carImg = ""             //上传车辆照片地址
 
     /**
      * 初始化监听
      */
     override fun initListeners() {
-        // The 1 passed here goes to TitleScrollListener unchanged.
-        binding.scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this,
-                1
-            )
-        )
+        // The title bar stays clear while the page top shows and the page is not moving down; else it is solid.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
+            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
 
         // 以下点击事件均忽略同一控件500毫秒内的重复点击
         binding.tvCar1.let { view ->
@@ -340,10 +348,10 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
                 }
                 lastClickTime = System.currentTimeMillis()
                 // The picker is opened only from the permission callback, and only one image is
-                // requested. The upload address is not set here; carImg is set only in
-                // showCarRecord.
-                requestCameraAndMediaPermission(this) {
-                    pickImages(this, 1, CarImageSelectCallback(this))
+                // requested. The upload address is not set here; CarImageLoadCallback sets carImg
+                // once the upload is done.
+                requestCameraAndMediaPermission {
+                    CommonUtilsKt.pickImages(this, 1, CarImageSelectCallback(this) as (ArrayList<LocalMedia>) -> Unit)
                 }
             }
         }
@@ -361,9 +369,9 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
                 Tools.goneKeyBoard(this)
                 // Only the first wheel index is used. Because the list is fixed, options1 stays
                 // within 0..4 of carLicenseColors.
-                val pickerOptions = q4.a_2(1)
-                pickerOptions.r = this
-                pickerOptions.a = r4.a_2 { options1: Int, _: Int, _: Int ->
+                val pickerOptions = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                pickerOptions.context = this
+                pickerOptions.optionsSelectListener = OnOptionsSelectListener { options1: Int, _: Int, _: Int, _: View? ->
                     carLicenseColors[options1].apply {
                         binding.tvCarLicenseColor.text = this
                     }
@@ -371,11 +379,11 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
                     // and the id sent are kept in step here.
                     carPlateColor = (options1 + 1).toString()
                 }
-                pickerOptions.u = "请选择车牌颜色"
-                pickerOptions.w = 16
-                t4.d<String>(pickerOptions).apply {
-                    j(carLicenseColors)
-                    h()
+                pickerOptions.textContentTitle = "请选择车牌颜色"
+                pickerOptions.textSizeTitle = 16
+                OptionsPickerView<String>(pickerOptions).apply {
+                    setPicker(carLicenseColors)
+                    show()
                 }
             }
         }
@@ -459,7 +467,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
      * 初始化界面
      */
     override fun initData() {
-        setImmersiveStatusBar(binding.top.viewTop, padding = true)
+        setImmersiveStatusBar(binding.top.viewTop)
         // The title bar starts see-through: transparent background, hidden divider and transparent
         // title text.
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
@@ -470,7 +478,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
             )
         )
         // An empty carId means add, so the title uses new_add; any other id uses edit.
-        setPageTitle(getString(if (carId.isEmpty()) R.string.new_add else R.string.edit))
+        setTitleText(getString(if (carId.isEmpty()) R.string.new_add else R.string.edit))
         (presenter as AddCardPresenter?)?.getProvince()
         // Details are fetched only when editing. Provinces are requested in both modes, since slot
         // 1 uses GlobalConstant.Cache.PROVINCE_LIST.
@@ -483,7 +491,7 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
     /**
      * 显示车辆详情
      */
-    override fun showCarRecord(record: CarRecord?) {
+    override fun showCarDes(record: CarRecord?) {
         // A null record leaves every field as it was.
         if (record == null) {
             return
@@ -522,20 +530,20 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
         carImg = record.carImg
         carPlateColor = record.carPlateColor
 
-        binding.ivCar.loadImageWithDefaults(
+        binding.ivCar.loadImage(
             this,
-            src = record.carImg,
-            roundedCornerRadiusDp = 14F
+            record.carImg,
+            14F
         )
     }
 
-    override fun showSubmitResult(message: String) {
+    override fun showMessage(message: String) {
         MyToast.show(message)
         // The screen closes after any result message from the presenter.
         this@AddCarActivity.finish()
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): AddCardPresenter {
         return AddCardPresenter(this)
     }
 
@@ -641,13 +649,13 @@ class AddCarActivity : BaseActivity2<ActivityAddCarBinding>(),
         if (selectIndex == 1) {
             KeyboardPopup.getInstance(this).setTitle("${AppManager.getAppName()}安全键盘")
                 .setItems(GlobalConstant.Cache.PROVINCE_LIST)
-                .setListener(ProvinceListener(this))
-            KeyboardPopup.getInstance().showPopup(binding.tvCar1)
+                .listener = ProvinceListener(this)
+            KeyboardPopup.instance.showPopup(binding.tvCar1)
         } else {
             KeyboardPopup.getInstance(this).setTitle("${AppManager.getAppName()}安全键盘")
                 .switchMode(0)
-            KeyboardPopup.getInstance().setListener(PlateNumberListener(selectIndex, this))
-                .showPopup(binding.tvCar1)
+            KeyboardPopup.instance.listener = PlateNumberListener(selectIndex, this)
+            KeyboardPopup.instance.showPopup(binding.tvCar1)
         }
     }
 

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bridatia.app.lt_my.databinding.ActivityAddCarBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,10 +27,10 @@ public final class CarImageLoadCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String imgIt = (String) obj;
-        NullChecks.checkNotNullParameter(imgIt, "imgIt");
+        Intrinsics.checkNotNullParameter(imgIt, "imgIt");
         ImageView ivCar = ((ActivityAddCarBinding) this.activity.getBinding()).ivCar;
-        NullChecks.checkNotNullExpressionValue(ivCar, "binding.ivCar");
-        UiHelpersKt.loadImageWithDefaults(ivCar, this.activity, imgIt, 14.0f, 0, false, 24);
+        Intrinsics.checkNotNullExpressionValue(ivCar, "binding.ivCar");
+        UiHelpersKt.loadImage(ivCar, this.activity, imgIt, 14.0f);
         // The address is stored after the preview call, so carImg holds the last value passed
         // here.
         this.activity.carImg = imgIt;

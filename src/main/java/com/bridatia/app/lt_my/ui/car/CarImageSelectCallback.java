@@ -6,7 +6,7 @@ import app.presenter.BasePresenter;
 
 import app.car.presenter.AddCardPresenter;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -30,8 +30,8 @@ public final class CarImageSelectCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ArrayList it = (ArrayList) obj;
-        NullChecks.checkNotNullParameter(it, "it");
-        BasePresenter presenter = (AddCardPresenter) this.activity.presenter;
+        Intrinsics.checkNotNullParameter(it, "it");
+        BasePresenter presenter = (AddCardPresenter) this.activity.getPresenter();
         if (presenter != null) {
             // Only index 0 is read, so an empty list throws IndexOutOfBoundsException. The file is
             // sent uncompressed, unlike the face uploads. With a null presenter, nothing is

@@ -3,31 +3,31 @@ package com.bridatia.app.lt_my.ui.car
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.car.presenter.CarListPresenter
 import app.car.presenter.CarListView
 import app.adapter.RecordAdapter
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.CarListBean
+import com.bridatia.app.lt_common.bean.CarRecord
 import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityCarListBinding
+import android.graphics.Rect
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.TitleScrollListener
 import recycler.ItemClickCallback
 import recycler.OnItemClickListener
-import util.appScope
-import util.setImmersiveStatusBar
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
 
 /**
  * ARouter opens this screen by this path, so callers must use the same string.
  */
 @Route(path = "/car/list")
-class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
+class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(), CarListView {
 
     //分页页码
     var pageNum = 1
@@ -40,28 +40,32 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
     }
 
     override fun initListeners() {
-        binding().scrollView.setOnScrollChangeListener(
-            TitleScrollListener(
-                this@CarListActivity,
-                1
-            )
-        )
+        // The title bar stays clear while the page top shows and the page is not moving down; else it is solid.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
+            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
         //加载数据的监听
-        binding().smart.l0 = OnRefreshListener {
+        binding.smart.setOnRefreshListener(OnRefreshListener {
             pageNum = 1
             loadCarList()
-        }
+        })
         //分页加载
-        binding().smart.z {
+        binding.smart.setOnLoadMoreListener {
             pageNum++
             loadCarList()
         }
 
         // Both listeners use safe calls, so they attach only if initViews has already created
         // carAdapter.
-        carAdapter?.onItemClickListener = object : OnItemClickListener {
+        carAdapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(v: View?, pos: Int) {
-                RouterManager.launchAddCar(carAdapter?.data!![pos].id)
+                RouterManager.launchAddCar((carAdapter?.data!![pos] as CarRecord).id)
             }
         }
         carAdapter?.itemClickCallback = object : ItemClickCallback {
@@ -78,7 +82,7 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
                     if (carPresenter != null) {
                         // The id is read when the dialog is confirmed, before the coroutine
                         // starts. A null presenter means nothing is deleted.
-                        val id = carAdapter?.data!![pos].id
+                        val id = (carAdapter?.data!![pos] as CarRecord).id
                         appScope().launch(Dispatchers.Main) {
                             carPresenter.requestDeleteCar(id)
                         }
@@ -87,7 +91,7 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
             }
         }
         //500毫秒内重复点击同一控件不处理
-        val tvAddCar = binding().tvAddCar
+        val tvAddCar = binding.tvAddCar
         var lastClickHash = 0
         var lastClickTime = 0L
         // The first click only records the hash. After that, a click within 500 ms of the last
@@ -118,23 +122,23 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
     }
 
     override fun initViews() {
-        setImmersiveStatusBar(binding().top.viewTop, fitTop = true)
+        setImmersiveStatusBar(binding.top.viewTop)
         //title部分
-        binding().includeTitle.run {
+        binding.includeTitle.run {
             group.background = this@CarListActivity.getDrawable(android.R.color.transparent)
             viewTitleLine.visibility = View.GONE
             tvTitle.setTextColor(this@CarListActivity.getColor(android.R.color.transparent))
-            setToolbarTitle(getString(R.string.car_manager))
+            setTitleText(getString(R.string.car_manager))
         }
         //设置recycler
-        with(binding().reCar) {
+        with(binding.reCar) {
             carAdapter = RecordAdapter(this@CarListActivity, arrayListOf(), 2)
             layoutManager = LinearLayoutManager(this@CarListActivity)
             adapter = carAdapter
         }
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): CarListPresenter {
         return CarListPresenter(this)
     }
 
@@ -145,7 +149,7 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
     }
 
 
-    override fun onDeleteSuccess() {
+    override fun onCarDeleted() {
         MyToast.show("删除成功")
         loadCarList()
     }
@@ -154,22 +158,22 @@ class CarListActivity : BaseActivity2<ActivityCarListBinding>(), CarListView {
     override fun showCarList(bean: CarListBean?) {
         // The argument is true unless the reported page count equals pageNum, and also when bean
         // is null.
-        binding().smart.x(bean?.pages != pageNum)
+        binding.smart.setEnableLoadMore(bean?.pages != pageNum)
 
-        binding().layoutNoMsg.noMsg.visibility =
+        binding.layoutNoMsg.noMsg.visibility =
             if (bean?.records?.isEmpty() == true)
                 View.VISIBLE else View.GONE
 
-        binding().reCar.visibility =
+        binding.reCar.visibility =
             if (bean?.records?.isEmpty() == true)
                 View.GONE else View.VISIBLE
 
         // Page 1 replaces the adapter data, and other pages append to it.
         if (pageNum == 1) {
-            binding().smart.p()
+            binding.smart.finishRefresh()
             bean?.records?.let { carAdapter?.setData(it) }
         } else {
-            binding().smart.k()
+            binding.smart.finishLoadMore()
             bean?.records?.let { carAdapter?.addData(it) }
         }
     }

@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.abbc.lingtongV2.R
 import com.google.android.material.tabs.TabLayout
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bridatia.app.lt_common.bean.MyHouseBean
 import com.bridatia.app.lt_common.utils.AppManager
 import com.bridatia.app.lt_common.utils.DialogHintUtils
@@ -18,14 +20,12 @@ import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.ActivityAddFamilyNewBinding
 
-import app.app_config.AppConfig
+import config.AppConfig
 import app.family.AddFamilyPresenter
 import app.family.AddFamilyView
 import app.presenter.BaseActivity2
-import app.ui2.getLabels
-import app.ui2.isPhoneNumber
-import app.ui2.pickCroppedImage
-import app.ui2.loadImageWithDefaults
+import app.ui2.CommonUtilsKt
+import app.ui2.loadImage
 import app.ui2.loadResourceImage
 import app.ui2.requestCameraAndMediaPermission
 import app.ui2.setClickableAgreementText
@@ -36,7 +36,7 @@ import app.ui2.underlineText
  * ARouter opens this screen at this path and fills houseId from the "houseId" extra.
  */
 @Route(path = "/myFamily/add")
-class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPresenter>(), AddFamilyView {
+class AddFamilyActivity : BaseActivity2<AddFamilyPresenter, ActivityAddFamilyNewBinding>(), AddFamilyView {
 
     /**
      * Empty unless the intent carries "houseId"; it goes unchanged to both addFamily and
@@ -61,16 +61,16 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
      */
     @JvmField
     var memberId: String = ""
-    override fun initEvents() {
-        binding.tabTop.a(object : TabLayout.d {
-            override fun a() {}
-            override fun b() {}
+    override fun initListeners() {
+        binding.tabTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
             // Both branches re-enable the ID field. A tab with d not 0 also drops any looked-up
             // member, photo and identity, and hides the code and agreement row.
-            override fun c(tab: TabLayout.g?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 binding.etIdNumber.isEnabled = true
                 binding.etIdNumber.isClickable = true
-                if (tab?.d == 0) {
+                if (tab?.position == 0) {
                     binding.tvRemakeContent.text = "1、如果手机号没有注册，需要先注册手机号\n2、上传人脸建议关闭美颜"
                     binding.conAccountInfo.visibility = View.VISIBLE
                 } else {
@@ -85,7 +85,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
                     binding.ivFace.loadResourceImage(
                         this@AddFamilyActivity,
                         R.mipmap.icon_add_img,
-                        corner = 8f
+                        radius = 8f
                     )
                     binding.deleteBg.visibility = View.GONE
                     binding.ivDelete.visibility = View.GONE
@@ -126,13 +126,13 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
                 tvGetCodeClickTime = System.currentTimeMillis()
             }
             // While a countdown runs, clicks are ignored, so no second code is requested.
-            if (TimeOutUtils.isTimeOutIng()) return@setOnClickListener
+            if (TimeOutUtils.isTimeOutIng) return@setOnClickListener
             if (!agreed) {
                 MyToast.show("请先阅读协议")
                 return@setOnClickListener
             }
 
-            if (!binding.etPhone.text.toString().isPhoneNumber()) {
+            if (!CommonUtilsKt.isPhoneNumber(binding.etPhone.text.toString())) {
                 MyToast.show("请检查输入的手机号码")
                 return@setOnClickListener
             }
@@ -143,10 +143,11 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
                 binding.etPhone.text.toString()
             ) {
                 TimeOutUtils.startTimeout(60L,
-                    nextAction = { e ->
-                        binding.tvGetCode.text = "重新发送${60 - e - 1}s"
+                    // each tick brings the seconds still to go
+                    onTimeIng = { e ->
+                        binding.tvGetCode.text = "重新发送${e}s"
                     },
-                    completeAction = {
+                    onTimeOutComplete = {
                         binding.tvGetCode.text = "获取验证码"
                     })
             }
@@ -174,7 +175,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
                     binding.ivFace.loadResourceImage(
                         this@AddFamilyActivity,
                         R.mipmap.icon_add_img,
-                        corner = 8f
+                        radius = 8f
                     )
                     binding.deleteBg.visibility = View.GONE
                     binding.ivDelete.visibility = View.GONE
@@ -206,16 +207,16 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
                     // same shortened list, so picker indexes match the labels in data. An empty
                     // list opens no picker.
                     list.removeAt(0)
-                    val data: ArrayList<String> = getLabels(list)
+                    val data: ArrayList<String> = CommonUtilsKt.getLabels(list)
                     val mListener = AddFamilyIdentitySelectListener(list, this@AddFamilyActivity)
-                    val options = q4.a_2(1)
-                    options.r = this@AddFamilyActivity
-                    options.a = mListener
-                    options.u = "请选择身份"
-                    options.w = 16
-                    val picker = t4.d<String>(options)
-                    picker.j(data)
-                    picker.h()
+                    val options = PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS)
+                    options.context = this@AddFamilyActivity
+                    options.optionsSelectListener = mListener
+                    options.textContentTitle = "请选择身份"
+                    options.textSizeTitle = 16
+                    val picker = OptionsPickerView<String>(options)
+                    picker.setPicker(data)
+                    picker.show()
                 }
             }
 
@@ -233,7 +234,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
             }
             // The image picker opens only from the permission callback.
             requestCameraAndMediaPermission {
-                this@AddFamilyActivity.pickCroppedImage(FacePictureCallback(this@AddFamilyActivity))
+                CommonUtilsKt.pickCroppedImage(this@AddFamilyActivity, AddFamilyFaceUploadCallback(this@AddFamilyActivity))
             }
 
         }
@@ -254,7 +255,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
             binding.ivFace.loadResourceImage(
                 this@AddFamilyActivity,
                 R.mipmap.icon_add_img,
-                corner = 8f
+                radius = 8f
             )
             binding.deleteBg.visibility = View.GONE
             binding.ivDelete.visibility = View.GONE
@@ -357,8 +358,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
 
     override fun initView() {
         setImmersiveStatusBar(
-            binding.top.viewTop,
-            fitSystemWindow = true
+            binding.top.viewTop
         )
         binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
         binding.includeTitle.viewTitleLine.visibility = View.GONE
@@ -372,17 +372,17 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
         binding.tvGetCode.underlineText()
         binding.tvAgreement.setClickableAgreementText(
             binding.tvAgreement.text.toString(),
-            agreementClickAction = {
+            allGrantedAction = {
                 agreed = !agreed
                 binding.ivSelect.setImageResource(if (agreed) R.mipmap.icon_selected else R.mipmap.icon_no_select)
             },
-            userServiceAgreementAction = {
+            oneClick = {
                 RouterManager.launchBaseWeb(
                     UserManager.getUserProtocol(),
                     true,
                     AppManager.getAppName() + "用户服务协议"
                 )
-            }, privacyAgreementAction = {
+            }, twoClick = {
                 RouterManager.launchBaseWeb(
                     UserManager.getUserPrivacyPolicy(),
                     true,
@@ -396,7 +396,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
      * An empty account finishes at once. Otherwise the activity finishes only after the dialog is
      * confirmed.
      */
-    override fun onAddSuccess(account: String) {
+    override fun setPhone(account: String) {
         MyToast.show("添加成功")
         if (account.isNotEmpty()) {
             DialogHintUtils.showHintDialog(this,
@@ -412,7 +412,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
         }
     }
 
-    override fun onModifySuccess() {
+    override fun onSuccess() {
         MyToast.show("修改成功")
         finish()
     }
@@ -421,7 +421,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
      * A failed request re-enables the ID field and stops the spinner. It shows the code row with
      * the agreement unticked, so submitting needs consent and a code.
      */
-    override fun onRequestError(msg: String) {
+    override fun showErrorMessage(msg: String) {
         binding.etIdNumber.isEnabled = true
         binding.etIdNumber.isClickable = true
         binding.refresh.isRefreshing = false
@@ -433,7 +433,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
      * A found member counts as agreed and hides the code row, so bindFamily runs without consent
      * or code checks. A null faceImg leaves faceImg empty, so a photo is still required.
      */
-    override fun showMemberDetail(member: MyHouseBean) {
+    override fun showHouseInfo(member: MyHouseBean) {
         agreed = true
         setCodeHidden(true)
         binding.refresh.isRefreshing = false
@@ -445,7 +445,7 @@ class AddFamilyActivity : BaseActivity2<ActivityAddFamilyNewBinding, AddFamilyPr
         binding.tvIdentityType.text = member.typeName
         faceImg = member.faceImg ?: ""
         if (!member.faceImg.isNullOrEmpty()) {
-            binding.ivFace.loadImageWithDefaults(this, member.faceImg, corner = 8f)
+            binding.ivFace.loadImage(this, member.faceImg, 8f)
             binding.deleteBg.visibility = View.VISIBLE
             binding.ivDelete.visibility = View.VISIBLE
         }

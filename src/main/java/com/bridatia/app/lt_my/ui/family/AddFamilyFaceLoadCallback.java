@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bridatia.app.lt_my.databinding.ActivityAddFamilyNewBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,14 +27,14 @@ public final class AddFamilyFaceLoadCallback extends Lambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // faceImg is assigned before any view work, so it is set even if the preview step fails.
         this.activity.faceImg = it;
         ImageView ivFace = ((ActivityAddFamilyNewBinding) this.activity.getBinding()).ivFace;
-        NullChecks.checkNotNullExpressionValue(ivFace, "binding.ivFace");
+        Intrinsics.checkNotNullExpressionValue(ivFace, "binding.ivFace");
         // ivFace is read from the binding after faceImg is stored; the preview uses the same
         // address string.
-        UiHelpersKt.loadImageWithDefaults(ivFace, this.activity, it, 8.0f, 0, false, 24);
+        UiHelpersKt.loadImage(ivFace, this.activity, it, 8.0f);
         ((ActivityAddFamilyNewBinding) this.activity.getBinding()).deleteBg.setVisibility(0);
         ((ActivityAddFamilyNewBinding) this.activity.getBinding()).ivDelete.setVisibility(0);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.presenter.BasePresenter;
 
 import config.AppConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ public final class AddFamilyFaceUploadCallback extends Lambda implements Functio
     @Override
     public final Object invoke(Object obj) {
         ArrayList it = (ArrayList) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The dialog is shown before the upload starts. Neither this class nor
         // AddFamilyFaceLoadCallback dismisses it.
-        AppConfig.Companion.dialog(this.activity).show();
-        BasePresenter presenter = (AddFamilyPresenter) this.activity.presenter;
+        AppConfig.INSTANCE.loadingDialog(this.activity).show();
+        BasePresenter presenter = (AddFamilyPresenter) this.activity.getPresenter();
         if (presenter != null) {
             // Only index 0 is read, so an empty list throws IndexOutOfBoundsException. With a null
             // presenter, nothing is uploaded.

@@ -3,17 +3,19 @@ package com.bridatia.app.lt_my.ui.family;
 import com.bridatia.app.lt_common.bean.DictKeyBean;
 import com.bridatia.app.lt_my.databinding.ActivityAddFamilyNewBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import picker.OptionsSelectListener;
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
  * Listener for the identity-type picker. beans must be the same list, in the same order, that the
  * picker shows, because the chosen index is read from it.
  */
-public final class AddFamilyIdentitySelectListener implements OptionsSelectListener {
+public final class AddFamilyIdentitySelectListener implements OnOptionsSelectListener {
     public final AddFamilyActivity activity;
     public final ArrayList<DictKeyBean> beans;
 
@@ -23,11 +25,11 @@ public final class AddFamilyIdentitySelectListener implements OptionsSelectListe
     }
 
     @Override
-    public final void onOptionsSelect(int options1, int options2, int options3) {
+    public final void onOptionsSelect(int options1, int options2, int options3, View v) {
         // Only the first column is used; options2 and options3 are ignored. An index outside beans
         // throws IndexOutOfBoundsException.
         DictKeyBean dictKeyBean = this.beans.get(options1);
-        NullChecks.checkNotNullExpressionValue(dictKeyBean, "it[options1]");
+        Intrinsics.checkNotNullExpressionValue(dictKeyBean, "it[options1]");
         DictKeyBean beanIt = dictKeyBean;
         String label = beanIt.getLabel();
         // The value goes into identityType, while the label is only displayed.

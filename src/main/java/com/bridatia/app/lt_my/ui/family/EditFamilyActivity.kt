@@ -10,25 +10,23 @@ import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_my.databinding.ActivityEditFamilyBinding
-import dialog.DialogUtils
+import config.AppConfig
 import app.presenter.BaseActivity2
-import app.presenter.BasePresenter
 import app.family.AddFamilyView
 import app.family.AddFamilyPresenter
-import ext.getLabels
-import ext.loadImageWithDefaults
-import ext.loadResourceImage
+import app.ui2.CommonUtilsKt
+import app.ui2.loadImage
+import app.ui2.loadResourceImage
 import ext.onNoDoubleClick
-import ext.pickCroppedImage
-import ext.requestCameraAndMediaPermission
-import ext.setImmersiveStatusBar
-import ext.underlineText
+import app.ui2.requestCameraAndMediaPermission
+import app.ui2.setImmersiveStatusBar
+import app.ui2.underlineText
 
 /**
  * 编辑家庭成员
  */
 @Route(path = "/myFamily/edit")
-class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamilyView {
+class EditFamilyActivity : BaseActivity2<AddFamilyPresenter, ActivityEditFamilyBinding>(), AddFamilyView {
 
     @Autowired(name = "userId")
     @JvmField
@@ -41,28 +39,30 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
     /**
      * Filled from the loaded member; the picker listener sets it. Empty blocks submit.
      */
+    @JvmField
     var identityType: String = ""
 
     /**
      * Empty means no face photo; submit refuses until one is set.
      */
+    @JvmField
     var faceImg: String = ""
 
-    override fun createPresenter(): BasePresenter = AddFamilyPresenter(this)
+    override fun createPresenter(): AddFamilyPresenter = AddFamilyPresenter(this)
 
     companion object {
         const val NONE = 0
     }
 
     private fun loadMemberDetail() {
-        val presenter = (mPresenter as AddFamilyPresenter?) ?: return
+        val presenter = presenter ?: return
         presenter.getFamilyDes(userId, houseId)
     }
 
     /**
      * With an account returned, the screen closes only after the hint dialog is confirmed.
      */
-    override fun showAddSuccess(accunt: String?) {
+    override fun setPhone(accunt: String?) {
         MyToast.show("添加成功")
         if (accunt?.isNotEmpty() == true) {
             DialogHintUtils.showHintDialog(this,
@@ -75,12 +75,12 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
         }
     }
 
-    override fun showEditSuccess() {
+    override fun onSuccess() {
         MyToast.show("修改成功")
         finish()
     }
 
-    override fun showFamilyInfo(bean: MyHouseBean) {
+    override fun showHouseInfo(bean: MyHouseBean) {
         binding.refresh.isRefreshing = false
         // Replaced by the loaded member's id, so the later edit call sends that id.
         userId = bean?.id ?: ""
@@ -94,20 +94,20 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
         if (bean.faceImg == null || bean.faceImg!!.isEmpty()) {
             return
         }
-        binding.ivFace.loadImageWithDefaults(this@EditFamilyActivity,
+        binding.ivFace.loadImage(this@EditFamilyActivity,
                 bean.faceImg, 8f)
         binding.deleteBg.visibility = View.VISIBLE
         binding.ivDelete.visibility = View.VISIBLE
     }
 
-    override fun showError(msg: String?) {
+    override fun showErrorMessage(msg: String?) {
         binding.refresh.isRefreshing = false
         MyToast.show(msg)
     }
 
     override fun initView() {
         setImmersiveStatusBar(binding.top.viewTop)
-        setTitle(getString(R.string.edit))
+        setTitleText(getString(R.string.edit))
         // Phone and ID number are shown read-only; editFamily does not send them.
         binding.etPhone.isEnabled = false
         binding.etPhone.isClickable = false
@@ -129,14 +129,14 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
                 return@onNoDoubleClick
             }
             Tools.goneKeyBoard(this@EditFamilyActivity)
-            val presenter = (mPresenter as AddFamilyPresenter?) ?: return@onNoDoubleClick
+            val presenter = presenter ?: return@onNoDoubleClick
             // Empty dictionary results open no picker; the size check also guards removeAt.
             presenter.getDictForKey("family_type") { list ->
                 if (list.size > 0) {
                     // The first dictionary entry is dropped before labels are built, so it can
                     // never be picked here.
                     list.removeAt(0)
-                    val options = list.getLabels()
+                    val options = CommonUtilsKt.getLabels(list)
                     val listener = EditFamilyIdentitySelectListener(list, this@EditFamilyActivity)
                     val pickerView = OptionsPickerBuilder(
                             this@EditFamilyActivity,
@@ -144,7 +144,7 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
                     )
                             .setTitleText("请选择身份")
                             .setTitleSize(16)
-                            .build<Any>()
+                            .build<String>()
                     pickerView.setPicker(options)//数据
                     pickerView.show()
                 }
@@ -152,10 +152,10 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
 
         }
         binding.ivFace.onNoDoubleClick {
-            requestCameraAndMediaPermission(this@EditFamilyActivity) {
-                pickCroppedImage(
-                    activity = this@EditFamilyActivity,
-                    callback = EditFamilyFaceUploadCallback(this@EditFamilyActivity)
+            requestCameraAndMediaPermission {
+                CommonUtilsKt.pickCroppedImage(
+                    this@EditFamilyActivity,
+                    EditFamilyFaceUploadCallback(this@EditFamilyActivity)
                 )
             }
         }
@@ -182,8 +182,8 @@ class EditFamilyActivity : BaseActivity2<ActivityEditFamilyBinding>(), AddFamily
                 MyToast.show("请输入姓名")
                 return@onNoDoubleClick
             }
-            DialogUtils.getNoCancelLodingDialog(this@EditFamilyActivity).show()
-            val presenter = (mPresenter as AddFamilyPresenter?) ?: return@onNoDoubleClick
+            AppConfig.loadingDialog(this@EditFamilyActivity).show()
+            val presenter = presenter ?: return@onNoDoubleClick
             presenter.editFamily(userId, identityType, name, faceImg, houseId)
         }
     }

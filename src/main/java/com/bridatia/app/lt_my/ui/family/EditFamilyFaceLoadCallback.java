@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import com.bridatia.app.lt_my.databinding.ActivityEditFamilyBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,13 +27,13 @@ public final class EditFamilyFaceLoadCallback extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // faceImg is assigned before any view work, so it is set even if the preview step fails.
         this.activity.faceImg = it;
         ImageView ivFace = ((ActivityEditFamilyBinding) this.activity.getBinding()).ivFace;
-        NullChecks.checkNotNullExpressionValue(ivFace, "binding.ivFace");
+        Intrinsics.checkNotNullExpressionValue(ivFace, "binding.ivFace");
         // The preview uses the same address string that was just stored in faceImg.
-        UiHelpersKt.loadImageWithDefaults(ivFace, this.activity, it, 8.0f, 0, false, 24);
+        UiHelpersKt.loadImage(ivFace, this.activity, it, 8.0f);
         ((ActivityEditFamilyBinding) this.activity.getBinding()).deleteBg.setVisibility(0);
         ((ActivityEditFamilyBinding) this.activity.getBinding()).ivDelete.setVisibility(0);
         return Unit.INSTANCE;

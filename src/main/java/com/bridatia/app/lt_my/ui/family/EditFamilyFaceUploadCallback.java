@@ -8,7 +8,7 @@ import app.presenter.BasePresenter;
 
 import config.AppConfig;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -34,13 +34,13 @@ public final class EditFamilyFaceUploadCallback extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         ArrayList it = (ArrayList) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The dialog is shown before the upload starts. Neither this class nor
         // EditFamilyFaceLoadCallback dismisses it.
-        AppConfig.Companion.dialog(this.activity).show();
+        AppConfig.INSTANCE.loadingDialog(this.activity).show();
         // The edit screen's presenter is cast to AddFamilyPresenter, the same type the add flow
         // uses.
-        BasePresenter presenter = (AddFamilyPresenter) this.activity.presenter;
+        BasePresenter presenter = (AddFamilyPresenter) this.activity.getPresenter();
         if (presenter != null) {
             // Only index 0 is read, so an empty list throws IndexOutOfBoundsException. With a null
             // presenter, nothing is uploaded.

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeatureListAdapter
 import app.adapter.InfoListAdapter
 import app.presenter.BaseActivity2
-import app.camera.util.ListenerDispatcher
-import app.camera.util.NoticeRefreshListener
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.MyFamilyBean
@@ -20,30 +18,39 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_my.databinding.ActivityMyFamilyBinding
-import ext.appScope
-import ext.setImmersiveStatusBar
-import ext.underlineText
-import json.JsonUtils
+import app.ui2.appScope
+import app.ui2.setImmersiveStatusBar
+import app.ui2.underlineText
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.listeners.TitleScrollListener
+import android.graphics.Rect
 import app.family.MyFamilyPresenter
 import app.family.MyFamilyView
 import recycler.ItemClickCallback
 import recycler.OnItemClickListener
 
 @Route(path = "/myFamily/list")
-class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresenter>(), MyFamilyView {
+class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBinding>(), MyFamilyView {
     var pageNum = 1
-    var adapter: InfoListAdapter? = null
+    var adapter: InfoListAdapter<MyHouseBean>? = null
 
     companion object {
         private const val DEFAULT_VALUE = 0
     }
 
     override fun initListeners() {
-        binding().scrollView.setOnScrollChangeListener(TitleScrollListener(this, 5))
-        val btAdd = binding().btAdd
+        // The title bar turns solid once the page top is scrolled away or the page moves down; else it is clear.
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            val rect = Rect()
+            binding.scrollView.getHitRect(rect)
+            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
+            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
+            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
+            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
+            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
+        }
+        val btAdd = binding.btAdd
         var btAddHash = 0
         var btAddTime = 0L
         btAdd.setOnClickListener {
@@ -59,13 +66,13 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
             // overlay instead of navigating. Closing the overlay does not save the flag, so the
             // hint returns on the next tap.
             if (!MMkvUtils.getBool("isKipHint", false)) {
-                binding().viewBg.isVisible = true
-                binding().includeHint.group.isVisible = true
+                binding.viewBg.isVisible = true
+                binding.includeHint.group.isVisible = true
                 return@setOnClickListener
             }
             RouterManager.launchAddFamily(UserManager.getSelectRoomId())
         }
-        val viewBottom = binding().viewBottom
+        val viewBottom = binding.viewBottom
         var viewBottomHash = 0
         var viewBottomTime = 0L
         viewBottom.setOnClickListener {
@@ -75,10 +82,10 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
                 if (System.currentTimeMillis() - viewBottomTime <= 500L) return@setOnClickListener
             }
             viewBottomTime = System.currentTimeMillis()
-            binding().viewBg.isVisible = true
-            binding().includeHint.group.isVisible = true
+            binding.viewBg.isVisible = true
+            binding.includeHint.group.isVisible = true
         }
-        val tvClose = binding().includeHint.tvClose
+        val tvClose = binding.includeHint.tvClose
         var tvCloseHash = 0
         var tvCloseTime = 0L
         tvClose.setOnClickListener {
@@ -88,10 +95,10 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
                 if (System.currentTimeMillis() - tvCloseTime <= 500L) return@setOnClickListener
             }
             tvCloseTime = System.currentTimeMillis()
-            binding().viewBg.isVisible = false
-            binding().includeHint.group.isVisible = false
+            binding.viewBg.isVisible = false
+            binding.includeHint.group.isVisible = false
         }
-        val tvSkip = binding().includeHint.tvSkip
+        val tvSkip = binding.includeHint.tvSkip
         var tvSkipHash = 0
         var tvSkipTime = 0L
         tvSkip.setOnClickListener {
@@ -102,16 +109,22 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
             }
             tvSkipTime = System.currentTimeMillis()
             MMkvUtils.saveBool("isKipHint", true)
-            binding().viewBg.isVisible = false
-            binding().includeHint.group.isVisible = false
+            binding.viewBg.isVisible = false
+            binding.includeHint.group.isVisible = false
         }
-        binding().smartHouse.setOnRefreshListener(NoticeRefreshListener(this, 10))
-        binding().smartHouse.setOnLoadMoreListener(ListenerDispatcher(this, 10))
+        binding.smartHouse.setOnRefreshListener {
+            pageNum = 1
+            loadData()
+        }
+        binding.smartHouse.setOnLoadMoreListener {
+            pageNum++
+            loadData()
+        }
         // This takes effect only if initView has already created adapter. While adapter is null,
         // these assignments do nothing.
         adapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View?, position: Int) {
-                val beanMy = adapter?.data!![position] as MyHouseBean
+                val beanMy = adapter?.data!![position]
                 RouterManager.launchEditFamily(beanMy.id ?: "", beanMy.houseId ?: "")
             }
         }
@@ -126,8 +139,8 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
                 ) {
                     // The item is read when the dialog is confirmed, using the position captured
                     // when delete was tapped.
-                    val beanMy = adapter?.data!![position] as MyHouseBean
-                    val presenter = mPresenter
+                    val beanMy = adapter?.data!![position]
+                    val presenter = this@MyFamilyActivity.presenter
                     if (presenter != null) {
                         // Missing ids are sent as empty strings rather than skipping the request.
                         val id = beanMy.id ?: ""
@@ -149,7 +162,7 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
     }
 
     fun loadData() {
-        val presenter = mPresenter
+        val presenter = this@MyFamilyActivity.presenter
         if (presenter != null) {
             val houseId = UserManager.getSelectRoomId()
             val page = pageNum
@@ -158,58 +171,64 @@ class MyFamilyActivity : BaseActivity2<ActivityMyFamilyBinding, MyFamilyPresente
             map["current"] = page
             // The request body is the JSON of houseId and current, such as
             // {"houseId":…,"current":1}, encrypted with SM2Utils before it reaches the presenter.
-            val params = SM2Utils.encrypt(JsonUtils.toJson(map))
+            val params = SM2Utils.encrypt(GsonUtils.toJson(map))
             appScope().launch(Dispatchers.Main) {
                 presenter.getFamilyList(params)
             }
         }
     }
 
-    override fun onDeleteSuccess() {
+    override fun onFamilyDeleted() {
         MyToast.show("删除成功")
         // Reloads the current pageNum; on page 1 this replaces the whole list.
         loadData()
     }
 
-    override fun showList(data: MyFamilyBean?) {
+    override fun showFamilyList(data: MyFamilyBean?) {
         // Load-more stays enabled unless the server's page count equals the current page; for
         // example, pages = 3 and pageNum = 3 turns it off. A null response leaves it enabled,
         // because null never equals pageNum.
-        binding().smartHouse.setEnableLoadMore(data?.pages != pageNum)
+        binding.smartHouse.setEnableLoadMore(data?.pages != pageNum)
         // The empty view shows when the response is null or total is 0.
-        binding().layoutNoMsg.noMsg.isVisible = !(data != null && data.total != DEFAULT_VALUE)
+        binding.layoutNoMsg.noMsg.isVisible = !(data != null && data.total != DEFAULT_VALUE)
         // Page 1 replaces the list and finishes a refresh; later pages append and finish a
         // load-more. Null records count as an empty list.
         if (pageNum == 1) {
-            binding().smartHouse.finishRefresh()
+            binding.smartHouse.finishRefresh()
             adapter?.setData((data?.records) ?: arrayListOf())
         } else {
-            binding().smartHouse.finishLoadMore()
+            binding.smartHouse.finishLoadMore()
             adapter?.addData((data?.records) ?: arrayListOf())
         }
     }
 
     override fun initView() {
-        setImmersiveStatusBar(binding().top.viewTop, isDarkFont = true)
+        setImmersiveStatusBar(binding.top.viewTop, isShowDarkFont = true)
         // The title bar starts with a transparent background and text.
-        binding().includeTitle.group.background = getDrawable(android.R.color.transparent)
-        binding().includeTitle.viewTitleLine.isVisible = false;
-        binding().includeTitle.tvTitle.setTextColor(getColor(android.R.color.transparent))
+        binding.includeTitle.group.background = getDrawable(android.R.color.transparent)
+        binding.includeTitle.viewTitleLine.isVisible = false;
+        binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.transparent))
         val string: String = getString(R.string.my_family)
         setTitleText(string);
         // Load-more stays off until showList has the page count.
-        binding().smartHouse.setEnableLoadMore(false)
+        binding.smartHouse.setEnableLoadMore(false)
         adapter = InfoListAdapter(this, ArrayList(), 3)
-        binding().reHouse.layoutManager = LinearLayoutManager(this)
-        binding().reHouse.adapter = adapter
-        binding().includeHint.recyclerHint.layoutManager = GridLayoutManager(this, 3)
+        binding.reHouse.layoutManager = LinearLayoutManager(this)
+        binding.reHouse.adapter = adapter
+        binding.includeHint.recyclerHint.layoutManager = GridLayoutManager(this, 3)
         // Six placeholder items in a 3-column grid give 2 rows.
         val featureListAdapter = FeatureListAdapter(this, arrayListOf("", "", "", "", "", ""), 1)
-        binding().includeHint.recyclerHint.adapter = featureListAdapter
-        binding().tvRight.underlineText()
+        binding.includeHint.recyclerHint.adapter = featureListAdapter
+        binding.tvRight.underlineText()
     }
 
     override fun createPresenter(): MyFamilyPresenter {
         return MyFamilyPresenter(this)
     }
+}
+
+/** Appends a further page of rows to the list. */
+private fun <T> InfoListAdapter<T>.addData(list: ArrayList<T>) {
+    data.addAll(list)
+    notifyDataSetChanged()
 }
