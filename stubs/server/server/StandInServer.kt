@@ -47,6 +47,8 @@ class StandInServer(
         router.pageRoutes()
         router.houseRoutes()
         router.userAccountRoutes()
+        router.billRoutes()
+        router.myRoutes()
         router.controlRoutes()
     }
 
