@@ -49,6 +49,7 @@ class StandInServer(
         router.userAccountRoutes()
         router.billRoutes()
         router.myRoutes()
+        router.carFamilyRoutes()
         router.controlRoutes()
     }
 

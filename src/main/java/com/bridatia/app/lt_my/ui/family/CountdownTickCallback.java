@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_my.databinding.ActivityAddFamilyNewBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -28,15 +28,15 @@ public final class CountdownTickCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String it = (String) obj;
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         TextView textView = ((ActivityAddFamilyNewBinding) this.activity.getBinding()).tvGetCode;
         String string = this.activity.getString(R.string.timeout);
-        NullChecks.checkNotNullExpressionValue(string, "getString(com.bridatia.app.lt_common.R.string.timeout)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(com.bridatia.app.lt_common.R.string.timeout)");
         // The timeout string needs one format specifier for the tick value; "%ss" with "59" would
         // give "59s". A second specifier would throw MissingFormatArgumentException. The default
         // locale is used.
         String format = String.format(string, Arrays.copyOf(new Object[]{it}, 1));
-        NullChecks.checkNotNullExpressionValue(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         textView.setText(format);
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class `EditFamilyActivity$$ARouter$$Autowired` : ISyringe {
 
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     override fun inject(`object`: Any?) {
-        serializationService = ARouter.getInstance().navigation(SerializationService::class.java) as SerializationService
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Only valid for EditFamilyActivity; any other object fails this cast.
         val substitute = `object` as EditFamilyActivity
         // When the extra or the whole bundle is missing, the field keeps its current value.

@@ -198,7 +198,8 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
             adapter?.setData((data?.records) ?: arrayListOf())
         } else {
             binding.smartHouse.finishLoadMore()
-            adapter?.addData((data?.records) ?: arrayListOf())
+            adapter?.data?.addAll((data?.records) ?: arrayListOf())
+            adapter?.notifyDataSetChanged()
         }
     }
 
@@ -227,8 +228,3 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
     }
 }
 
-/** Appends a further page of rows to the list. */
-private fun <T> InfoListAdapter<T>.addData(list: ArrayList<T>) {
-    data.addAll(list)
-    notifyDataSetChanged()
-}

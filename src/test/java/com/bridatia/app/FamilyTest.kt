@@ -1,0 +1,196 @@
+package com.bridatia.app
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.my.MyFragment
+import app.ui2.ImageResultCallback
+import com.abbc.lingtongV2.R
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.GsonUtils
+import com.bridatia.app.lt_common.bean.MyFamilyBean
+import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.net.CommonResult
+import com.bridatia.app.lt_common.utils.SM2Utils
+import com.bridatia.app.lt_main.ui.HomeActivity
+import com.bridatia.app.lt_main.ui.WelcomeActivity
+import com.bridatia.app.lt_my.ui.family.AddFamilyActivity
+import com.bridatia.app.lt_my.ui.family.AddFamilyFaceUploadCallback
+import com.bridatia.app.lt_my.ui.family.EditFamilyActivity
+import com.bridatia.app.lt_my.ui.family.MyFamilyActivity
+import com.google.gson.reflect.TypeToken
+import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import server.StandInServer
+import java.io.File
+
+/** Family: J40 the members of the house and removing one, J41 adding one (by phone, or without), J42 editing one. */
+class FamilyTest : AppTest() {
+
+    /** The members of house 501 as the stand-in lists them (through the app's API). */
+    private fun members(): List<Pair<String?, String?>> = runBlocking {
+        val reply = ApiFactory.apiEncrypt.getMyFamilyList(SM2Utils.encrypt("""{"houseId":"501","current":1}"""))
+        GsonUtils.fromJson<CommonResult<MyFamilyBean>>(SM2Utils.decrypt(reply), object : TypeToken<CommonResult<MyFamilyBean>>() {}.type)
+            .data!!.records.map { it.name to it.typeName }
+    }
+
+    /** 李四 (user 2) bound to the resident's house as 家属. */
+    private fun bindNeighbour() = runBlocking {
+        loginAs()
+        ApiFactory.apiEncrypt.bindFamily(SM2Utils.encrypt("""{"userId":"2","type":"1","name":"李四","faceImg":"face","idCard":"","houseId":"501"}"""))
+    }
+
+    /** The family list, opened from its item on the my tab of the main screen the launcher leads to. */
+    private fun familyList(rows: Int): MyFamilyActivity {
+        loginAs()
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val home = open<HomeActivity>(next())
+        home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.MY }).performClick()
+        var my: MyFragment? = null
+        waitFor { (home.supportFragmentManager.fragments.firstOrNull { it is MyFragment && it.isResumed } as MyFragment?).also { my = it } != null }
+        fun item(v: View): View? = if (v is TextView && v.text == "我的家人") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { item(g.getChildAt(it)) } }
+        waitFor(15000) { item(my!!.binding.root) != null }
+        var row = item(my!!.binding.root)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        val screen = open<MyFamilyActivity>(next())
+        waitFor { screen.binding.reHouse.adapter!!.itemCount == rows }
+        return screen
+    }
+
+    private fun next(): Intent {
+        var started: Intent? = null
+        waitFor { nextStarted()?.also { started = it } != null }
+        return started!!
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Turns the shown options picker's wheel to [row] and confirms. */
+    private fun pickRow(row: Int) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        all.filterIsInstance<NumberPicker>().first().value = row
+        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+    }
+
+    /** The face the gallery and crop would hand back: they can't run here, so their result reaches the screen's callback. */
+    @Suppress("UNCHECKED_CAST")
+    private fun pickFace(add: AddFamilyActivity) {
+        val photo = File(add.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        ImageResultCallback(AddFamilyFaceUploadCallback(add) as (ArrayList<LocalMedia>) -> Unit)
+            .onResult(arrayListOf(LocalMedia().apply { path = photo.path; cutPath = photo.path; isCut = true }))
+        waitFor { add.faceImg.isNotEmpty() }
+    }
+
+    /** The add screen, reached past the face tips as the first tap on 添加家人 shows them. */
+    private fun addScreen(list: MyFamilyActivity): AddFamilyActivity {
+        list.binding.btAdd.performClick()
+        assertEquals(View.VISIBLE, list.binding.includeHint.group.visibility)
+        list.binding.includeHint.tvSkip.performClick()
+        assertEquals(View.GONE, list.binding.includeHint.group.visibility)
+        Thread.sleep(510) // the button ignores a tap within 500 ms of its last one
+        list.binding.btAdd.performClick()
+        val started: Intent = nextStarted()!!
+        assertEquals("501", started.getStringExtra("houseId"))
+        return open(started)
+    }
+
+    @Test
+    fun listsTheMembersOfTheHouseAndRemovesOne() {
+        bindNeighbour()
+        val list = familyList(2)
+        val row = list.binding.reHouse.row(1)
+        assertEquals("李*", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("家属", row.findViewById<TextView>(R.id.tv_type).text.toString())
+
+        row.findViewById<View>(R.id.tv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        waitFor { list.binding.reHouse.adapter!!.itemCount == 1 }
+        assertEquals("删除成功", lastToast())
+        assertEquals(listOf("张三" to "业主"), members())
+    }
+
+    @Test
+    fun bindsAMemberByPhoneWithTheCodeAndAddsOneWithoutAPhone() {
+        val add = addScreen(familyList(1))
+        val b = add.binding
+        // a phone with no account: the code row and the agreement appear
+        b.etPhone.setText("13700000000")
+        waitFor { b.tvGetCode.visibility == View.VISIBLE }
+        b.ivSelect.performClick()
+        b.tvGetCode.performClick()
+        var code: String? = null
+        waitFor { StandInServer.lastCode("13700000000")?.also { code = it } != null }
+        b.etCode.setText(code)
+        b.etName.setText("王五")
+        b.etIdNumber.setText("110101200001011234")
+        b.tvIdentityType.performClick()
+        pickRow(0)
+        assertEquals("家属", b.tvIdentityType.text.toString())
+        b.btSubmit.performClick()
+        assertEquals("请上传人脸照片", lastToast())
+
+        pickFace(add)
+        Thread.sleep(510)
+        b.btSubmit.performClick()
+        waitFor { add.isFinishing }
+        assertEquals("添加成功", lastToast())
+        assertEquals("王五" to "家属", members().last())
+
+        // without a phone (the tips no longer come first): the account made for the member is shown
+        familyList(2).binding.btAdd.performClick()
+        val add2 = open<AddFamilyActivity>(nextStarted()!!)
+        add2.binding.tabTop.getTabAt(1)!!.select()
+        add2.binding.etName.setText("赵六")
+        add2.binding.etIdNumber.setText("110101201001015678")
+        add2.binding.tvIdentityType.performClick()
+        pickRow(1)
+        pickFace(add2)
+        add2.binding.btSubmit.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text?.contains("13800000001") == true }
+        assertEquals("您的账号为:13800000001,密码为后6位", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content)!!.text.toString())
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        assertTrue(add2.isFinishing)
+        assertEquals("赵六" to "租客", members().last())
+    }
+
+    @Test
+    fun renamesAMemberAndTheListShowsTheNewName() {
+        bindNeighbour()
+        val list = familyList(2)
+        list.binding.reHouse.row(1).performClick()
+        val edit = open<EditFamilyActivity>(nextStarted()!!)
+        waitFor { edit.binding.etName.text.toString() == "李四" }
+        assertEquals("家属", edit.binding.tvIdentityType.text.toString())
+        edit.binding.etName.setText("李小四")
+        edit.binding.btSubmit.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("修改成功", lastToast())
+        assertEquals("李*四", familyList(2).binding.reHouse.row(1).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("李小四" to "家属", members().last())
+    }
+
+    @Test
+    fun theOwnersTypeCannotBeChanged() {
+        loginAs()
+        ARouter.getInstance().build("/myFamily/edit").withString("userId", "1").withString("houseId", "501").navigation()
+        val edit = open<EditFamilyActivity>(nextStarted()!!)
+        waitFor { edit.binding.tvIdentityType.text.toString() == "业主" }
+        edit.binding.tvIdentityType.performClick()
+        assertEquals("业主无法修改类型", lastToast())
+    }
+}
