@@ -47,9 +47,11 @@ class StandInServer(
         router.pageRoutes()
         router.houseRoutes()
         router.userAccountRoutes()
+        router.parkingRoutes()
         router.billRoutes()
         router.myRoutes()
         router.carFamilyRoutes()
+        router.workOrderRoutes()
         router.controlRoutes()
     }
 
