@@ -195,7 +195,7 @@ class AddCarActivity : BaseActivity2<AddCardPresenter, ActivityAddCarBinding>(),
         }
 
         // These watchers move the highlight and keyboard automatically. Filling a slot moves to
-        // the next one, and clearing a slot moves back one. They also fire when showCarRecord
+        // the next one, and clearing a slot moves back one. They also fire when showCarDes
         // fills the slots, so loading a record moves the highlight and reopens the keyboard.
         binding.tvCar1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

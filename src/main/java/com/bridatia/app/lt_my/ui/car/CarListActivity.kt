@@ -132,7 +132,7 @@ class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(
         }
         //设置recycler
         with(binding.reCar) {
-            carAdapter = RecordAdapter(this@CarListActivity, arrayListOf(), 2)
+            carAdapter = RecordAdapter(this@CarListActivity, arrayListOf<CarRecord>(), 2)
             layoutManager = LinearLayoutManager(this@CarListActivity)
             adapter = carAdapter
         }

@@ -46,7 +46,7 @@ class AddFamilyActivity : BaseActivity2<AddFamilyPresenter, ActivityAddFamilyNew
     @Autowired(name = "houseId")
     var houseId: String = ""
     /**
-     * The checkbox and the agreement text both flip this. showMemberDetail forces it true and
+     * The checkbox and the agreement text both flip this. showHouseInfo forces it true and
      * setCodeHidden(false) resets it to false.
      */
     @JvmField
@@ -56,8 +56,8 @@ class AddFamilyActivity : BaseActivity2<AddFamilyPresenter, ActivityAddFamilyNew
     @JvmField
     var faceImg: String = ""
     /**
-     * Set only by showMemberDetail. It is cleared whenever the phone length leaves 11 or a tab
-     * with d other than 0 is chosen, so a stale member cannot be bound to another phone.
+     * Set only by showHouseInfo. It is cleared whenever the phone length leaves 11 or a tab
+     * other than the first is chosen, so a stale member cannot be bound to another phone.
      */
     @JvmField
     var memberId: String = ""
@@ -65,7 +65,7 @@ class AddFamilyActivity : BaseActivity2<AddFamilyPresenter, ActivityAddFamilyNew
         binding.tabTop.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-            // Both branches re-enable the ID field. A tab with d not 0 also drops any looked-up
+            // Both branches re-enable the ID field. A tab other than the first also drops any looked-up
             // member, photo and identity, and hides the code and agreement row.
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 binding.etIdNumber.isEnabled = true

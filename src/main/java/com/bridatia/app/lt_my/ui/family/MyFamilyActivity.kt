@@ -211,7 +211,7 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
         binding.includeTitle.tvTitle.setTextColor(getColor(android.R.color.transparent))
         val string: String = getString(R.string.my_family)
         setTitleText(string);
-        // Load-more stays off until showList has the page count.
+        // Load-more stays off until showFamilyList has the page count.
         binding.smartHouse.setEnableLoadMore(false)
         adapter = InfoListAdapter(this, ArrayList(), 3)
         binding.reHouse.layoutManager = LinearLayoutManager(this)
@@ -227,4 +227,3 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
         return MyFamilyPresenter(this)
     }
 }
-

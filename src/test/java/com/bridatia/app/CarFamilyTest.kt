@@ -7,17 +7,25 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.keyboard.KeyboardAdapter
+import app.keyboard.KeyboardPopup
 import app.my.MyFragment
 import app.ui2.ImageResultCallback
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.bridatia.app.lt_common.bean.MyFamilyBean
+import com.bridatia.app.lt_common.constant.GlobalConstant
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.CommonResult
 import com.bridatia.app.lt_common.utils.SM2Utils
+import com.bridatia.app.lt_common.utils.TimeOutUtils
+import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_main.ui.HomeActivity
 import com.bridatia.app.lt_main.ui.WelcomeActivity
+import com.bridatia.app.lt_my.ui.car.AddCarActivity
+import com.bridatia.app.lt_my.ui.car.CarImageSelectCallback
+import com.bridatia.app.lt_my.ui.car.CarListActivity
 import com.bridatia.app.lt_my.ui.family.AddFamilyActivity
 import com.bridatia.app.lt_my.ui.family.AddFamilyFaceUploadCallback
 import com.bridatia.app.lt_my.ui.family.EditFamilyActivity
@@ -25,16 +33,141 @@ import com.bridatia.app.lt_my.ui.family.MyFamilyActivity
 import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 import java.io.File
 
-/** Family: J40 the members of the house and removing one, J41 adding one (by phone, or without), J42 editing one. */
-class FamilyTest : AppTest() {
+/**
+ * Cars and family: J39 my cars (add on the plate keyboard, edit, delete), J40 the members of the house and
+ * removing one, J41 adding one (by phone with the code, or without a phone), J42 editing one.
+ */
+class CarFamilyTest : AppTest() {
+
+    @After
+    fun stopKeyboardAndCountdown() {
+        KeyboardPopup.instance = null
+        TimeOutUtils.dispose()
+    }
+
+    private fun next(): Intent {
+        var started: Intent? = null
+        waitFor { nextStarted()?.also { started = it } != null }
+        return started!!
+    }
+
+    /** Taps the my tab's item [name] on the main screen the launcher leads to, and returns what it started. */
+    private fun myItem(name: String): Intent {
+        loginAs()
+        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
+        val home = open<HomeActivity>(next())
+        home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.MY }).performClick()
+        var my: MyFragment? = null
+        waitFor { (home.supportFragmentManager.fragments.firstOrNull { it is MyFragment && it.isResumed } as MyFragment?).also { my = it } != null }
+        fun item(v: View): View? = if (v is TextView && v.text == name) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { item(g.getChildAt(it)) } }
+        waitFor(15000) { item(my!!.binding.root) != null }
+        var row = item(my!!.binding.root)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        return next()
+    }
+
+    private fun RecyclerView.row(i: Int): View {
+        waitFor {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            layout(0, 0, measuredWidth, measuredHeight)
+            findViewHolderForAdapterPosition(i) != null
+        }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    /** Turns the shown options picker's wheel to [row] and confirms. */
+    private fun pickRow(row: Int) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
+        all.filterIsInstance<NumberPicker>().first().value = row
+        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+    }
+
+    /** A picture as the gallery would hand it back (it can't run here: its result reaches the screen's callback). */
+    private fun photo(add: android.app.Activity) = File(add.cacheDir, "photo.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        .let { f -> arrayListOf(LocalMedia().apply { path = f.path; realPath = f.path; cutPath = f.path; isCut = true }) }
+
+    // --- cars ---
+
+    /** Taps [keys] on the plate keyboard, one key a character. */
+    private fun type(keys: String) = keys.forEach { k ->
+        val grid = KeyboardPopup.instance.keyList
+        grid.row((grid.adapter as KeyboardAdapter).items.indexOf(k.toString())).performClick()
+    }
+
+    /** Taps save, past the button's guard against a second tap within 500 ms. */
+    private fun submit(add: AddCarActivity) {
+        Thread.sleep(510)
+        add.binding.btSubmit.performClick()
+    }
+
+    private fun cars() = runBlocking { ApiFactory.api.getCarList(1, UserManager.selectVillageId) }.data!!.records
+
+    @Test
+    fun addsACarTheListShowsThenEditsAndDeletesIt() {
+        val listCtl = Robolectric.buildActivity(CarListActivity::class.java, myItem("我的车辆")).setup()
+        val list = listCtl.get()
+        waitFor { list.binding.layoutNoMsg.noMsg.visibility == View.VISIBLE }
+        list.binding.tvAddCar.performClick()
+        val add = open<AddCarActivity>(next())
+        val b = add.binding
+        waitFor { GlobalConstant.Cache.PROVINCE_LIST.size >= 34 }
+        b.tvCar1.performClick()
+        type("京A12345")
+        assertEquals("A", b.tvCar2.text.toString())
+        b.etCarColor.setText("白色")
+        submit(add)
+        assertEquals("请输入车辆型号", lastToast())
+
+        b.etCarModel.setText("宝马X3")
+        b.tvCarLicenseColor.performClick()
+        pickRow(0)
+        assertEquals("蓝色", b.tvCarLicenseColor.text.toString())
+        b.etName.setText("张三")
+        b.etPhone.setText("13800000000")
+        @Suppress("UNCHECKED_CAST")
+        (CarImageSelectCallback(add) as (ArrayList<LocalMedia>) -> Unit).invoke(photo(add))
+        waitFor { add.carImg.isNotEmpty() }
+        submit(add)
+        waitFor { add.isFinishing }
+        assertEquals("添加成功", lastToast())
+
+        listCtl.pause().resume()
+        val row = list.binding.reCar.row(0)
+        assertEquals("京A12345", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("宝马X3", row.findViewById<TextView>(R.id.tv_des).text.toString())
+        row.performClick()
+        val edit = open<AddCarActivity>(next())
+        waitFor { edit.binding.etCarModel.text.toString() == "宝马X3" }
+        with(edit.binding) { assertEquals("京A12345", listOf(tvCar1, tvCar2, tvCar3, tvCar4, tvCar5, tvCar6, tvCar7).joinToString("") { it.text }) }
+        edit.binding.etCarModel.setText("宝马X5")
+        submit(edit)
+        waitFor { edit.isFinishing }
+        assertEquals("修改成功", lastToast())
+        assertEquals("宝马X5", cars().single()!!.carModelName)
+
+        listCtl.pause().resume()
+        waitFor { list.binding.reCar.row(0).findViewById<TextView>(R.id.tv_des).text.toString() == "宝马X5" }
+        list.binding.reCar.row(0).findViewById<View>(R.id.tv_delete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.tv_confirm)!!.performClick()
+        waitFor { list.binding.layoutNoMsg.noMsg.visibility == View.VISIBLE }
+        assertEquals("删除成功", lastToast())
+        assertTrue(cars().isEmpty())
+    }
+
+    // --- family ---
 
     /** The members of house 501 as the stand-in lists them (through the app's API). */
     private fun members(): List<Pair<String?, String?>> = runBlocking {
@@ -49,50 +182,15 @@ class FamilyTest : AppTest() {
         ApiFactory.apiEncrypt.bindFamily(SM2Utils.encrypt("""{"userId":"2","type":"1","name":"李四","faceImg":"face","idCard":"","houseId":"501"}"""))
     }
 
-    /** The family list, opened from its item on the my tab of the main screen the launcher leads to. */
     private fun familyList(rows: Int): MyFamilyActivity {
-        loginAs()
-        Robolectric.buildActivity(WelcomeActivity::class.java).setup()
-        val home = open<HomeActivity>(next())
-        home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.MY }).performClick()
-        var my: MyFragment? = null
-        waitFor { (home.supportFragmentManager.fragments.firstOrNull { it is MyFragment && it.isResumed } as MyFragment?).also { my = it } != null }
-        fun item(v: View): View? = if (v is TextView && v.text == "我的家人") v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { item(g.getChildAt(it)) } }
-        waitFor(15000) { item(my!!.binding.root) != null }
-        var row = item(my!!.binding.root)!!
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-        val screen = open<MyFamilyActivity>(next())
+        val screen = open<MyFamilyActivity>(myItem("我的家人"))
         waitFor { screen.binding.reHouse.adapter!!.itemCount == rows }
         return screen
     }
 
-    private fun next(): Intent {
-        var started: Intent? = null
-        waitFor { nextStarted()?.also { started = it } != null }
-        return started!!
-    }
-
-    private fun RecyclerView.row(position: Int): View {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    /** Turns the shown options picker's wheel to [row] and confirms. */
-    private fun pickRow(row: Int) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        all.filterIsInstance<NumberPicker>().first().value = row
-        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
-    }
-
-    /** The face the gallery and crop would hand back: they can't run here, so their result reaches the screen's callback. */
     @Suppress("UNCHECKED_CAST")
     private fun pickFace(add: AddFamilyActivity) {
-        val photo = File(add.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        ImageResultCallback(AddFamilyFaceUploadCallback(add) as (ArrayList<LocalMedia>) -> Unit)
-            .onResult(arrayListOf(LocalMedia().apply { path = photo.path; cutPath = photo.path; isCut = true }))
+        ImageResultCallback(AddFamilyFaceUploadCallback(add) as (ArrayList<LocalMedia>) -> Unit).onResult(photo(add))
         waitFor { add.faceImg.isNotEmpty() }
     }
 
