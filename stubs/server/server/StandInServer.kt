@@ -47,11 +47,13 @@ class StandInServer(
         router.pageRoutes()
         router.houseRoutes()
         router.userAccountRoutes()
+        router.villageRoutes()
         router.parkingRoutes()
         router.billRoutes()
         router.myRoutes()
         router.carFamilyRoutes()
         router.workOrderRoutes()
+        router.visitorRoutes()
         router.controlRoutes()
     }
 
