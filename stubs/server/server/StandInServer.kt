@@ -52,6 +52,7 @@ class StandInServer(
         router.billRoutes()
         router.myRoutes()
         router.carFamilyRoutes()
+        router.communityRoutes()
         router.workOrderRoutes()
         router.visitorRoutes()
         router.controlRoutes()

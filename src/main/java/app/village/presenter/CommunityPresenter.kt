@@ -47,6 +47,10 @@ class CommunityPresenter(mView: HomeView) : BasePresenter<HomeView>(mView) {
         appScope().launch(Dispatchers.Main) { CommunityActivityCoroutine(this@CommunityPresenter, 1, 3, communityId).load() }
     }
 
+    /** One page of the community's service guides of the type typeDict (all types when empty). */
+    suspend fun requestServiceGuideList(page: Int, community: String, typeDict: String) =
+        ServiceGuideLoader(this, page, community, typeDict).load()
+
     fun getVillageInfo(id: String) {
         appScope().launch(Dispatchers.Main) {
             val result = request { ApiFactory.api.getVillageInfo(id) }
