@@ -16,8 +16,8 @@ import com.abbc.lingtongV2.R;
 import com.bridatia.app.lt_common.databinding.TitleLayoutBinding;
 import com.bridatia.app.lt_common.databinding.ViewTopLayoutBinding;
 
-import f1.ViewBinding;
-import g2.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_add_family. The constructor is private and only bind calls it, so
@@ -167,43 +167,43 @@ public final class ActivityAddFamilyBinding implements ViewBinding {
     // with its id so it can be reported.
     int id;
     missingId: {
-      id = R.id_2.bt_submit;
+      id = R.id.bt_submit;
       Button btSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.et_id_number;
+      id = R.id.et_id_number;
       EditText etIdNumber = ViewBindings.findChildViewById(rootView, id);
       if (etIdNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.id_2.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.id_number;
+      id = R.id.id_number;
       TextView idNumber = ViewBindings.findChildViewById(rootView, id);
       if (idNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.identity_type;
+      id = R.id.identity_type;
       TextView identityType = ViewBindings.findChildViewById(rootView, id);
       if (identityType == null) {
         break missingId;
       }
 
-      id = R.id_2.include_title;
+      id = R.id.include_title;
       View includeTitle = ViewBindings.findChildViewById(rootView, id);
       if (includeTitle == null) {
         break missingId;
@@ -212,55 +212,55 @@ public final class ActivityAddFamilyBinding implements ViewBinding {
       // a view it requires.
       TitleLayoutBinding binding_includeTitle = TitleLayoutBinding.bind(includeTitle);
 
-      id = R.id_2.iv1;
+      id = R.id.iv1;
       ImageView iv1 = ViewBindings.findChildViewById(rootView, id);
       if (iv1 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv2;
+      id = R.id.iv2;
       ImageView iv2 = ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv3;
+      id = R.id.iv3;
       ImageView iv3 = ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_face;
+      id = R.id.iv_face;
       ImageView ivFace = ViewBindings.findChildViewById(rootView, id);
       if (ivFace == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_right;
+      id = R.id.iv_right;
       ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.id_2.must;
+      id = R.id.must;
       TextView must = ViewBindings.findChildViewById(rootView, id);
       if (must == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.id_2.no_phone;
+      id = R.id.no_phone;
       TextView noPhone = ViewBindings.findChildViewById(rootView, id);
       if (noPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.phone;
+      id = R.id.phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
@@ -271,7 +271,7 @@ public final class ActivityAddFamilyBinding implements ViewBinding {
       // was found.
       SwipeRefreshLayout refresh = (SwipeRefreshLayout) rootView;
 
-      id = R.id_2.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
@@ -279,25 +279,25 @@ public final class ActivityAddFamilyBinding implements ViewBinding {
       // The included top layout gets its own binding, which may throw for views missing inside it.
       ViewTopLayoutBinding binding_top = ViewTopLayoutBinding.bind(top);
 
-      id = R.id_2.tv_identity_type;
+      id = R.id.tv_identity_type;
       TextView tvIdentityType = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentityType == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_pone;
+      id = R.id.tv_no_pone;
       TextView tvNoPone = ViewBindings.findChildViewById(rootView, id);
       if (tvNoPone == null) {
         break missingId;
       }
 
-      id = R.id_2.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.id_2.view_type;
+      id = R.id.view_type;
       View viewType = ViewBindings.findChildViewById(rootView, id);
       if (viewType == null) {
         break missingId;
