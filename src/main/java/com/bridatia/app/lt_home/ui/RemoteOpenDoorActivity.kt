@@ -1,6 +1,6 @@
 package com.bridatia.app.lt_home.ui
 
-import android.graphics.Rect
+import app.home.TitleScrollListener2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
@@ -38,17 +38,7 @@ class RemoteOpenDoorActivity : BaseActivity2<OpenDoorPresenter, ActivityRemoteOp
 
 
     override fun setListeners() {
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            // transparent title bar while the header is in view and the page is not scrolling down
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = header)
-            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.white else android.R.color.black))
-            binding.includeTitle.imgLeft.setImageResource(if (header) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
-        }
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener2(this, 0))
 
         // An empty listener still makes the overlay clickable, so taps on it are consumed and
         // never reach the device list underneath.

@@ -1,5 +1,6 @@
 package com.bridatia.app.lt_message.ui
 
+import app.home.TitleScrollListener2
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -9,7 +10,6 @@ import android.webkit.WebViewClient
 import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
 import app.area.SysMessageDes
-import android.graphics.Rect
 import app.ui.WebViewTitleEvent
 import app.presenter.BaseActivity2
 import com.abbc.lingtongV2.R
@@ -158,18 +158,15 @@ class SystemMsgDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh
         }
     }
 
+    /**
+     * Uses TitleScrollListener2 with 1, not DEFAULT_INDEX, unlike the notice page.
+     */
     override fun initListener() {
-        // the title bar is clear over the header, and white once the page scrolls down past it
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            if (header) setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true) else setImmersiveStatusBar(binding.top.viewTop)
-            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.white else android.R.color.black))
-            binding.includeTitle.imgLeft.setImageResource(if (header) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
-        })
+        binding.scrollView.setOnScrollChangeListener(
+            TitleScrollListener2(this,
+                1
+            )
+        )
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.bridatia.app.lt_my.ui.bill
 
-import android.graphics.Rect
+import app.home.TitleScrollListener2
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -340,16 +340,7 @@ class BillDetailsActivity : BaseActivity2<BillPresenter, ActivityPaymentHistoryD
 
     override fun initListeners() {
         val binding = binding as ActivityPaymentHistoryDesBinding
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            // transparent title bar while the bill status is in view and the page is not scrolling down
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val header = binding.tvBillStatus.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = header)
-            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.transparent else android.R.color.black))
-            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
-        }
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener2(this, 2))
 
         /// 取消支付单（500ms 内重复点击同一控件不响应）
         val btCancelBill = binding.btCancelBill
