@@ -37,7 +37,7 @@ public final class CommunitySearchEditorListener implements TextView.OnEditorAct
                 if (actionId == 3 || actionId == 6) {
                     FragmentActivity requireActivity = communityVisitorRecordFragment.requireActivity();
                     Tools.goneKeyBoard(requireActivity);
-                    VisitorRecordPresenter presenter = (VisitorRecordPresenter) communityVisitorRecordFragment.presenter;
+                    VisitorRecordPresenter presenter = (VisitorRecordPresenter) communityVisitorRecordFragment.getPresenter();
                     if (presenter != null) {
                         // Reloads the current page with the search text; an empty text is sent as
                         // is.
@@ -55,7 +55,7 @@ public final class CommunitySearchEditorListener implements TextView.OnEditorAct
                         // searchMode is set to 1 and sent as the string "1".
                         selectCommunityActivity.searchMode = 1;
                         Tools.goneKeyBoard(selectCommunityActivity);
-                        SelectVillagePresenter communityPresenter = (SelectVillagePresenter) selectCommunityActivity.presenter;
+                        SelectVillagePresenter communityPresenter = (SelectVillagePresenter) selectCommunityActivity.getPresenter();
                         if (communityPresenter != null) {
                             communityPresenter.searchCommunity(String.valueOf(selectCommunityActivity.searchMode), textView.getText().toString());
                         }

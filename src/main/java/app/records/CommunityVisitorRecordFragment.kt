@@ -3,12 +3,10 @@ package app.records
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
 import app.presenter.BaseFragment
 import com.bridatia.app.lt_common.bean.VisitorListBean
-import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding
 import home.presenter.VisitorDetailView
 import home.presenter.VisitorRecordPresenter
@@ -19,16 +17,11 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
      * Page numbers start at 1. The same counter is used by refresh, load-more, search and resume
      * requests.
      */
-    private var page: Int = 1
+    @JvmField var page: Int = 1
     override fun initView() {
-        // Both Search and Done hide the keyboard and reload the current page; the action is always consumed
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                Tools.goneKeyBoard(requireActivity())
-                presenter?.loadVisitRecords(page, binding.etSearch.text.toString())
-            }
-            true
-        }
+        binding.etSearch.setOnEditorActionListener(
+            CommunitySearchEditorListener(this, defaultType)
+        )
         binding.etSearch.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -105,6 +98,6 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
     }
 
     companion object {
-        private const val defaultType = 0
+        const val defaultType = 0
     }
 }

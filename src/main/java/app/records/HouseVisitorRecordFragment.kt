@@ -3,13 +3,11 @@ package app.records
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
 import app.presenter.BaseFragment
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.VisitorListBean
-import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding
 import home.presenter.VisitorDetailView
@@ -27,14 +25,9 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
     private var page: Int = 1
     private var houseId = ""
     override fun initView() {
-        // Both Search and Done hide the keyboard and reload the records; the action is always consumed
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
-                Tools.goneKeyBoard(requireActivity())
-                loadRecords()
-            }
-            true
-        }
+        binding.etSearch.setOnEditorActionListener(
+            VillageSearchEditorListener(this, defaultType)
+        )
         binding.etSearch.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
@@ -153,6 +146,6 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
     }
 
     companion object {
-        private const val defaultType = 0
+        const val defaultType = 0
     }
 }

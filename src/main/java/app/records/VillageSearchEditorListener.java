@@ -42,7 +42,6 @@ public final class VillageSearchEditorListener implements TextView.OnEditorActio
                 return true;
             default:
                 SelectVillageActivity selectVillageActivity = (SelectVillageActivity) target;
-                int defaultFlag = SelectVillageActivity.defaultFlag;
                 // Only the Search action with non-empty text starts a village search.
                 if (actionId == 3) {
                     boolean hasText = false;
@@ -50,7 +49,7 @@ public final class VillageSearchEditorListener implements TextView.OnEditorActio
                         hasText = true;
                     }
                     if (hasText) {
-                        SelectVillagePresenter presenter = (SelectVillagePresenter) selectVillageActivity.presenter;
+                        SelectVillagePresenter presenter = (SelectVillagePresenter) selectVillageActivity.getPresenter();
                         if (presenter != null) {
                             presenter.searchVillage(textView.getText().toString());
                         }

@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.VillageBean
 import com.bridatia.app.lt_common.utils.ActivityManagerUtils
 import com.bridatia.app.lt_common.utils.RouterManager
-import com.bridatia.app.lt_common.utils.Tools
 import com.bridatia.app.lt_home.databinding.ActivitySelectCommunityBinding
 import home.presenter.SelectVillagePresenter
 import home.presenter.VillageView
@@ -21,6 +20,7 @@ import home.presenter.getCurrentCommunityType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui2.appScope
+import app.records.CommunitySearchEditorListener
 import recycler.OnItemClickListener
 import app.ui2.setImmersiveStatusBar
 
@@ -31,7 +31,7 @@ class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySe
      * This code is passed to the administrative picker and checked again in onActivityResult.
      */
     private val requestCode =1111
-    private var searchMode=1
+    @JvmField var searchMode=1
 
     override fun showVillages(name: String, list: ArrayList<VillageBean>) {
         binding.smart.finishRefresh()
@@ -84,15 +84,7 @@ class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySe
             }
 
         })
-        // The search key starts a first-page search of a non-empty text; the editor's own handling still runs.
-        binding.etSearch.setOnEditorActionListener { textView, actionId, _ ->
-            if (actionId == 3 && textView.text.isNotEmpty()) {
-                searchMode = 1
-                Tools.goneKeyBoard(this)
-                presenter?.searchCommunity(searchMode.toString(), textView.text.toString())
-            }
-            false
-        }
+        binding.etSearch.setOnEditorActionListener(CommunitySearchEditorListener(this, 1))
         adapter?.itemClickListener = object :OnItemClickListener{
             override fun onItemClickListener(view: View, position: Int) {
                 val village = adapter?.data!![position]

@@ -4,10 +4,10 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VillageSearchAdapter
 import app.presenter.BaseActivity2
+import app.records.VillageSearchEditorListener
 import app.ui2.setImmersiveStatusBar
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -48,11 +48,7 @@ class SelectVillageActivity : BaseActivity2<SelectVillagePresenter, ActivitySele
                 }
             }
         })
-        // The search key with text in the field searches again; the editor's own handling still runs.
-        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_SEARCH && v.text.length > 0) presenter?.searchVillage(v.text.toString())
-            false
-        }
+        binding.etSearch.setOnEditorActionListener(VillageSearchEditorListener(this, 1))
         // The click listener attaches only if the adapter already exists.
         adapter?.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, position: Int) {
