@@ -23,7 +23,7 @@ class InspectionRecordFragment : BaseFragment<InspectionRecordPresenter, Fragmen
     private var recordAdapter: BillRecordAdapter? = null
     private var deviceLabelAdapter: LabelAdapter? = null
     private var deviceTypeId: String = ""
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     override fun initListener() { //加载设备类型数据
         val presenter = presenter as InspectionRecordPresenter?
@@ -106,7 +106,7 @@ class InspectionRecordFragment : BaseFragment<InspectionRecordPresenter, Fragmen
     override fun createPresenter(): InspectionRecordPresenter? = InspectionRecordPresenter(this)
 
 
-    private fun loadRecords() {
+    fun loadRecords() {
         val presenter = presenter as InspectionRecordPresenter?
         presenter?.let {
             // The filter and page are copied before launching, so the request uses the values from

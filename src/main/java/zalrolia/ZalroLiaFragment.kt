@@ -18,7 +18,7 @@ class ZalroLiaFragment : BaseFragment<ZalroLiaDetailPresenter, FragmentZalroLiaB
 
 
     private var patrolAdapter: RecordAdapter? = null
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     override fun initListener() {
         binding.reInfo.layoutManager = LinearLayoutManager(requireContext())
@@ -47,7 +47,7 @@ class ZalroLiaFragment : BaseFragment<ZalroLiaDetailPresenter, FragmentZalroLiaB
     }
 
 
-    private fun loadRecords() {
+    fun loadRecords() {
         val presenter = presenter as ZalroLiaDetailPresenter?
         presenter?.let {
             // The page is copied so the coroutine requests the page current at call time.

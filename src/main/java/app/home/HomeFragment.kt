@@ -16,6 +16,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.camera.util.ListenerDispatcher
+import app.camera.util.ViewCallbacks
 import app.home2.ActivityListAdapter
 import app.home2.BillRecordAdapter
 import app.home2.FunctionGridAdapter
@@ -43,6 +45,7 @@ import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.LogUtils
 import com.youth.banner.indicator.RectangleIndicator
+import handler.OnRefreshBinder
 import home.presenter.ActivityNoticeView
 import home.presenter.HomePresenter
 import kotlin.jvm.internal.Ref
@@ -213,7 +216,7 @@ import app.ui2.setRightDrawable
             .setBannerRound(0f)
             .addBannerLifecycleObserver(this)//设置指示器
             .setIndicator(RectangleIndicator(requireContext()))
-        binding.banner.setOnBannerListener { _, i -> JumpUtils.jump(banner[i]) }
+        binding.banner.setOnBannerListener(ListenerDispatcher(banner,6))
         //设置九宫格
         val service=UserManager.getTabMessage(AppFunctionMenu.HOME_SERVICE_TAB)
         binding.tvServiceTitle.text= UserManager.getTabName(AppFunctionMenu.HOME_SERVICE_TAB)
@@ -411,18 +414,8 @@ import app.ui2.setRightDrawable
     }
 
     override fun initView() {
-        // load more: the next page of the hot activities
-        binding.smart.setOnLoadMoreListener {
-            page++
-            presenter?.loadPage(page)
-        }
-        // refresh: first page again, the unread counts, the user's info and the app's config
-        binding.smart.setOnRefreshListener {
-            page = 1
-            EventBus.getDefault().post(EventTagUtils.UPDATE_MESSAGE)
-            presenter?.getUserInfo(PermissionRationaleAction(this))
-            presenter?.getAppConfig(RefreshHomeAction(this))
-        }
+        binding.smart.setOnLoadMoreListener(OnRefreshBinder(this, 3))
+        binding.smart.setOnRefreshListener(ViewCallbacks(this, 7))
     }
 
 

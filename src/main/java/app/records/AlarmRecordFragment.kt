@@ -3,6 +3,7 @@ package app.records
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeatureListAdapter
+import app.camera.util.ViewCallbacks
 import app.presenter.BaseFragment
 import com.bridatia.app.lt_common.bean.AlarmBean
 import com.bridatia.app.lt_common.bean.CarListBean
@@ -18,12 +19,9 @@ class AlarmRecordFragment : BaseFragment<AlarmPresenter, FragmentAlarmRecordBind
      * Page numbers start at 1. Refresh resets the page to 1, and load-more increments it before
      * requesting.
      */
-    private var page: Int = 1
+    @JvmField var page: Int = 1
     override fun initView() {
-        binding.smart.setOnRefreshListener {
-                    page = 1
-                    loadRecords()
-            }
+        binding.smart.setOnRefreshListener(ViewCallbacks(this, 6))
         binding.smart.setOnLoadMoreListener {
                 page++
                 loadRecords()
@@ -84,6 +82,6 @@ class AlarmRecordFragment : BaseFragment<AlarmPresenter, FragmentAlarmRecordBind
     }
 
     companion object {
-        private const val defaultType = 0
+        const val defaultType = 0
     }
 }

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
+import app.camera.util.CallbackDispatcher
+import app.camera.util.ListenerDispatcher
 import app.presenter.BaseFragment
 import com.bridatia.app.lt_common.bean.VisitorListBean
 import com.bridatia.app.lt_common.utils.Tools
@@ -19,7 +21,7 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
      * Page numbers start at 1. The same counter is used by refresh, load-more, search and resume
      * requests.
      */
-    private var page: Int = 1
+    @JvmField var page: Int = 1
     override fun initView() {
         // Both Search and Done hide the keyboard and reload the current page; the action is always consumed
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
@@ -49,16 +51,8 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
                 }
             }
         )
-        binding.smart.setOnRefreshListener {
-                    // Resetting to page 1 before querying makes showVisitorDetail replace the list
-                    // instead of appending to it.
-                    page = 1
-                    (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
-            }
-        binding.smart.setOnLoadMoreListener {
-                page++
-                (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
-        }
+        binding.smart.setOnRefreshListener(ListenerDispatcher(this, 5))
+        binding.smart.setOnLoadMoreListener(CallbackDispatcher(this, 4))
     }
 
     override fun onResume() {
@@ -105,6 +99,6 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
     }
 
     companion object {
-        private const val defaultType = 0
+        const val defaultType = 0
     }
 }

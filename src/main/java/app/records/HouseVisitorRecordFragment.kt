@@ -6,6 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
+import app.camera.util.ViewCallbacks
 import app.presenter.BaseFragment
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.VisitorListBean
@@ -24,7 +25,7 @@ import app.ui2.appScope
 
 class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, FragmentVisitorUseRecordBinding>(), VisitorDetailView {
     private var adapter: VisitorRecordAdapter? = null
-    private var page: Int = 1
+    @JvmField var page: Int = 1
     private var houseId = ""
     override fun initView() {
         // Both Search and Done hide the keyboard and reload the records; the action is always consumed
@@ -55,10 +56,7 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
                 }
             }
         )
-        binding.smart.setOnRefreshListener {
-                    page = 1
-                    loadRecords()
-            }
+        binding.smart.setOnRefreshListener(ViewCallbacks(this, 5))
         binding.smart.setOnLoadMoreListener {
                 page++
                 loadRecords()
@@ -153,6 +151,6 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
     }
 
     companion object {
-        private const val defaultType = 0
+        const val defaultType = 0
     }
 }

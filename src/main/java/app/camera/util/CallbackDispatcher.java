@@ -1,5 +1,7 @@
 package app.camera.util;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.presenter.BaseFragment;
 import com.bridatia.app.lt_home.databinding.ActivitySelectCommunityBinding;
 import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding;
@@ -8,7 +10,7 @@ import com.bridatia.app.lt_home.ui.visitor.VisitorListActivity;
 import com.bridatia.app.lt_my.ui.OpenRecordActivity;
 import com.bridatia.app.lt_my.ui.car.CarListActivity;
 import com.bridatia.app.my_village.EventListActivity;
-import com.bridatia.app.my_village.MyVillageActivity;
+import com.bridatia.app.my_village.MyVillageActivityNew;
 import com.bridatia.app.my_village.PropertyWorkListActivity;
 import app.home.RemoteOpenDoorFragment;
 import app.camera.util.j_2;
@@ -16,6 +18,10 @@ import zalrolia.InspectionRecordFragment;
 import home.presenter.OpenDoorPresenter;
 import home.presenter.SelectVillagePresenter;
 import home.presenter.VisitorRecordPresenter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
 import app.records.CommunityVisitorRecordFragment;
 
 /**
@@ -23,7 +29,7 @@ import app.records.CommunityVisitorRecordFragment;
  * the runtime type `target` is cast to. Any kind a method does not list falls into that method's
  * default branch, so a mismatched kind throws ClassCastException there.
  */
-public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
+public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolver, OnLoadMoreListener, OnRefreshListener {
     public final int kind;
     public final Object target;
 
@@ -37,7 +43,7 @@ public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
      * not completed here.
      */
     @Override
-    public final Object b(n0.b_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 1: {
                 u.c_2 control = (u.c_2) target;
@@ -67,16 +73,16 @@ public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
      * new value. If the presenter is null, the counter still advances but no request is sent.
      */
     @Override
-    public final void d(ja.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (kind) {
             case 4: {
                 CommunityVisitorRecordFragment this$0 = (CommunityVisitorRecordFragment) target;
                 int i = CommunityVisitorRecordFragment.defaultType;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 int previousPage = this$0.page;
                 this$0.page = previousPage + 1;
-                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) this$0.presenter;
+                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) this$0.getPresenter();
                 if (visitorRecordPresenter != null) {
                     visitorRecordPresenter.loadVisitRecords(this$0.page, ((FragmentVisitorUseRecordBinding) this$0.getBinding()).etSearch.getText().toString());
                     return;
@@ -86,13 +92,13 @@ public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
             case 6: {
                 SelectCommunityActivity this$0 = (SelectCommunityActivity) target;
                 int i = SelectCommunityActivity.defaultValue;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 // searchMode is advanced like a page and sent as a decimal string, for example 1
                 // becomes "2".
                 int previousMode = this$0.searchMode;
                 this$0.searchMode = previousMode + 1;
-                SelectVillagePresenter selectVillagePresenter = (SelectVillagePresenter) this$0.presenter;
+                SelectVillagePresenter selectVillagePresenter = (SelectVillagePresenter) this$0.getPresenter();
                 if (selectVillagePresenter != null) {
                     selectVillagePresenter.searchCommunity(String.valueOf(this$0.searchMode), ((ActivitySelectCommunityBinding) this$0.getBinding()).etSearch.getText().toString());
                     return;
@@ -101,33 +107,32 @@ public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
             }
             case 7: {
                 VisitorListActivity this$0 = (VisitorListActivity) target;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum++;
-                this$0.loadVisitorList();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.setCurrentPage(this$0.getCurrentPage() + 1);
+                this$0.loadVisitors();
                 return;
             }
             case 10: {
                 EventListActivity this$0 = (EventListActivity) target;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum++;
-                this$0.loadEventList();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.setPage(this$0.getPage() + 1);
+                this$0.reqActivityList();
                 return;
             }
             case 11: {
-                MyVillageActivity this$0 = (MyVillageActivity) target;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum++;
-                this$0.loadVillageData();
+                MyVillageActivityNew this$0 = (MyVillageActivityNew) target;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.page++;
+                this$0.initView();
                 return;
             }
             default: {
                 InspectionRecordFragment this$0 = (InspectionRecordFragment) target;
-                int i = InspectionRecordFragment.NONE;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 this$0.pageIndex++;
                 this$0.loadRecords();
                 return;
@@ -140,13 +145,13 @@ public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
      * reloads and has no counter.
      */
     @Override
-    public final void f(ja.e_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 5: {
                 BaseFragment this$0 = (RemoteOpenDoorFragment) target;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                OpenDoorPresenter openDoorPresenter = (OpenDoorPresenter) this$0.presenter;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                OpenDoorPresenter openDoorPresenter = (OpenDoorPresenter) this$0.getPresenter();
                 if (openDoorPresenter != null) {
                     openDoorPresenter.loadAccDev();
                     return;
@@ -155,27 +160,27 @@ public final class CallbackDispatcher implements n0.b_2.c_2, ma.e_2, ma.f_2 {
             }
             case 8: {
                 OpenRecordActivity this$0 = (OpenRecordActivity) target;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum = 1;
-                this$0.loadOpenRecords();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.page = 1;
+                this$0.requestRecords();
                 return;
             }
             case 9: {
                 CarListActivity this$0 = (CarListActivity) target;
                 int i = CarListActivity.zero;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum = 1;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.setPageNum(1);
                 this$0.loadCarList();
                 return;
             }
             default: {
                 PropertyWorkListActivity this$0 = (PropertyWorkListActivity) target;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum = 1;
-                this$0.loadWorkOrders();
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.setPageNum(1);
+                this$0.loadData();
                 return;
             }
         }

@@ -3,6 +3,9 @@ package app.camera.util;
 import android.hardware.camera2.CaptureRequest;
 import android.view.View;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bridatia.app.lt_common.bean.Item;
@@ -14,8 +17,11 @@ import com.bridatia.app.lt_home.ui.visitor.VisitorListActivity;
 import com.bridatia.app.lt_my.ui.MyActivityActivity;
 import com.bridatia.app.lt_my.ui.family.MyFamilyActivity;
 import com.bridatia.app.lt_my.ui.work_order.WorkOrderDesActivity;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.bridatia.app.my_village.EventListActivity;
-import com.bridatia.app.my_village.MyVillageActivity;
+import com.bridatia.app.my_village.MyVillageActivityNew;
 import com.bridatia.app.my_village.OptGuideActivity;
 import com.bridatia.app.my_village.VillagePropertyActivity;
 import com.youth.banner.listener.OnBannerListener;
@@ -27,17 +33,17 @@ import app.camera.util.a2_2;
 import app.camera.util.j0_2;
 import app.camera.util.q_2;
 import app.camera.util.z1_2;
-import paging.PagedListFragment;
-import presenter.SelectCommunityPresenter;
+import zalrolia.InspectionRecordFragment;
+import home.presenter.SelectVillagePresenter;
 import home.presenter.VisitorRecordPresenter;
 import app.records.CommunityVisitorRecordFragment;
-import workorder.WorkOrderDesPresenter;
+import app.workorder.WorkOrderDetailsPresenter;
 
 /**
  * Routes listener and completer callbacks to the target object; kind selects
  * which screen or component handles the call.
  */
-public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnBannerListener, ma.e_2, SwipeRefreshLayout.OnRefreshListener {
+public final class ListenerDispatcher implements CallbackToFutureAdapter.Resolver, OnApplyWindowInsetsListener, OnRefreshListener, OnBannerListener, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Each callback switches on kind and casts target to the type for that kind, so a mismatched
      * pair fails with ClassCastException on the first call. Default branches catch every kind not
@@ -57,7 +63,7 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
     }
 
     @Override
-    public final Object b(n0.b_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         String str;
         // The returned string only labels the pending completer. Every branch hands the completer
         // on without completing it here, except the inactive-camera failure.
@@ -68,7 +74,7 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
                 // When control is inactive, the completer fails at once and no request is
                 // submitted. The flag on task.b is still set afterwards in both paths.
                 if (!control.d) {
-                    completer.d(new v.i_2.a_2("Camera is not active."));
+                    completer.setException(new v.i_2.a_2("Camera is not active."));
                 } else {
                     x.c0_2.a_2 builder = new x.c0_2.a_2();
                     builder.c = control.n;
@@ -111,21 +117,21 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
      * that fails to load is not rolled back here.
      */
     @Override
-    public final void d(ja.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 9:
                 MyActivityActivity myActivityActivity = (MyActivityActivity) this.target;
                 myActivityActivity.pageIndex++;
-                myActivityActivity.loadData();
+                myActivityActivity.fetchActivities();
                 return;
             case 10:
                 MyFamilyActivity myFamilyActivity = (MyFamilyActivity) this.target;
-                myFamilyActivity.pageNum++;
+                myFamilyActivity.setPageNum(myFamilyActivity.getPageNum() + 1);
                 myFamilyActivity.loadData();
                 return;
             default:
                 OptGuideActivity optGuideActivity = (OptGuideActivity) this.target;
-                optGuideActivity.pageNo++;
+                optGuideActivity.setPageNo(optGuideActivity.getPageNo() + 1);
                 optGuideActivity.loadRecords();
                 return;
         }
@@ -136,12 +142,12 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
      * still reset but nothing is loaded.
      */
     @Override
-    public final void f(ja.e_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (this.kind) {
             case 5:
                 CommunityVisitorRecordFragment communityVisitorRecordFragment = (CommunityVisitorRecordFragment) this.target;
                 communityVisitorRecordFragment.page = 1;
-                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) communityVisitorRecordFragment.presenter;
+                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) communityVisitorRecordFragment.getPresenter();
                 if (visitorRecordPresenter != null) {
                     visitorRecordPresenter.loadVisitRecords(1, ((FragmentVisitorUseRecordBinding) communityVisitorRecordFragment.getBinding()).etSearch.getText().toString());
                     return;
@@ -149,34 +155,34 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
                 return;
             case 7:
                 SelectCommunityActivity selectCommunityActivity = (SelectCommunityActivity) this.target;
-                selectCommunityActivity.page = 1;
-                SelectCommunityPresenter selectCommunityPresenter = (SelectCommunityPresenter) selectCommunityActivity.presenter;
+                selectCommunityActivity.searchMode = 1;
+                SelectVillagePresenter selectCommunityPresenter = (SelectVillagePresenter) selectCommunityActivity.getPresenter();
                 if (selectCommunityPresenter != null) {
                     // The page number goes to this presenter as the string "1".
-                    selectCommunityPresenter.searchCommunities(String.valueOf(1),
-                            ((ActivitySelectCommunityBinding) selectCommunityActivity.getViewBinding()).etSearch.getText().toString());
+                    selectCommunityPresenter.searchCommunity(String.valueOf(1),
+                            ((ActivitySelectCommunityBinding) selectCommunityActivity.getBinding()).etSearch.getText().toString());
                     return;
                 }
                 return;
             case 8:
                 VisitorListActivity visitorListActivity = (VisitorListActivity) this.target;
-                visitorListActivity.page = 1;
-                visitorListActivity.loadData();
+                visitorListActivity.setCurrentPage(1);
+                visitorListActivity.loadVisitors();
                 return;
             case 12:
                 EventListActivity eventListActivity = (EventListActivity) this.target;
-                eventListActivity.page = 1;
-                eventListActivity.loadData();
+                eventListActivity.setPage(1);
+                eventListActivity.reqActivityList();
                 return;
             case 13:
-                MyVillageActivity myVillageActivity = (MyVillageActivity) this.target;
+                MyVillageActivityNew myVillageActivity = (MyVillageActivityNew) this.target;
                 myVillageActivity.page = 1;
-                myVillageActivity.initData();
+                myVillageActivity.initView();
                 return;
             default:
-                PagedListFragment pagedListFragment = (PagedListFragment) this.target;
-                pagedListFragment.page = 1;
-                pagedListFragment.loadData();
+                InspectionRecordFragment pagedListFragment = (InspectionRecordFragment) this.target;
+                pagedListFragment.pageIndex = 1;
+                pagedListFragment.loadRecords();
                 return;
         }
     }
@@ -189,15 +195,15 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
         switch (this.kind) {
             case 11:
                 WorkOrderDesActivity workOrderDesActivity = (WorkOrderDesActivity) this.target;
-                WorkOrderDesPresenter workOrderDesPresenter = (WorkOrderDesPresenter) workOrderDesActivity.presenter;
+                WorkOrderDetailsPresenter workOrderDesPresenter = (WorkOrderDetailsPresenter) workOrderDesActivity.getPresenter();
                 if (workOrderDesPresenter != null) {
-                    workOrderDesPresenter.loadWorkOrderDetail(workOrderDesActivity.orderId);
+                    workOrderDesPresenter.loadWorkOrderDetails(workOrderDesActivity.workOrderId);
                     return;
                 }
                 return;
             default:
                 VillagePropertyActivity villagePropertyActivity = (VillagePropertyActivity) this.target;
-                villagePropertyActivity.loadData();
+                villagePropertyActivity.loadVillageData();
                 return;
         }
     }
@@ -208,10 +214,10 @@ public final class ListenerDispatcher implements n0.b_2.c_2, h1.p_2, ma.f_2, OnB
     }
 
     @Override
-    public final h1.e0_2 c(View view, h1.e0_2 insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         View contentView = (View) this.target;
         // Left and right padding are forced to 0, replacing any padding set earlier.
-        contentView.setPadding(0, insets.f(), 0, insets.c());
+        contentView.setPadding(0, insets.getSystemWindowInsetTop(), 0, insets.getSystemWindowInsetBottom());
         // The same insets object is passed on unchanged.
         return insets;
     }

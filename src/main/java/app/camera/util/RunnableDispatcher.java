@@ -7,6 +7,7 @@ import app.home2.BillRecordAdapter;
 import com.bridatia.app.lt_home.databinding.ActivityToPayBinding;
 import com.bridatia.app.lt_home.ui.ToPayActivity;
 import app.ui2.CommonUtilsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * `kind` selects the action run on `target`. Every unlisted kind is treated as a ToPayActivity.
@@ -56,11 +57,10 @@ public final class RunnableDispatcher implements Runnable {
             }
             default: {
                 ToPayActivity this$0 = (ToPayActivity) target;
-                int i = ToPayActivity.defaultFlag;
-                h3.c_2.x0(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextView textView = ((ActivityToPayBinding) this$0.getBinding()).includeCycle.tvFeeDetailsAmount;
                 // The text starts with char 165, the U+00A5 sign, followed by the formatted total.
-                StringBuilder builder = androidx.activity.result.d.f((char) 165);
+                StringBuilder builder = new StringBuilder().append((char) 165);
                 BillRecordAdapter billRecordAdapter = this$0.cycleAdapter;
                 builder.append(billRecordAdapter != null ? CommonUtilsKt.formatMoney(billRecordAdapter.getTotalAmount()) : null);
                 textView.setText(builder.toString());

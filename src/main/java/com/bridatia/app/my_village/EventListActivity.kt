@@ -18,6 +18,8 @@ import com.bridatia.app.my_village.databinding.ActivityHotEventBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
+import app.camera.util.CallbackDispatcher
+import app.camera.util.ListenerDispatcher
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
 import village.ui.ActivityAdapter
@@ -77,8 +79,8 @@ class EventListActivity : BaseActivity2<ActivityPresenter, ActivityHotEventBindi
             }
         }
         with(binding.smartNotice) {
-            setOnRefreshListener { page = 1; reqActivityList() }
-            setOnLoadMoreListener { page++; reqActivityList() }
+            setOnRefreshListener(ListenerDispatcher(this@EventListActivity,12))
+            setOnLoadMoreListener(CallbackDispatcher(this@EventListActivity,10))
         }
     }
     override fun initViews() {

@@ -44,7 +44,7 @@ class MyVillageActivityNew : BaseActivity2<CommunityPresenter, ActivityMyVillage
     /**
      * Never changes in this class, so showActivity always replaces the list rather than appending.
      */
-    private var page = 1
+    @JvmField var page = 1
     override fun initView() {
         val top = (binding() as ActivityMyVillageNewBinding).top
         setImmersiveStatusBar(top.viewTop)

@@ -20,7 +20,7 @@ import app.ui2.setImmersiveStatusBar
 class NoticeListActivity : BaseActivity2<NoticeListPresenter, ActivityCommunityNoticeListBinding>(),
     NoticeView {
     private var messageAdapter: InfoListAdapter<Record>? = null
-    private var page = 1
+    @JvmField var page = 1
 
     @JvmField
     @Autowired(name = "payName")

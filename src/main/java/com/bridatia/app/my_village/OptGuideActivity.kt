@@ -17,6 +17,7 @@ import app.home2.ActivityListAdapter
 import app.home2.LabelAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.camera.util.ListenerDispatcher
 import app.ui.AppBarStateListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
@@ -108,7 +109,7 @@ class OptGuideActivity : BaseActivity2<NoticeDetailPresenter, ActivityOptGuideBi
             }
         }
         binding<ActivityOptGuideBinding>().smart.setOnRefreshListener { pageNo = 1; loadRecords() }
-        binding<ActivityOptGuideBinding>().smart.setOnLoadMoreListener { pageNo++; loadRecords() }
+        binding<ActivityOptGuideBinding>().smart.setOnLoadMoreListener(ListenerDispatcher(this, 14))
         binding<ActivityOptGuideBinding>().etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -2,12 +2,12 @@ package com.bridatia.app.my_village
 
 import android.content.res.ColorStateList
 import android.graphics.Typeface
-import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import app.camera.util.ViewCallbacks
 import app.presenter.BaseActivity
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -25,7 +25,7 @@ import app.ui2.setImmersiveStatusBar
 @Route(path = "/myCommunity/patrolAndInspection")
 class PatrolAndInspectionActivity: BaseActivity<ActivityPatrolAndInspectionBinding>() {
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private val tabTitles: Array<String> = arrayOf("巡更" , "巡检")
+    @JvmField val tabTitles: Array<String> = arrayOf("巡更" , "巡检")
     private val fragments: ArrayList<Fragment> = ArrayList()
 
     companion object{
@@ -59,16 +59,7 @@ class PatrolAndInspectionActivity: BaseActivity<ActivityPatrolAndInspectionBindi
         }
         binding.viewpager.registerOnPageChangeCallback(pageChangeCallback)
         binding.tab.tabRippleColor = ColorStateList.valueOf(getColor(R.color.transparent))
-        tabLayoutMediator = TabLayoutMediator(binding.tab, binding.viewpager) { tab, i ->
-            // each tab is a TextView (TabTypefaceCallback reads it back), its colour following the selection
-            val textView = TextView(this)
-            textView.gravity = Gravity.CENTER
-            textView.text = tabTitles[i]
-            textView.textSize = 17f
-            textView.setTextColor(ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
-                intArrayOf(getColor(R.color.tv_color), getColor(R.color.black))))
-            tab.customView = textView
-        }
+        tabLayoutMediator = TabLayoutMediator(binding.tab, binding.viewpager, ViewCallbacks(this, 15))
         tabLayoutMediator?.attach()
     }
     /**

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.adapter.RecordAdapter
+import app.camera.util.ViewCallbacks
 import app.presenter.BaseActivity2
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
@@ -21,6 +22,7 @@ import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.bean.Record
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.my_village.databinding.ActivityCommunityServiceGuideBinding
+import handler.OnRefreshBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
@@ -51,7 +53,7 @@ class ServiceGuideActivity : BaseActivity2<CommunityPresenter, ActivityCommunity
      * Stays empty until a category is tapped. loadRecords sends it as the type filter.
      */
     var dictValue = ""
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     override fun initData() {
         // Only the very top keeps the clear title bar with white title and back icon.
@@ -73,8 +75,8 @@ class ServiceGuideActivity : BaseActivity2<CommunityPresenter, ActivityCommunity
         messageAdapter?.itemClickListener = OnItemClickListener { _, position ->
             RouterManager.launchCommunityServiceGuideDes((messageAdapter?.data!![position] as Record).id)
         }
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnRefreshListener { pageIndex = 1; loadRecords() }
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnLoadMoreListener { pageIndex++; loadRecords() }
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnRefreshListener(OnRefreshBinder(this, 11))
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnLoadMoreListener(ViewCallbacks(this, 16))
     }
 
     override fun initView() {

@@ -83,7 +83,7 @@ class VillagePropertyActivity : BaseActivity2<VillagePropertyPresenter, Activity
      * Property info and contacts load in two separate coroutines, so their results may arrive in
      * either order.
      */
-    private fun loadVillageData() {
+    fun loadVillageData() {
         (presenter as VillagePropertyPresenter?)?.let { presenter ->
             val villageId = UserManager.getSelectVillageId()
             appScope().launch(Dispatchers.Main) {

@@ -7,6 +7,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VillageSearchAdapter
+import app.camera.util.CallbackDispatcher
+import app.camera.util.ListenerDispatcher
 import app.presenter.BaseActivity2
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,7 +33,7 @@ class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySe
      * This code is passed to the administrative picker and checked again in onActivityResult.
      */
     private val requestCode =1111
-    private var searchMode=1
+    @JvmField var searchMode=1
 
     override fun showVillages(name: String, list: ArrayList<VillageBean>) {
         binding.smart.finishRefresh()
@@ -99,8 +101,8 @@ class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySe
                 presenter?.let { appScope().launch(Dispatchers.Main) { it.getCurrentCommunityType(village.community?:"",village.communityName?:"") } }
             }
         }
-        binding.smart.setOnRefreshListener { searchMode = 1; presenter?.searchCommunity("1", binding.etSearch.text.toString()) }
-        binding.smart.setOnLoadMoreListener { searchMode++; presenter?.searchCommunity(searchMode.toString(), binding.etSearch.text.toString()) }
+        binding.smart.setOnRefreshListener(ListenerDispatcher(this, 7))
+        binding.smart.setOnLoadMoreListener(CallbackDispatcher(this, 6))
 
     }
 

@@ -2,6 +2,7 @@ package com.bridatia.app.lt_home.ui
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.camera.util.RunnableDispatcher
 import app.home2.BillRecordAdapter
 import app.presenter.BaseActivity2
 import app.ui2.ApiHolder
@@ -35,7 +36,7 @@ class ToPayActivity : BaseActivity2<ToPayPresenter, ActivityToPayBinding>(), Bil
     @Autowired(name = "billId")
     var billId: String = ""
     private var detailsAdapter: BillRecordAdapter? = null
-    private var cycleAdapter: BillRecordAdapter? = null
+    @JvmField var cycleAdapter: BillRecordAdapter? = null
     /**
      * Set once a payment page has been opened. It makes onResume ask whether the payment finished.
      */
@@ -128,10 +129,8 @@ class ToPayActivity : BaseActivity2<ToPayPresenter, ActivityToPayBinding>(), Bil
                 } else {
                     binding.includeCycle.group.visibility = View.VISIBLE
                     cycleAdapter?.setData(list)
-                    // Posted, so it runs after the RecyclerView has taken the new data: the cycles' total.
-                    binding.includeCycle.reCycleBill.post {
-                        binding.includeCycle.tvFeeDetailsAmount.text = "¥" + cycleAdapter?.let { formatMoney(it.totalAmount) }
-                    }
+                    // Posted, so it runs after the RecyclerView has taken the new data.
+                    binding.includeCycle.reCycleBill.post(RunnableDispatcher(this, 5))
                 }
             }
         } catch (e: Exception) {

@@ -18,6 +18,7 @@ import com.bridatia.app.lt_my.databinding.ActivityMyActivityBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
+import app.camera.util.ListenerDispatcher
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
 
@@ -35,7 +36,7 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
     private var activityAdapter: RecordAdapter? = null
     
     /** 当前页码 */
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
     
     override fun createPresenter(): ActivityPresenter {
         return ActivityPresenter(this)
@@ -53,7 +54,7 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
             binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
         }
         binding.smart.setOnRefreshListener { pageIndex = 1; fetchActivities() }
-        binding.smart.setOnLoadMoreListener { pageIndex++; fetchActivities() }
+        binding.smart.setOnLoadMoreListener(ListenerDispatcher(this, 9))
         // 设置列表项点击监听器
         activityAdapter?.itemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(
@@ -88,7 +89,7 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
         presenter?.saveUserRecord(UserRecordType.ENTRY_ACTIVITY)
     }
 
-    private fun fetchActivities() { // 按当前页码获取活动列表数据
+    fun fetchActivities() { // 按当前页码获取活动列表数据
         presenter?.let {
             // The page is copied into a local so the coroutine uses the value from launch time,
             // even if pageIndex changes before it runs.

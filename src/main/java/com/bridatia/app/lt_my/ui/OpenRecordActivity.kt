@@ -41,7 +41,7 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
      */
     private val openTypes = arrayListOf("重置", "人脸开门", "密码开门", "刷卡开门", "手机开门")
 
-    private var page = 1
+    @JvmField var page = 1
 
     private var openType = ""
 
@@ -210,7 +210,7 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
      * Both date texts are sent as they are shown; the pickers write them as yyyy-MM-dd and
      * parseDashedDate reads them back.
      */
-    private fun requestRecords() {
+    fun requestRecords() {
         val p = presenter as OpenRecordPresenter? ?: return
         val loader = OpenRecordLoader(
             p,

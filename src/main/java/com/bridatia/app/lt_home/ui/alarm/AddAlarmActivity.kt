@@ -31,7 +31,7 @@ class AddAlarmActivity : BaseActivity<ActivityAddAlarmBinding>() {
     /**
      * Each title labels the fragment at the same index, and the array size sets the page count.
      */
-    private val titles: Array<String> = arrayOf("一键报警", "报警记录")
+    @JvmField val titles: Array<String> = arrayOf("一键报警", "报警记录")
 
     private val fragments = ArrayList<Fragment>()
     private val pageChangeListener = PageChangeListener()

@@ -54,7 +54,7 @@ class EditFamilyActivity : BaseActivity2<AddFamilyPresenter, ActivityEditFamilyB
         const val NONE = 0
     }
 
-    private fun loadMemberDetail() {
+    fun loadMemberDetail() {
         val presenter = presenter ?: return
         presenter.getFamilyDes(userId, houseId)
     }

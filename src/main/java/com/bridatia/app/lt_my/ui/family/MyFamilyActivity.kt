@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeatureListAdapter
 import app.adapter.InfoListAdapter
 import app.presenter.BaseActivity2
+import app.camera.util.ListenerDispatcher
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.MyFamilyBean
@@ -116,10 +117,7 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
             pageNum = 1
             loadData()
         }
-        binding.smartHouse.setOnLoadMoreListener {
-            pageNum++
-            loadData()
-        }
+        binding.smartHouse.setOnLoadMoreListener(ListenerDispatcher(this, 10))
         // This takes effect only if initView has already created adapter. While adapter is null,
         // these assignments do nothing.
         adapter?.itemClickListener = object : OnItemClickListener {

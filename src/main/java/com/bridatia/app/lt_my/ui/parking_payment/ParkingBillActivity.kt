@@ -27,7 +27,7 @@ class ParkingBillActivity : BaseActivity2<ParkingBillPresenter, ActivityParkingB
      * Page 1 replaces the list and any later page is appended. Refresh resets this to 1, and
      * load-more increments it before it sends the request.
      */
-    private var page = 1// 列表页面
+    @JvmField var page = 1// 列表页面
     private var adapter: ActivityListAdapter<ParkingBillRecord>? = null
     override fun initView() {
         //设置沉浸式

@@ -3,12 +3,18 @@ package app.camera.util;
 import android.content.res.ColorStateList;
 import android.widget.TextView;
 
+import androidx.arch.core.util.Function;
 import androidx.camera.view.PreviewView;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import bill.presenter.BillListPresenter;
 import com.abbc.lingtongV2.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.bridatia.app.lt_common.constant.EventTagUtils;
 import com.bridatia.app.lt_home.databinding.ActivityVisitorAuditListBinding;
 import com.bridatia.app.lt_home.ui.alarm.AddAlarmActivity;
@@ -33,17 +39,19 @@ import home.presenter.VisitorAuditPresenter;
 import app.records.AlarmRecordFragment;
 import app.records.HouseVisitorRecordFragment;
 import app.village.presenter.InspectionRecordDesPresenter;
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Implements several callback interfaces. In each method `kind` picks the branch, and the default
  * branch takes every kind that method does not list, casting `target` to that branch's type.
  */
-public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b_2, m.a_2, ma.f_2,
-        com.google.android.material.tabs.c_2.b_2, SwipeRefreshLayout.h, ma.e_2 {
+public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0_2.a_2, t.o_2.b_2, Function, OnRefreshListener,
+        TabLayoutMediator.TabConfigurationStrategy, SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     public final int kind;
     public final Object target;
 
-    public VisitorListPresenter(Object target, int kind) {
+    public ViewCallbacks(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -53,7 +61,7 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
      * includes the target's toString().
      */
     @Override
-    public final Object b(n0.b_2.a_2 completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (kind) {
             case 0: {
                 ((j0_2.e_2) target).a = completer;
@@ -72,12 +80,12 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
      * the activity cast.
      */
     @Override
-    public final void c(TabLayout.g_2 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (kind) {
             case 8: {
                 AddAlarmActivity this$0 = (AddAlarmActivity) target;
-                int defaultPosition = AddAlarmActivity.DEFAULT_POSITION;
-                h3.c_2.x0(this$0, "this$0");
+                int defaultPosition = AddAlarmActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextView textView = new TextView(this$0);
                 // ColorStateList uses the first state set that matches. The empty set matches
                 // everything, so it must stay last or it hides the first color.
@@ -85,23 +93,23 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
                 textView.setGravity(17);
                 // i must be a valid index into tabTitles, or this throws
                 // ArrayIndexOutOfBoundsException.
-                textView.setText(this$0.tabTitles[i]);
+                textView.setText(this$0.titles[i]);
                 textView.setTextSize(17.0f);
                 textView.setTextColor(colorStateList);
-                tab.b(textView);
+                tab.setCustomView(textView);
                 return;
             }
             default: {
                 PatrolAndInspectionActivity this$0 = (PatrolAndInspectionActivity) target;
                 int defaultPosition = PatrolAndInspectionActivity.DEFAULT_POSITION;
-                h3.c_2.x0(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextView textView = new TextView(this$0);
                 ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842913}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
                 textView.setGravity(17);
                 textView.setText(this$0.tabTitles[i]);
                 textView.setTextSize(17.0f);
                 textView.setTextColor(colorStateList);
-                tab.b(textView);
+                tab.setCustomView(textView);
                 return;
             }
         }
@@ -112,16 +120,16 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
      * With a null presenter the counter still advances and nothing loads.
      */
     @Override
-    public final void d(ja.e_2 refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (kind) {
             case 12: {
                 ParkingBillActivity this$0 = (ParkingBillActivity) target;
                 int i = ParkingBillActivity.ZERO;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 int previousPage = this$0.page;
                 this$0.page = previousPage + 1;
-                ParkingBillPresenter parkingBillPresenter = (ParkingBillPresenter) this$0.presenter;
+                ParkingBillPresenter parkingBillPresenter = (ParkingBillPresenter) this$0.getPresenter();
                 if (parkingBillPresenter != null) {
                     parkingBillPresenter.getBillList(this$0.page);
                     return;
@@ -131,24 +139,23 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
             case 13: {
                 InspectionRecordDesActivity this$0 = (InspectionRecordDesActivity) target;
                 int i = InspectionRecordDesActivity.DEFAULT_INT;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                int previousPage = this$0.pageNum;
-                this$0.pageNum = previousPage + 1;
-                InspectionRecordDesPresenter inspectionRecordDesPresenter = (InspectionRecordDesPresenter) this$0.presenter;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                int previousPage = this$0.getPageNum();
+                this$0.setPageNum(previousPage + 1);
+                InspectionRecordDesPresenter inspectionRecordDesPresenter = (InspectionRecordDesPresenter) this$0.getPresenter();
                 if (inspectionRecordDesPresenter != null) {
                     // The request carries recordId with the incremented page, for example page 3
                     // after page 2.
-                    inspectionRecordDesPresenter.loadInspectionRecordDes(this$0.recordId, this$0.pageNum);
+                    inspectionRecordDesPresenter.getInspectionRecordDes(this$0.recordId, this$0.getPageNum());
                     return;
                 }
                 return;
             }
             case 16: {
                 ServiceGuideActivity this$0 = (ServiceGuideActivity) target;
-                int i = ServiceGuideActivity.DEFAULT_OFFSET;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 int previousPage = this$0.pageIndex;
                 this$0.pageIndex = previousPage + 1;
                 this$0.loadRecords();
@@ -156,9 +163,8 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
             }
             default: {
                 ZalroLiaFragment this$0 = (ZalroLiaFragment) target;
-                int i = ZalroLiaFragment.NONE;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 this$0.pageIndex++;
                 this$0.loadRecords();
                 return;
@@ -170,13 +176,13 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
      * Refresh handler. Each branch resets its paging to the first page before reloading.
      */
     @Override
-    public final void f(ja.e_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 5: {
                 HouseVisitorRecordFragment this$0 = (HouseVisitorRecordFragment) target;
                 int i = HouseVisitorRecordFragment.defaultType;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 this$0.page = 1;
                 this$0.loadRecords();
                 return;
@@ -184,27 +190,26 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
             case 6: {
                 AlarmRecordFragment this$0 = (AlarmRecordFragment) target;
                 int i = AlarmRecordFragment.defaultType;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 this$0.page = 1;
                 this$0.loadRecords();
                 return;
             }
             case 7: {
                 HomeFragment this$0 = (HomeFragment) target;
-                int i = HomeFragment.START_PAGE;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.page = 1;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.setPage(1);
                 // The update event is posted even when no presenter is attached.
-                mg.c_2.b().f(EventTagUtils.INSTANCE.getUPDATE_MESSAGE());
+                EventBus.getDefault().post(EventTagUtils.INSTANCE.getUPDATE_MESSAGE());
                 // The two presenter calls are checked separately. getAppConfig is still attempted
                 // when getUserInfo was skipped.
-                HomePresenter homePresenter = (HomePresenter) this$0.presenter;
+                HomePresenter homePresenter = (HomePresenter) this$0.getPresenter();
                 if (homePresenter != null) {
                     homePresenter.getUserInfo(new PermissionRationaleAction(this$0));
                 }
-                HomePresenter homePresenter2 = (HomePresenter) this$0.presenter;
+                HomePresenter homePresenter2 = (HomePresenter) this$0.getPresenter();
                 if (homePresenter2 != null) {
                     homePresenter2.getAppConfig(new RefreshHomeAction(this$0));
                     return;
@@ -214,10 +219,10 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
             case 9: {
                 VisitorAuditListActivity this$0 = (VisitorAuditListActivity) target;
                 int i = VisitorAuditListActivity.DEFAULT_VALUE;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 this$0.pageNum = 1;
-                VisitorAuditPresenter visitorAuditPresenter = (VisitorAuditPresenter) this$0.presenter;
+                VisitorAuditPresenter visitorAuditPresenter = (VisitorAuditPresenter) this$0.getPresenter();
                 if (visitorAuditPresenter != null) {
                     // The literal 1 matches the pageNum just reset.
                     visitorAuditPresenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) this$0.getBinding()).etSearch.getText().toString(), this$0.filterHouseId, this$0.filterUnitId);
@@ -228,12 +233,12 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
             case 10: {
                 BillListActivity this$0 = (BillListActivity) target;
                 int i = BillListActivity.zero;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
-                this$0.pageNum = 1;
-                BillListPresenter billListPresenter = (BillListPresenter) this$0.presenter;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
+                this$0.setPageNum(1);
+                BillListPresenter billListPresenter = (BillListPresenter) this$0.getPresenter();
                 if (billListPresenter != null) {
-                    billListPresenter.loadBillList(this$0.pageNum, this$0.selectedRoomId);
+                    billListPresenter.loadBillList(this$0.getPageNum(), this$0.getSelectedRoomId());
                     return;
                 }
                 return;
@@ -241,8 +246,8 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
             default: {
                 NoticeListActivity this$0 = (NoticeListActivity) target;
                 int i = NoticeListActivity.DEFAULT_VALUE;
-                h3.c_2.x0(this$0, "this$0");
-                h3.c_2.x0(refreshLayout, "it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 this$0.page = 1;
                 this$0.loadNotices();
                 return;
@@ -251,10 +256,10 @@ public final class VisitorListPresenter implements n0.b_2.c_2, x0_2.a_2, t.o_2.b
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         EditFamilyActivity this$0 = (EditFamilyActivity) target;
         int i = EditFamilyActivity.NONE;
-        h3.c_2.x0(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.loadMemberDetail();
     }
 
