@@ -5,6 +5,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
+import app.camera.util.CallbackDispatcher
+import app.camera.util.ListenerDispatcher
 import app.presenter.BaseFragment
 import com.bridatia.app.lt_common.bean.VisitorListBean
 import com.bridatia.app.lt_home.databinding.FragmentVisitorUseRecordBinding
@@ -42,16 +44,8 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
                 }
             }
         )
-        binding.smart.setOnRefreshListener {
-                    // Resetting to page 1 before querying makes showVisitorDetail replace the list
-                    // instead of appending to it.
-                    page = 1
-                    (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
-            }
-        binding.smart.setOnLoadMoreListener {
-                page++
-                (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
-        }
+        binding.smart.setOnRefreshListener(ListenerDispatcher(this, 5))
+        binding.smart.setOnLoadMoreListener(CallbackDispatcher(this, 4))
     }
 
     override fun onResume() {

@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VisitorRecordAdapter
+import app.camera.util.ViewCallbacks
 import app.presenter.BaseFragment
 import com.abbc.lingtongV2.R
 import com.bridatia.app.lt_common.bean.VisitorListBean
@@ -22,7 +23,7 @@ import app.ui2.appScope
 
 class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, FragmentVisitorUseRecordBinding>(), VisitorDetailView {
     private var adapter: VisitorRecordAdapter? = null
-    private var page: Int = 1
+    @JvmField var page: Int = 1
     private var houseId = ""
     override fun initView() {
         binding.etSearch.setOnEditorActionListener(
@@ -48,10 +49,7 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
                 }
             }
         )
-        binding.smart.setOnRefreshListener {
-                    page = 1
-                    loadRecords()
-            }
+        binding.smart.setOnRefreshListener(ViewCallbacks(this, 5))
         binding.smart.setOnLoadMoreListener {
                 page++
                 loadRecords()

@@ -7,6 +7,8 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.VillageSearchAdapter
+import app.camera.util.CallbackDispatcher
+import app.camera.util.ListenerDispatcher
 import app.presenter.BaseActivity2
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -91,8 +93,8 @@ class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySe
                 presenter?.let { appScope().launch(Dispatchers.Main) { it.getCurrentCommunityType(village.community?:"",village.communityName?:"") } }
             }
         }
-        binding.smart.setOnRefreshListener { searchMode = 1; presenter?.searchCommunity("1", binding.etSearch.text.toString()) }
-        binding.smart.setOnLoadMoreListener { searchMode++; presenter?.searchCommunity(searchMode.toString(), binding.etSearch.text.toString()) }
+        binding.smart.setOnRefreshListener(ListenerDispatcher(this, 7))
+        binding.smart.setOnLoadMoreListener(CallbackDispatcher(this, 6))
 
     }
 
