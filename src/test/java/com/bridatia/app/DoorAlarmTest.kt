@@ -21,6 +21,7 @@ import com.bridatia.app.lt_home.ui.alarm.AlarmRecordActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
@@ -143,6 +144,10 @@ class DoorAlarmTest : AppTest() {
         assertEquals(View.GONE, fragment.binding.reInfo.visibility)
     }
 
+    /** No header or footer is set up, so the pull gestures can't run here: the layout's listener is called. */
+    private fun <L> SmartRefreshLayout.listener(field: String) =
+        SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(this) as L
+
     @Test
     fun alarmRecordsListInTheTabAndPageOnTheRecordScreen() {
         residentWithHouse()
@@ -150,16 +155,20 @@ class DoorAlarmTest : AppTest() {
         val (screen, _) = alarmScreen()
         screen.binding.viewpager.currentItem = 1
         waitFor { screen.supportFragmentManager.fragments.any { it is AlarmRecordFragment } }
-        val tab = screen.supportFragmentManager.fragments.filterIsInstance<AlarmRecordFragment>().first().binding.reRecord
+        val fragment = screen.supportFragmentManager.fragments.filterIsInstance<AlarmRecordFragment>().first().binding
+        val tab = fragment.reRecord
         waitFor { tab.adapter!!.itemCount == 10 }
         assertEquals("阳光花园住宅·1栋1单元101", tab.texts(0, R.id.tv_property_contacts)[0])
+        fragment.smart.listener<OnLoadMoreListener>("mLoadMoreListener").onLoadMore(fragment.smart)
+        waitFor { tab.adapter!!.itemCount == 11 }
+        // a refresh starts again from the first page
+        fragment.smart.listener<OnRefreshListener>("mRefreshListener").onRefresh(fragment.smart)
+        waitFor { tab.adapter!!.itemCount == 10 }
 
         val records = route<AlarmRecordActivity>(RouterManager.ALARM_RECORD)
         waitFor { records.binding.reRecord.adapter!!.itemCount == 10 }
-        // no footer is set up, so the pull-up gesture can't run here: call the screen's load-more listener
         val smart = records.binding.smart
-        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
-            .get(smart) as OnLoadMoreListener).onLoadMore(smart)
+        smart.listener<OnLoadMoreListener>("mLoadMoreListener").onLoadMore(smart)
         waitFor { records.binding.reRecord.adapter!!.itemCount == 11 }
     }
 }
