@@ -1,9 +1,9 @@
 package app.my
 
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.FeatureListAdapter
+import app.listeners.TitleScrollListener
 import app.mine.presenter.UserInfoFetcher
 import app.mine.presenter.UserInfoPresenter
 import app.mine.presenter.UserInfoView
@@ -27,12 +27,7 @@ class MyFragment : BaseFragment<UserInfoPresenter, FragmentMyBinding>(), UserInf
      * 初始化布局
      * */
     override fun initView() {
-        // The title shows once the head has scrolled out of sight.
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, _, _, _ ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            binding.tvTitle.setTextColor(requireContext().getColor(if (binding.ivHead.getLocalVisibleRect(rect)) R.color.transparent else R.color.c3))
-        })
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 2))
         binding.ivEdit.setClickSafeListener { RouterManager.launchMySetting() }
         binding.ivSet.setClickSafeListener { RouterManager.launchMySetting() }
         binding.tvIntegral.setClickSafeListener { RouterManager.launchIntegralList() }

@@ -17,6 +17,7 @@ import app.ui2.configureWebView
 import app.ui2.setImmersiveStatusBar
 import app.ui2.wrapHtml
 import app.ui.WebViewTitleEvent
+import app.ui.title.TitleScrollListener
 import app.village.presenter.CommunityIntroPresenter
 import app.village.presenter.CommunityInfoView
 
@@ -92,14 +93,7 @@ class CommunityIntroActivity : BaseActivity2<CommunityIntroPresenter, ActivityCo
 
     override fun initListener() {
         // 监听滑动距离
-        // only the exact top keeps the transparent bar with the white back icon and title
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val top = scrollY <= 0
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = top)
-            binding.includeTitle.group.background = getDrawable(if (top) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.imgLeft.setImageResource(if (top) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (top) android.R.color.white else android.R.color.black))
-        }
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 1))
     }
 
     override fun createPresenter(): CommunityIntroPresenter {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
+import app.home.TitleScrollListener
 import village.ui.ActivityAdapter
 
 @Route(path = "/event/communityEventList")
@@ -49,14 +50,7 @@ class EventListActivity : BaseActivity2<ActivityPresenter, ActivityHotEventBindi
     var type:String = "1"
 
     override fun initListeners() {
-        // Only the very top keeps the clear title bar with white title and back icon.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-        }
+        binding.scrollView.setOnScrollChangeListener( TitleScrollListener(this,2))
         gridAdapter?.apply {
             onItemClickListener=object:OnItemClickListener{
                 override fun onItemClickListener(view: View?, position: Int) {

@@ -16,10 +16,10 @@ import com.bridatia.app.lt_common.bean.CommunityInfoBean
 import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.utils.UserManager
 import com.bridatia.app.my_village.databinding.ActivityMyCommunity2Binding
+import app.listeners.TitleScrollListener
 import app.village.presenter.CommunityPresenter
 import app.village.presenter.HomeView
 import app.ui2.setImmersiveStatusBar
-import app.ui2.setLeftAndRightDrawables
 import village.ui.CommunityAdapter
 
 @Route(path = "/myCommunity2/info")
@@ -45,19 +45,7 @@ class MyCommunity2Activity : BaseActivity2<CommunityPresenter, ActivityMyCommuni
     private fun getViewBinding() = binding
 
     override fun initView() {
-        // Only the very top keeps the clear title bar and the white name chip; any offset gives the solid bar and a blue chip.
-        getViewBinding().scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(getViewBinding().top.viewTop, isFullScreen = clear)
-            getViewBinding().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            getViewBinding().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            getViewBinding().tvCommunityName.setTextColor(getColor(if (clear) R.color.white else R.color.blue))
-            getViewBinding().tvCommunityName.setLeftAndRightDrawables(
-                if (clear) R.mipmap.icon_home_village_icon else R.mipmap.icon_home_village_icon2,
-                if (clear) R.mipmap.icon_xiangxia_linear_24 else R.mipmap.icon_xiangxia_linear_24_2
-            )
-            getViewBinding().tvCommunityName.setBackgroundResource(if (clear) R.drawable.shape_home_village_bg else R.drawable.shape_home_village_bg2)
-        }
+        getViewBinding().scrollView.setOnScrollChangeListener(TitleScrollListener(this, 6))
         val tvCommunityName = getViewBinding().tvCommunityName
         val clickState = Ref.IntRef()
         // The click state is created once here, so repeated taps on the name share one debounce

@@ -20,9 +20,9 @@ import com.bridatia.app.lt_common.utils.UserManager
 import app.village.presenter.CommunityPresenter
 import app.village.presenter.HomeView
 import app.home2.FunctionGridAdapter
+import app.home.TitleScrollListener
 import app.ui2.loadImage
 import app.ui2.setImmersiveStatusBar
-import app.ui2.setLeftAndRightDrawables
 import com.bridatia.app.my_village.databinding.ActivityMyCommunity1Binding
 import village.ui.ActivityAdapter
 
@@ -34,19 +34,7 @@ class MyCommunityActivity : BaseActivity2<CommunityPresenter, ActivityMyCommunit
 
     override fun setListeners() {
 
-        // Only the very top keeps the clear title bar and the white name chip; any offset gives the solid bar and a blue chip.
-        mBind.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(mBind.top.viewTop, isFullScreen = clear)
-            mBind.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            mBind.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            mBind.tvCommunityName.setTextColor(getColor(if (clear) R.color.white else R.color.blue))
-            mBind.tvCommunityName.setLeftAndRightDrawables(
-                if (clear) R.mipmap.icon_home_village_icon else R.mipmap.icon_home_village_icon2,
-                if (clear) R.mipmap.icon_xiangxia_linear_24 else R.mipmap.icon_xiangxia_linear_24_2
-            )
-            mBind.tvCommunityName.setBackgroundResource(if (clear) R.drawable.shape_home_village_bg else R.drawable.shape_home_village_bg2)
-        }
+        mBind.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 3))
 
         mBind.tvMoreEvent.setOnClickListener(
             EventListClickListener(mBind.tvMoreEvent, Ref.IntRef(), Ref.LongRef(), this)

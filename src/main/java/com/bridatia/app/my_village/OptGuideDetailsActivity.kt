@@ -1,6 +1,5 @@
 package com.bridatia.app.my_village
 
-import android.graphics.Rect
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -11,7 +10,6 @@ import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
 import app.area.OptGuideDes
 import app.presenter.BaseActivity2
-import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
@@ -23,6 +21,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import app.ui.title.TitleScrollListener
 import app.village.ShareClickListener
 import app.ui.WebViewTitleEvent
 import app.ui2.appScope
@@ -115,17 +114,7 @@ class OptGuideDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5
     }
 
     override fun initListener() {
-        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
-        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding<ActivityBaseh5DetailsBinding>().scrollView.getHitRect(rect)
-            val clear = binding<ActivityBaseh5DetailsBinding>().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, isFullScreen = clear)
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener(TitleScrollListener(this, 2))
     }
 
     override fun createPresenter(): H5DetailsPresenter {

@@ -27,6 +27,7 @@ import app.ui2.underlineText
 import app.ui2.wrapHtml
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import listeners.TitleScrollListener
 import org.greenrobot.eventbus.EventBus
 import app.village.presenter.PropertyDetailsLoader
 import app.village.presenter.PropertyInfoPresenter
@@ -65,14 +66,7 @@ class PropertyDesActivity : BaseActivity2<PropertyInfoPresenter, ActivityPeoerty
     }
 
     override fun initListeners() {
-        // Only the very top keeps the clear title bar with white title and back icon.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-        }
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 2))
         
         // Each listener ignores repeated clicks within 500 ms
         val tvExpand = binding.tvExpand

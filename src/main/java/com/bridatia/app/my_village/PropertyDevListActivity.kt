@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.VillageBean
 import com.bridatia.app.my_village.databinding.ActivityPropertyVillageListBinding
 import app.ui2.setImmersiveStatusBar
+import app.ui.title.TitleScrollListener as ListTitleScrollListener
 import app.village.presenter.PropertyDevPresenter
 import app.village.presenter.VillageListView
 
@@ -49,14 +50,7 @@ class PropertyDevListActivity : BaseActivity2<PropertyDevPresenter, ActivityProp
     }
 
     override fun initListeners() {
-        // Only the very top keeps the clear title bar with white title and back icon.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-        }
+        binding.scrollView.setOnScrollChangeListener(ListTitleScrollListener(this, 3))
         binding.smartNotice.setOnRefreshListener {
             pageNum = 1
             presenter?.loadRedPropertyDev(pageNum, villageId)

@@ -3,6 +3,7 @@ package com.bridatia.app.my_village
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.home2.ActivityListAdapter
+import app.listeners.TitleScrollListener
 import app.presenter.BaseActivity2
 import app.ui2.setImmersiveStatusBar
 import app.village.presenter.PropertyVillageListPresenter
@@ -39,14 +40,12 @@ class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter, 
     }
 
     override fun initListener() {
-        // Only the very top keeps the clear title bar with white title and back icon.
-        binding<ActivityPropertyVillageListBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(binding<ActivityPropertyVillageListBinding>().top.viewTop, isFullScreen = clear)
-            binding<ActivityPropertyVillageListBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding<ActivityPropertyVillageListBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding<ActivityPropertyVillageListBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-        }
+        binding<ActivityPropertyVillageListBinding>().scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this,
+                7
+            )
+        )
         // Pull-to-refresh always restarts from page 1, so the result replaces the list.
         binding<ActivityPropertyVillageListBinding>().smartNotice.setOnRefreshListener { refreshLayout ->
             pageNum = 1

@@ -19,6 +19,7 @@ import com.bridatia.app.lt_common.bean.WorkOrderBean
 import com.bridatia.app.my_village.databinding.ActivityPropertyWorkListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import listeners.TitleScrollListener
 
 @Route(path = "/property/workList")
 class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter, ActivityPropertyWorkListBinding>(), WorkOrderView {
@@ -68,14 +69,12 @@ class PropertyWorkListActivity : BaseActivity2<WorkOrderPresenter, ActivityPrope
     }
 
     override fun initListener() {
-        // Only the very top keeps the clear title bar with white title and back icon.
-        binding<ActivityPropertyWorkListBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar(binding<ActivityPropertyWorkListBinding>().top.viewTop, isFullScreen = clear)
-            binding<ActivityPropertyWorkListBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding<ActivityPropertyWorkListBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding<ActivityPropertyWorkListBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-        }
+        binding<ActivityPropertyWorkListBinding>().scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this,
+                3
+            )
+        )
         binding<ActivityPropertyWorkListBinding>().smartNotice.setOnRefreshListener { refreshLayout  ->
             pageNum = 1
             loadData()

@@ -1,6 +1,5 @@
 package com.bridatia.app.my_village
 
-import android.graphics.Rect
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -10,6 +9,7 @@ import android.webkit.WebViewClient
 import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
 import app.area.ServiceGuideDes
+import app.home.TitleScrollListener
 import app.presenter.BaseActivity2
 import app.ui.WebViewTitleEvent
 import app.ui2.appScope
@@ -96,17 +96,12 @@ class ServiceDesDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBase
     }
 
     override fun initListener() {
-        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
-        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding<ActivityBaseh5DetailsBinding>().scrollView.getHitRect(rect)
-            val clear = binding<ActivityBaseh5DetailsBinding>().topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding<ActivityBaseh5DetailsBinding>().top.viewTop, isFullScreen = clear)
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding<ActivityBaseh5DetailsBinding>().includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        binding<ActivityBaseh5DetailsBinding>().scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this,
+                4
+            )
+        )
     }
 
     override fun createPresenter(): H5DetailsPresenter {

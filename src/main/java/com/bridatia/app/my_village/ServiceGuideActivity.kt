@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.adapter.RecordAdapter
 import app.presenter.BaseActivity2
+import app.ui.title.TitleScrollListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
 import app.village.ServiceGuideLoadCallback
@@ -54,14 +55,7 @@ class ServiceGuideActivity : BaseActivity2<CommunityPresenter, ActivityCommunity
     private var pageIndex = 1
 
     override fun initData() {
-        // Only the very top keeps the clear title bar with white title and back icon.
-        (binding as ActivityCommunityServiceGuideBinding).scrollView.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val clear = scrollY <= 0
-            setImmersiveStatusBar((binding as ActivityCommunityServiceGuideBinding).top.viewTop, isFullScreen = clear)
-            (binding as ActivityCommunityServiceGuideBinding).includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            (binding as ActivityCommunityServiceGuideBinding).includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            (binding as ActivityCommunityServiceGuideBinding).includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-        }
+        (binding as ActivityCommunityServiceGuideBinding).scrollView.setOnScrollChangeListener(TitleScrollListener(this, 4))
         // Going back to page 1 makes showNoticeDetail replace the list instead of appending the
         // new category's records.
         itemAdapter?.itemClickListener = OnItemClickListener { _, position ->

@@ -1,7 +1,6 @@
 package com.bridatia.app.lt_common.ui
 
 import app.ui.WebViewTitleEvent
-import android.graphics.Rect
 import android.net.http.SslError
 import android.view.View
 import android.webkit.SslErrorHandler
@@ -23,6 +22,7 @@ import app.area.BaseAreaView
 import app.area.H5DetailsPresenter
 import app.listeners.GlobalLayoutListener2
 import app.listeners.ImageOpenTouchListener
+import app.listeners.TitleScrollListener
 import java.util.regex.Pattern
 
 @Route(path = "/base/messageH5Details")
@@ -144,17 +144,12 @@ class BaseH5DetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh5De
     }
 
     override fun setupListeners() {
-        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.white else android.R.color.black))
-            binding.includeTitle.imgLeft.setImageResource(if (clear) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        (binding as ActivityBaseh5DetailsBinding).scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this,
+                INITIAL_STATE
+            )
+        )
     }
 
     class H5WebViewClient : WebViewClient() {

@@ -2,8 +2,8 @@ package com.bridatia.app.lt_home.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
+import app.home.TitleScrollListener
 import app.presenter.BaseActivity2
 import app.ui2.CommonUtilsKt
 import app.ui2.loadImage
@@ -64,17 +64,9 @@ class AddHouseActivity: BaseActivity2<AddHousePresenter, ActivityAddHouseBinding
 
     override fun initListeners() {
         //滑动监听器
-        // The title bar stays clear while the page top shows and the page is not moving down; else it is solid.
-        binding<ActivityAddHouseBinding>().scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val b = binding<ActivityAddHouseBinding>()
-            val rect = Rect()
-            b.scrollView.getHitRect(rect)
-            val clear = b.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(b.top.viewTop, isFullScreen = clear)
-            b.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            b.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
-            b.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        binding<ActivityAddHouseBinding>().scrollView.setOnScrollChangeListener(
+            TitleScrollListener(this, initialValue)
+        )
 
         //同一控件500毫秒内重复点击不响应
         val img = binding<ActivityAddHouseBinding>().img

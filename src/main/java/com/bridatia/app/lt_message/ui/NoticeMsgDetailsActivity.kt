@@ -20,7 +20,7 @@ import com.bridatia.app.lt_common.databinding.ActivityBaseh5DetailsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.ImageTouchListener
-import android.graphics.Rect
+import listeners.TitleScrollListener
 import org.greenrobot.eventbus.EventBus
 import app.ui2.appScope
 import app.ui2.configureWebView
@@ -159,17 +159,11 @@ class NoticeMsgDetailsActivity : BaseActivity2<H5DetailsPresenter, ActivityBaseh
     }
 
     override fun initListener() {
-        // the title bar is clear over the header, and white once the page scrolls down past it
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            if (header) setImmersiveStatusBar(binding.top.viewTop, isFullScreen = true) else setImmersiveStatusBar(binding.top.viewTop)
-            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.white else android.R.color.black))
-            binding.includeTitle.imgLeft.setImageResource(if (header) R.mipmap.icon_back_white else R.mipmap.icon_back)
-            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
-        })
+        binding.scrollView.setOnScrollChangeListener(
+            TitleScrollListener(this,
+                DEFAULT_INDEX
+            )
+        )
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.bridatia.app.lt_my.ui
 
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.RecordAdapter
@@ -17,6 +16,7 @@ import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityMyActivityBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.listeners.TitleScrollListener
 import recycler.OnItemClickListener
 import app.ui2.appScope
 import app.ui2.setImmersiveStatusBar
@@ -42,16 +42,7 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
     }
     
     override fun initListeners() { // 设置滚动监听器
-        // The title bar stays clear while the header shows and the page is not moving down; else it is solid.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
-            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 3))
         binding.smart.setOnRefreshListener { pageIndex = 1; fetchActivities() }
         binding.smart.setOnLoadMoreListener { pageIndex++; fetchActivities() }
         // 设置列表项点击监听器

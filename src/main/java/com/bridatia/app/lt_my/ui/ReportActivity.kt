@@ -27,6 +27,7 @@ import listener.UploadImageCallback
 import recycler.OnItemClickListener
 import app.area.ReportPresenter
 import app.area.AddReportView
+import app.listeners.TitleScrollListener
 
 @Route(path = "/report/addReport")
 class ReportActivity : BaseActivity2<ReportPresenter, ActivityReportBinding>(), AddReportView {
@@ -110,6 +111,14 @@ class ReportActivity : BaseActivity2<ReportPresenter, ActivityReportBinding>(), 
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initListeners() {
+        var scrollView = binding.scrollView
+        scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this,
+                4
+            )
+        )
+
         val btSubmit = binding.btSubmit
         // The hash starts at 0, so the first tap always passes. Later taps within 500 ms of the
         // last accepted tap are ignored.

@@ -20,7 +20,7 @@ import com.bridatia.app.lt_my.databinding.ActivityAddCarBinding
 import app.keyboard.KeyboardPopup
 import keyboardlistener.PlateNumberListener
 import keyboardlistener.ProvinceListener
-import android.graphics.Rect
+import app.home.TitleScrollListener
 import app.ui2.CommonUtilsKt
 import app.ui2.loadImage
 import app.ui2.requestCameraAndMediaPermission
@@ -67,16 +67,13 @@ class AddCarActivity : BaseActivity2<AddCardPresenter, ActivityAddCarBinding>(),
      * 初始化监听
      */
     override fun initListeners() {
-        // The title bar stays clear while the page top shows and the page is not moving down; else it is solid.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
-            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        // The 1 passed here goes to TitleScrollListener unchanged.
+        binding.scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this,
+                1
+            )
+        )
 
         // 以下点击事件均忽略同一控件500毫秒内的重复点击
         binding.tvCar1.let { view ->

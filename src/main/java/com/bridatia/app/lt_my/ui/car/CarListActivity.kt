@@ -14,10 +14,10 @@ import com.bridatia.app.lt_common.utils.DialogHintUtils
 import com.bridatia.app.lt_common.utils.MyToast
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_my.databinding.ActivityCarListBinding
-import android.graphics.Rect
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import listeners.TitleScrollListener
 import recycler.ItemClickCallback
 import recycler.OnItemClickListener
 import app.ui2.appScope
@@ -40,16 +40,12 @@ class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(
     }
 
     override fun initListeners() {
-        // The title bar stays clear while the page top shows and the page is not moving down; else it is solid.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
-            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        binding.scrollView.setOnScrollChangeListener(
+            TitleScrollListener(
+                this@CarListActivity,
+                1
+            )
+        )
         //加载数据的监听
         binding.smart.setOnRefreshListener(OnRefreshListener {
             pageNum = 1

@@ -24,7 +24,7 @@ import app.ui2.underlineText
 import com.blankj.utilcode.util.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import android.graphics.Rect
+import app.listeners.TitleScrollListener
 import app.family.MyFamilyPresenter
 import app.family.MyFamilyView
 import recycler.ItemClickCallback
@@ -40,16 +40,7 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
     }
 
     override fun initListeners() {
-        // The title bar turns solid once the page top is scrolled away or the page moves down; else it is clear.
-        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val clear = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = clear)
-            binding.includeTitle.group.background = getDrawable(if (clear) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (clear) android.R.color.transparent else android.R.color.black))
-            binding.includeTitle.viewTitleLine.visibility = if (clear) View.GONE else View.VISIBLE
-        }
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, 5))
         val btAdd = binding.btAdd
         var btAddHash = 0
         var btAddTime = 0L

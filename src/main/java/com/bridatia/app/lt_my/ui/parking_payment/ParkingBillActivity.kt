@@ -1,6 +1,5 @@
 package com.bridatia.app.lt_my.ui.parking_payment
 
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import recycler.OnItemClickListener
@@ -8,6 +7,7 @@ import app.home2.ActivityListAdapter
 import app.parking.ParkingBillPresenter
 import app.parking.ParkingBillView
 import app.presenter.BaseActivity2
+import app.ui.title.TitleScrollListener
 import app.ui2.setImmersiveStatusBar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bridatia.app.lt_common.bean.ParkingBillBean
@@ -44,17 +44,7 @@ class ParkingBillActivity : BaseActivity2<ParkingBillPresenter, ActivityParkingB
     }
 
     override fun initData() {
-        // The title bar stays transparent while the header shows and the page is not scrolling
-        // down, and turns solid otherwise.
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
-            val rect = Rect()
-            binding.scrollView.getHitRect(rect)
-            val header = binding.topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY
-            setImmersiveStatusBar(binding.top.viewTop, isFullScreen = header)
-            binding.includeTitle.group.background = getDrawable(if (header) android.R.color.transparent else android.R.color.white)
-            binding.includeTitle.tvTitle.setTextColor(getColor(if (header) android.R.color.transparent else android.R.color.black))
-            binding.includeTitle.viewTitleLine.visibility = if (header) View.GONE else View.VISIBLE
-        })
+        binding.scrollView.setOnScrollChangeListener(TitleScrollListener(this, ZERO))
         // 刷新数据
         binding.smart.setOnRefreshListener {
             page = 1
