@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.MultiTypeAdapter
 import app.adapter.RecordAdapter
+import app.camera.util.ViewCallbacks
 import app.presenter.BaseActivity2
 import app.ui.title.TitleScrollListener
 import app.ui2.appScope
@@ -22,6 +23,7 @@ import com.bridatia.app.lt_common.bean.NoticeBean
 import com.bridatia.app.lt_common.bean.Record
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.my_village.databinding.ActivityCommunityServiceGuideBinding
+import handler.OnRefreshBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import recycler.OnItemClickListener
@@ -52,7 +54,7 @@ class ServiceGuideActivity : BaseActivity2<CommunityPresenter, ActivityCommunity
      * Stays empty until a category is tapped. loadRecords sends it as the type filter.
      */
     var dictValue = ""
-    private var pageIndex = 1
+    @JvmField var pageIndex = 1
 
     override fun initData() {
         (binding as ActivityCommunityServiceGuideBinding).scrollView.setOnScrollChangeListener(TitleScrollListener(this, 4))
@@ -67,8 +69,8 @@ class ServiceGuideActivity : BaseActivity2<CommunityPresenter, ActivityCommunity
         messageAdapter?.itemClickListener = OnItemClickListener { _, position ->
             RouterManager.launchCommunityServiceGuideDes((messageAdapter?.data!![position] as Record).id)
         }
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnRefreshListener { pageIndex = 1; loadRecords() }
-        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnLoadMoreListener { pageIndex++; loadRecords() }
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnRefreshListener(OnRefreshBinder(this, 11))
+        (binding as ActivityCommunityServiceGuideBinding).smartNotice.setOnLoadMoreListener(ViewCallbacks(this, 16))
     }
 
     override fun initView() {
