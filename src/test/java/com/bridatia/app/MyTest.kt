@@ -201,6 +201,8 @@ class MyTest : AppTest() {
         assertEquals(View.VISIBLE, face.binding.includeHint.group.visibility)
         face.binding.includeHint.tvSkip.performClick()
         assertEquals(View.GONE, face.binding.includeHint.group.visibility)
+        // the upload updates the profile only once the screen has loaded it
+        waitFor { MyFaceActivity::class.java.getDeclaredField("userInfo").apply { isAccessible = true }.get(face) != null }
         pickImages(face.binding.tvStart, image("face.png"))
         waitFor { profile().get("faceImg").asString.isNotEmpty() }
         assertEquals("image/png", URL(profile().get("faceImg").asString).openConnection().contentType)
