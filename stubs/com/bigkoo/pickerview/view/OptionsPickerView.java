@@ -1,14 +1,8 @@
 package com.bigkoo.pickerview.view;
 
-import android.app.Dialog;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 
@@ -19,13 +13,11 @@ import java.util.List;
  * served by Maven Central): a bottom dialog with a cancel/title/confirm bar over one NumberPicker
  * wheel per non-null option list. Confirm hands the picked rows to the options' listener.
  */
-public class OptionsPickerView<T> {
-    private final PickerOptions options;
+public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker[] wheels = new NumberPicker[3];
-    private Dialog dialog;
 
     public OptionsPickerView(PickerOptions options) {
-        this.options = options;
+        super(options);
     }
 
     public void setPicker(List<T> optionsItems) {
@@ -54,64 +46,18 @@ public class OptionsPickerView<T> {
     }
 
     public void show() {
-        dialog = new Dialog(options.context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        LinearLayout root = new LinearLayout(options.context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.WHITE);
-        LinearLayout bar = new LinearLayout(options.context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView cancel = button("取消");
-        cancel.setOnClickListener(v -> dismiss());
-        TextView title = new TextView(options.context);
-        title.setText(options.textContentTitle);
-        title.setTextSize(options.textSizeTitle);
-        title.setGravity(Gravity.CENTER);
-        title.setTextColor(Color.BLACK);
-        TextView confirm = button("确定");
-        confirm.setOnClickListener(v -> {
-            if (options.optionsSelectListener != null) {
-                options.optionsSelectListener.onOptionsSelect(value(0), value(1), value(2), v);
-            }
-            dismiss();
-        });
-        bar.addView(cancel);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        bar.addView(confirm);
-        root.addView(bar);
         LinearLayout wheelRow = new LinearLayout(options.context);
         for (NumberPicker wheel : wheels) {
             if (wheel != null) wheelRow.addView(wheel);
         }
-        root.addView(wheelRow);
-        dialog.setContentView(root);
-        Window window = dialog.getWindow();
-        if (window != null) {
-            window.setGravity(Gravity.BOTTOM);
-            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        }
-        dialog.show();
-    }
-
-    private TextView button(String text) {
-        TextView button = new TextView(options.context);
-        button.setText(text);
-        button.setTextSize(16);
-        button.setTextColor(Color.rgb(0x05, 0x7d, 0xff));
-        int padding = (int) (16 * options.context.getResources().getDisplayMetrics().density);
-        button.setPadding(padding, padding, padding, padding);
-        return button;
+        showDialog(button("取消"), button("确定"), v -> {
+            if (options.optionsSelectListener != null) {
+                options.optionsSelectListener.onOptionsSelect(value(0), value(1), value(2), v);
+            }
+        }, wheelRow);
     }
 
     private int value(int index) {
         return wheels[index] == null ? 0 : wheels[index].getValue();
-    }
-
-    public boolean isShowing() {
-        return dialog != null && dialog.isShowing();
-    }
-
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
     }
 }
