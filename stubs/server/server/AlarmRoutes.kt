@@ -31,7 +31,7 @@ fun Router.alarmRoutes() {
             "building" to p.building?.str("name"), "unit" to p.unit?.str("name"), "floor" to p.room.str("floor"),
             "houseNum" to p.room.str("houseNum"), "houseType" to p.room.str("houseType"),
             "houseTypeLabel" to store.dictLabel("house_type", p.room.str("houseType")),
-            "houseInfo" to p.building?.str("name").orEmpty() + p.unit?.str("name").orEmpty() + p.room.str("houseNum"),
+            "houseInfo" to "${p.building?.str("name").orEmpty()}栋${p.unit?.str("name").orEmpty()}单元${p.room.str("houseNum")}",
             "alarmUserName" to c.param("alarmUserName"), "alarmUserPhone" to c.param("alarmUserPhone")
         ))
         null

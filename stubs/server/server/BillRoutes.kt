@@ -216,8 +216,8 @@ private fun Store.billBean(bill: JsonObject): JsonObject {
     val way = bill.str("payWay").takeIf { paid }
     return jsonOf(
         "billId" to bill.str("billId"), "createTime" to bill.str("createTime"), "delFlag" to false, "fees" to fees.toJsonArray(),
-        "house" to jsonOf("id" to bill.str("houseId"), "building" to p?.building?.str("name")?.removeSuffix("栋"),
-            "unit" to p?.unit?.str("name")?.removeSuffix("单元"), "houseNum" to p?.room?.str("houseNum"), "floor" to p?.room?.str("floor"),
+        "house" to jsonOf("id" to bill.str("houseId"), "building" to p?.building?.str("name"),
+            "unit" to p?.unit?.str("name"), "houseNum" to p?.room?.str("houseNum"), "floor" to p?.room?.str("floor"),
             "residentialName" to p?.village?.str("name"), "communityName" to p?.village?.str("name"),
             "houseTypeLabel" to dictLabel("house_type", p?.room?.str("houseType").orEmpty())),
         "isPay" to if (paid) "1" else "0",

@@ -159,7 +159,7 @@ fun Router.doorRoutes() {
         store.insert("openRecords", jsonOf(
             "userId" to c.userId, "bizId" to dev.str("id"), "controlName" to dev.str("name"), "controlIp" to dev.str("ip"),
             "controlCardNumber" to dev.str("cardNumber"), "houseId" to house.str("houseId"),
-            "houseInfo" to house.str("residentialName") + house.str("building") + house.str("unit") + house.str("houseNum"),
+            "houseInfo" to house.str("residentialName") + house.str("building") + "栋" + house.str("unit") + "单元" + house.str("houseNum"),
             "building" to house.str("building"), "unit" to house.str("unit"), "houseNum" to house.str("houseNum"), "floor" to house.str("floor"),
             "residentialId" to dev.str("residentialId"), "residentialName" to house.str("residentialName"),
             "provinceName" to area(0), "cityName" to area(1), "townName" to area(2), "streetName" to area(3), "communityName" to area(4),

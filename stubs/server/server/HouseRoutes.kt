@@ -40,11 +40,11 @@ fun Router.houseRoutes() {
                     jsonOf("id" to it.str("id"), "name" to it.str("name"), "residentialId" to it.str("id"), "residentialName" to it.str("name"))
                 }
             }
-            // the picker adds "栋" and "单元" to the names itself
+            // bare numbers: the picker adds "栋" and "单元" to the names itself
             "2" -> store.rows("buildings").filter { it.str("residentialId") == id && units(it).isNotEmpty() }
-                .map { jsonOf("id" to it.str("id"), "name" to it.str("name").removeSuffix("栋")) }
+                .map { jsonOf("id" to it.str("id"), "name" to it.str("name")) }
             "3" -> store.rows("units").filter { it.str("buildingId") == id && rooms(it).isNotEmpty() }
-                .map { jsonOf("id" to it.str("id"), "name" to it.str("name").removeSuffix("单元")) }
+                .map { jsonOf("id" to it.str("id"), "name" to it.str("name")) }
             "4" -> store.rows("units").filter { it.str("id") == id }.flatMap { rooms(it) }
                 .map { jsonOf("id" to it.str("id"), "name" to it.str("houseNum")) }
             else -> refuse("查询类型错误")

@@ -202,7 +202,7 @@ private fun Store.houseFields(out: JsonObject, roomId: String) {
     val areas = areaChain(p?.village?.str("community").orEmpty())
     fun area(level: Int) = areas.getOrNull(level)?.str("name").orEmpty()
     val houseType = dictLabel("house_type", p?.room?.str("houseType").orEmpty())
-    val houseInfo = p?.building?.str("name").orEmpty() + p?.unit?.str("name").orEmpty() + p?.room?.str("houseNum").orEmpty()
+    val houseInfo = "${p?.building?.str("name").orEmpty()}栋${p?.unit?.str("name").orEmpty()}单元${p?.room?.str("houseNum").orEmpty()}"
     val owner = ownerOf(roomId)?.let { user(it.str("userId")) }
     listOf(
         "building" to p?.building?.str("name"), "unit" to p?.unit?.str("name"), "floor" to p?.room?.str("floor"),

@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -81,8 +82,8 @@ class AccountTest : AppTest() {
             etPhone.setText(RESIDENT)
             etPwd.setText(PASSWORD)
             ivSelect.performClick()
-            tvLogin.performClick()
         }
+        login.byText("登录").performClick()
         waitFor { UserManager.isLogin() }
         assertEquals("登录成功!", lastToast())
         assertEquals(RESIDENT, UserManager.getUserPhone())
@@ -140,7 +141,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun registerANewPhoneThatCanThenLogIn() {
-        loginScreen().binding.tvRegister.performClick()
+        loginScreen().byText("注册").performClick()
         val register = open<RegisterActivity>(nextStarted()!!)
         assertEquals("注册账号", titleOf(register))
         with(register.binding) {
@@ -184,7 +185,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun resetAForgottenPasswordThenLogInWithTheNewOne() {
-        loginScreen().binding.tvForgetPwd.performClick()
+        loginScreen().byText("忘记密码").performClick()
         val reset = open<RegisterActivity>(nextStarted()!!)
         assertEquals("忘记密码", titleOf(reset))
         assertEquals(View.GONE, reset.binding.tvAgreement.visibility)
@@ -204,7 +205,7 @@ class AccountTest : AppTest() {
     @Test
     fun changePasswordFromSettingsAndOnItsOwnScreen() {
         loginAs()
-        settings().binding.tvChangePassword.performClick()
+        settings().byText("修改密码").performClick()
         val form = open<RegisterActivity>(nextStarted()!!)
         assertEquals("修改密码", titleOf(form))
         assertFalse(form.isRegister)
@@ -234,7 +235,7 @@ class AccountTest : AppTest() {
         UserManager.addUserAccount(RESIDENT, PASSWORD)
         loginAs()
         val settings = settings()
-        settings.binding.tvSwitchAccount.performClick()
+        settings.byText("切换账号").performClick()
         val switch = open<SwitchAccountActivity>(nextStarted()!!)
         val rows = switch.binding.reAccount
         waitFor { rows.childCount == 2 }
@@ -246,12 +247,18 @@ class AccountTest : AppTest() {
         assertEquals("切换成功", lastToast())
         assertTrue(switch.isFinishing && settings.isFinishing)
         assertTrue(SM2Utils.decrypt(runBlocking { ApiFactory.apiEncrypt.getUserinfo() }).contains(neighbour))
+        // next time only the account now in use carries the mark, and the mark reads
+        val again = Robolectric.buildActivity(SwitchAccountActivity::class.java).setup().get().binding.reAccount
+        waitFor { again.childCount == 2 }
+        assertEquals(neighbour, again.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { again.getChildAt(it).findViewById<View>(R.id.tv_used).visibility })
+        assertTrue(again.getChildAt(0).findViewById<TextView>(R.id.tv_used).text.isNotBlank())
     }
 
     @Test
     fun logOutFromSettingsToTheLoginScreen() {
         loginAs()
-        settings().binding.btLoginOut.performClick()
+        settings().byText("退出登录").performClick()
         confirmDialog("您确定要退出登录吗？")
         assertFalse(UserManager.isLogin())
         assertEquals("", UserManager.getUserToken())
@@ -263,7 +270,7 @@ class AccountTest : AppTest() {
     @Test
     fun cancelTheAccountWhichThenCannotLogIn() {
         loginAs()
-        settings().binding.tvCancelAccount.performClick()
+        settings().byText("注销账号").performClick()
         val cancel = open<CancelAccountActivity>(nextStarted()!!)
         with(cancel.binding) {
             assertEquals(RESIDENT, etPhone.text.toString())
@@ -325,7 +332,7 @@ class AccountTest : AppTest() {
         assertEquals(UserManager.userProtocol, shadowOf(web.binding.webView).lastLoadedUrl)
         assertTrue(URL(UserManager.userProtocol).readText().contains("<h3>用户服务协议</h3>"))
 
-        settings.binding.tvAboutUs.performClick()
+        settings.byText("关于我们").performClick()
         open<AboutUsActivity>(nextStarted()!!).binding.tvUserPrivate.performClick()
         val privacy = open<BaseWebActivity>(nextStarted()!!)
         assertEquals("灵通社区隐私政策", titleOf(privacy))

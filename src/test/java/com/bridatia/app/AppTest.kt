@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.bridatia.app.lt_common.utils.UserManager
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -74,6 +75,22 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> open(intent: Intent): A =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
+
+    /** The shown control of this screen that reads [text], as a person finds it. */
+    fun Activity.byText(text: String): View {
+        fun find(v: View): View? = when {
+            v.visibility != View.VISIBLE -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return find(window.decorView) ?: error("nothing reads $text")
+    }
+
+    /** A listener the app gave SmartRefreshLayout (its pull gestures can't run here). */
+    @Suppress("UNCHECKED_CAST")
+    fun <L> SmartRefreshLayout.listener(field: String) =
+        SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(this) as L
 
     /** The text of the latest toast, whether plain or on a view of the app's own (MyToast, ToastUtils). */
     fun lastToast(): String? {

@@ -35,7 +35,7 @@ class BillTest : AppTest() {
     private fun resident() {
         loginAs()
         UserManager.saveSelectHouseInfo(Gson().fromJson("""{"houseId":"501","residentialId":"201","residentialName":"阳光花园",
-            "building":"1栋","unit":"1单元","houseNum":"101","useState":1}""", MyHouseBean::class.java))
+            "building":"1","unit":"1","houseNum":"101","useState":1}""", MyHouseBean::class.java))
     }
 
     /** The 生活缴费 screen of the resident's house: 物业费, 电梯运行费 (bundled), 垃圾清运费, 水费. */
@@ -79,6 +79,7 @@ class BillTest : AppTest() {
         pay.get().binding.tvPay.performClick()
         val alipay = nextStarted(pay.get())!!.data!!
         assertEquals("alipays", alipay.scheme)
+        assertEquals("2021000000000000", alipay.getQueryParameter("appId"))
         assertTrue(alipay.toString().contains(billId))
         // back from Alipay, "已完成": the bill is still unpaid, so the screen stays
         pay.pause().resume()

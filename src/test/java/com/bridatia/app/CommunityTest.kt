@@ -71,6 +71,7 @@ class CommunityTest : AppTest() {
     fun theCommunityPageShowsItsCommunityAndSwitchesToOneFoundBySearch() {
         val page = communityPage()
         assertEquals("阳光社区", page.binding.tvCommunityName.text.toString())
+        waitFor { page.binding.tvNotice.container.childCount > 0 }
         assertEquals("示例省示例市示范区幸福街道阳光社区", page.binding.tvAddress.text.toString())
         assertEquals(listOf("社区读书会"), texts(page.binding.reActivity, R.id.tv_contacts))
 

@@ -19,7 +19,6 @@ import com.bridatia.app.lt_home.ui.RemoteOpenDoorActivity
 import com.bridatia.app.lt_home.ui.alarm.AddAlarmActivity
 import com.bridatia.app.lt_home.ui.alarm.AlarmRecordActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.flow.first
@@ -48,6 +47,7 @@ class DoorAlarmTest : AppTest() {
     }
 
     private fun RecyclerView.row(i: Int): View {
+        scrollToPosition(i)
         waitFor { findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
@@ -145,9 +145,6 @@ class DoorAlarmTest : AppTest() {
     }
 
     /** No header or footer is set up, so the pull gestures can't run here: the layout's listener is called. */
-    private fun <L> SmartRefreshLayout.listener(field: String) =
-        SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(this) as L
-
     @Test
     fun alarmRecordsListInTheTabAndPageOnTheRecordScreen() {
         residentWithHouse()

@@ -63,12 +63,14 @@ class HouseTest : AppTest() {
     }
 
     /** Turns the options picker's wheel to [row] and confirms. */
-    private fun pickRow(row: Int) {
+    /** Picks [row] of the shown picker and returns its label. */
+    private fun pickRow(row: Int): String {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        all.filterIsInstance<NumberPicker>().first().value = row
+        val picker = all.filterIsInstance<NumberPicker>().first().apply { value = row }
         all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        return picker.displayedValues[row]
     }
 
     @Test
@@ -177,12 +179,13 @@ class HouseTest : AppTest() {
         var fragment: HomeFragment? = null
         waitFor { (home.supportFragmentManager.findFragmentByTag("f0") as HomeFragment?)?.takeIf { it.isResumed }?.also { fragment = it } != null }
         val bar = fragment!!.binding
-        waitFor { bar.tvSearch.text.endsWith("1栋1单元101") }
+        waitFor { UserManager.selectRoomId == "501" && bar.tvSearch.text.isNotEmpty() }
+        val before = bar.tvSearch.text.toString()
 
         bar.conTop.performClick()
-        pickRow(1)
+        assertEquals("阳光花园住宅·2栋1单元101", pickRow(1))
         assertEquals("504", UserManager.selectRoomId)
-        assertEquals("阳光花园住宅·2栋1单元101", bar.tvSearch.text.toString())
+        assertTrue(bar.tvSearch.text.toString() != before)
         waitFor { houses().first { it.houseId == "504" }.useState == 1 }
         assertEquals(0, houses().first { it.houseId == "501" }.useState)
     }

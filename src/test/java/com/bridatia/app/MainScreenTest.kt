@@ -147,7 +147,7 @@ class MainScreenTest : AppTest() {
         shadowOf(home).receiveResult(request, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         val alipay = nextStarted(home)!!
         assertEquals(Intent.ACTION_VIEW, alipay.action)
-        assertTrue(alipay.dataString!!.startsWith("alipays://platformapi/startapp?appId="))
+        assertTrue(alipay.dataString!!.startsWith("alipays://platformapi/startapp?appId=2021000000000000&"))
         assertTrue(alipay.dataString!!.endsWith("parkingLotId=7001&token=" + UserManager.getUserToken().split(" ")[1]))
     }
 

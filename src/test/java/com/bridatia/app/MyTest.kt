@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.home.HomeFragment2
 import app.my.MyFragment
 import com.abbc.lingtongV2.R
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.utils.RouterManager
 import com.bridatia.app.lt_common.utils.SM2Utils
+import com.bridatia.app.lt_home.ui.alarm.AlarmRecordActivity
 import com.bridatia.app.lt_main.ui.HomeActivity
 import com.bridatia.app.lt_main.ui.WelcomeActivity
 import com.bridatia.app.lt_my.databinding.ActivityUserinfoExportBinding
@@ -27,11 +29,13 @@ import com.bridatia.app.lt_my.ui.MyIntegralActivity
 import com.bridatia.app.lt_my.ui.OpenRecordActivity
 import com.bridatia.app.lt_my.ui.SettingActivity
 import com.bridatia.app.lt_my.ui.UserInfoExportActivity
+import com.bridatia.app.lt_my.ui.account.ChangePasswordActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -212,26 +216,48 @@ class MyTest : AppTest() {
     }
 
     @Test
+    fun configuredItemsOpenChangePasswordAndTheAlarmRecords() {
+        val my = myTab()
+        tapRow(my.binding.root, "修改密码")
+        follow<ChangePasswordActivity>().binding
+        val home = my.requireActivity() as HomeActivity
+        home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.SERVICES }).performClick()
+        var services: HomeFragment2? = null
+        waitFor { (home.supportFragmentManager.fragments.firstOrNull { it is HomeFragment2 && it.isResumed } as HomeFragment2?).also { services = it } != null }
+        waitFor { services!!.binding.reService.adapter!!.itemCount == 6 }
+        tapRow(services!!.binding.root, "报警记录")
+        follow<AlarmRecordActivity>().binding
+    }
+
+    @Test
     fun doorRecordsAreListedAndFilteredByType() {
         val my = myTab()
-        // the resident opens the east gate; the stand-in keeps the record (a phone opening)
-        runBlocking { ApiFactory.api.openDoor("SN20240001") }
+        // the resident opens the east gate 11 times; the stand-in keeps the records (phone openings), 10 a page
+        repeat(11) { runBlocking { ApiFactory.api.openDoor("SN20240001") } }
         tapRow(my.binding.root, "开门记录")
         val records = follow<OpenRecordActivity>()
         val b = records.binding
-        waitFor { b.reRecord.adapter!!.itemCount == 1 }
+        waitFor { b.reRecord.adapter!!.itemCount == 10 }
+        b.smart.listener<OnLoadMoreListener>("mLoadMoreListener").onLoadMore(b.smart)
+        waitFor { b.reRecord.adapter!!.itemCount == 11 }
+        // a new filter starts again from the first page
+        b.tvOpenType.performClick()
+        pick(4)
+        waitFor { b.tvOpenType.text == "手机开门" && b.reRecord.adapter!!.itemCount == 10 }
         assertEquals(View.GONE, b.layoutNoMsg.noMsg.visibility)
         b.reRecord.measure(0, 0); b.reRecord.layout(0, 0, 1000, 1000)
         assertEquals("东大门", b.reRecord.getChildAt(0).findViewById<TextView>(R.id.tv_dev_name)!!.text.toString())
         assertEquals("手机开门", b.reRecord.getChildAt(0).findViewById<TextView>(R.id.tv_type)!!.text.toString())
+        Thread.sleep(510)
         b.tvOpenType.performClick()
         pick(1)
         assertEquals("人脸开门", b.tvOpenType.text.toString())
         waitFor { b.layoutNoMsg.noMsg.visibility == View.VISIBLE }
+        Thread.sleep(510)
         b.tvOpenType.performClick()
         pick(0)
         assertEquals("开门类别", b.tvOpenType.text.toString())
-        waitFor { b.layoutNoMsg.noMsg.visibility == View.GONE && b.reRecord.adapter!!.itemCount == 1 }
+        waitFor { b.layoutNoMsg.noMsg.visibility == View.GONE && b.reRecord.adapter!!.itemCount == 10 }
     }
 
     @Test

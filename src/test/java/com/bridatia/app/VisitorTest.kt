@@ -210,6 +210,7 @@ class VisitorTest : AppTest() {
         reject.binding.btReject.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.bt_submit)!!.performClick()
+        assertEquals("请输入驳回原因", lastToast())
         assertTrue(dialog.isShowing)
         assertEquals("1", held("1203").checkStatus)
         dialog.findViewById<EditText>(R.id.et_report_content)!!.setText("不认识")

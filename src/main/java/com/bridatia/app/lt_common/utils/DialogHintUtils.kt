@@ -273,16 +273,13 @@ object DialogHintUtils {
             alertDialog?.dismiss()
         }
 
-        bt_submit.setClickDelay {
-            // Empty input is ignored and the dialog stays open. Whitespace-only text is accepted.
-            if (!TextUtils.isEmpty(et_report_content.text.toString())) {
-                // onConfirm runs before dismiss(), and dismiss() acts on whatever the field holds
-                // at that moment. A dialog opened from onConfirm through this object would be
-                // closed as well.
-                onConfirm(et_report_content.text.toString())
-                alertDialog?.dismiss()
-            }
-        }
+        bt_submit.setOnClickListener(RejectConfirmClickListener(bt_submit, Ref.IntRef(), Ref.LongRef(), 500L, et_report_content) {
+            // onConfirm runs before dismiss(), and dismiss() acts on whatever the field holds
+            // at that moment. A dialog opened from onConfirm through this object would be
+            // closed as well.
+            onConfirm(it)
+            alertDialog?.dismiss()
+        })
         alertDialog?.setCancelable(true)
         alertDialog?.setCanceledOnTouchOutside(true)
         alertDialog?.show()

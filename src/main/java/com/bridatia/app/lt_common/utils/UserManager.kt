@@ -65,9 +65,10 @@ object UserManager {
     val userPrivacyPolicy: String @JvmName("userPrivacyPolicyValue") get() = "${AppManager.getAppBaseUrl()}/protocol/privacy.html"
     fun getUserPrivacyPolicy() = userPrivacyPolicy
 
-    /** Saved accounts for switching; the newest login is first and marked as the one in use. */
+    /** Saved accounts for switching, the newest login first; only the current phone's is marked as the one in use. */
     fun getUserAccount(): ArrayList<UserAccountBean> =
-        GsonUtils.fromJson(get(ACCOUNTS).ifEmpty { "[]" }, GetUserAccountListToken().type)
+        GsonUtils.fromJson<ArrayList<UserAccountBean>>(get(ACCOUNTS).ifEmpty { "[]" }, GetUserAccountListToken().type)
+            .onEach { it.isUser = it.phone == getUserPhone() }
 
     fun addUserAccount(phone: String, pwd: String) {
         val list = getUserAccount()

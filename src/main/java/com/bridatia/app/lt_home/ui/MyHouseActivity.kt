@@ -93,7 +93,7 @@ class MyHouseActivity : BaseActivity2<MyHousePresenter, ActivityMyHouseBinding>(
             item.tvVillageName.text = house.residentialName
             item.tvStatus.text = if (house.auditState == "PASS") "已认证" else "审核中"
             item.tvAdministrative.text = house.division
-            item.tvHouseInfo.text = "${house.houseTypeLabel ?: ""}·${house.building ?: ""}${house.unit ?: ""}${house.houseNum ?: ""}"
+            item.tvHouseInfo.text = "${house.houseTypeLabel ?: ""}·${house.building ?: ""}栋${house.unit ?: ""}单元${house.houseNum ?: ""}"
             item.tvType.text = house.familyTypeLabel
             item.ivUse.visibility = if (house.useState == 1) View.VISIBLE else View.GONE
             item.tvDelete.setOnClickListener { activity.unbind(house, holder.bindingAdapterPosition) }

@@ -89,6 +89,7 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
                 override fun onTimeSelect(date: Date, v: View?) {
                     binding.tvStartTime.text =
                         SimpleDateFormat("yyyy-MM-dd").format(date)
+                    page = 1
                     requestRecords()
                 }
             }
@@ -130,6 +131,7 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
                 override fun onTimeSelect(date: Date, v: View?) {
                     binding.tvEndTime.text =
                         SimpleDateFormat("yyyy-MM-dd").format(date)
+                    page = 1
                     requestRecords()
                 }
             }
@@ -181,6 +183,7 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
                         openType = (options1).toString()
                         binding.tvOpenType.text = openTypes[options1]
                     }
+                    page = 1
                     requestRecords()
                 }
             }
