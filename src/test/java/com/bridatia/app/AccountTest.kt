@@ -43,11 +43,6 @@ class AccountTest : AppTest() {
     @After
     fun stopCountdown() = TimeOutUtils.dispose()
 
-    /** The screens drop a second tap on a view within 500 ms. */
-    private fun tapAgain(v: View) {
-        Thread.sleep(510)
-        v.performClick()
-    }
 
     private fun confirmDialog(content: String) {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
@@ -104,13 +99,13 @@ class AccountTest : AppTest() {
             tvLogin.performClick()
             assertEquals("请先阅读协议", lastToast())
             ivSelect.performClick()
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
             assertEquals("请检查输入的手机号码", lastToast())
             etPhone.setText(RESIDENT)
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
             assertEquals("请输入正确的密码", lastToast())
             etPwd.setText("wrong-password")
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
         }
         waitFor { lastToast() == "用户名或密码错误" }
         assertFalse(UserManager.isLogin())
@@ -132,7 +127,7 @@ class AccountTest : AppTest() {
             tvLogin.performClick()
             assertEquals("请检查输入的验证码", lastToast())
             etPhoneCode.setText(code)
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
         }
         waitFor { UserManager.isLogin() }
         assertEquals(RESIDENT, UserManager.getUserPhone())
@@ -167,16 +162,16 @@ class AccountTest : AppTest() {
             tvLogin.performClick()
             assertEquals("请先阅读协议", lastToast())
             ivSelect.performClick()
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
             assertEquals("请检查输入的手机验证码", lastToast())
             tvGetPhoneCode.performClick()
             etPhoneCode.setText(codeFor(RESIDENT))
             etNewPwd.setText("abc123")
             etAgainPwd.setText("abc124")
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
             assertEquals("请检查输入的密码", lastToast())
             etAgainPwd.setText("abc123")
-            tapAgain(tvLogin)
+            tvLogin.tapAgain()
         }
         waitFor { lastToast() == "该手机号已注册，请直接登录" }
         assertFalse(register.isFinishing)
@@ -219,10 +214,10 @@ class AccountTest : AppTest() {
             assertEquals("新密码不能和原密码一样", lastToast())
             etOldPwd.setText("not-mine")
             etNewPwd.setText("pass789")
-            tapAgain(tvSubmit)
+            tvSubmit.tapAgain()
             waitFor { lastToast() == "原密码错误" }
             etOldPwd.setText(PASSWORD)
-            tapAgain(tvSubmit)
+            tvSubmit.tapAgain()
         }
         waitFor { change.isFinishing }
         assertEquals("修改成功", lastToast())
@@ -294,12 +289,12 @@ class AccountTest : AppTest() {
             btSubmit.performClick()
             assertEquals("请输入验证码", lastToast())
             etPhoneCode.setText("12345")
-            tapAgain(btSubmit)
+            btSubmit.tapAgain()
             assertEquals("请输入正确的验证码", lastToast())
             tvGetPhoneCode.performClick()
             val code = codeFor(RESIDENT)
             etPhoneCode.setText(if (code == "1000") "1001" else "1000")
-            tapAgain(btSubmit)
+            btSubmit.tapAgain()
         }
         confirmDialog("您即将注销灵通社区账号，如注销成功，您将无法正常使用.请谨慎操作！")
         confirmDialog("您真的要注销灵通社区账号吗?")

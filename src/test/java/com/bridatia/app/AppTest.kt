@@ -76,6 +76,9 @@ abstract class AppTest {
     fun <A : Activity> open(intent: Intent): A =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<A>, intent).setup().get()
 
+    /** A tap past the 500 ms in which the app's buttons ignore a repeated tap on the same view. */
+    fun View.tapAgain() { Thread.sleep(510); performClick() }
+
     /** The shown control of this screen that reads [text], as a person finds it. */
     fun Activity.byText(text: String): View {
         fun find(v: View): View? = when {
@@ -87,7 +90,7 @@ abstract class AppTest {
         return find(window.decorView) ?: error("nothing reads $text")
     }
 
-    /** A listener the app gave SmartRefreshLayout (its pull gestures can't run here). */
+    /** A listener the app gave SmartRefreshLayout: no header or footer is set up, so its pull gestures can't run here. */
     @Suppress("UNCHECKED_CAST")
     fun <L> SmartRefreshLayout.listener(field: String) =
         SmartRefreshLayout::class.java.getDeclaredField(field).apply { isAccessible = true }.get(this) as L

@@ -144,7 +144,6 @@ class DoorAlarmTest : AppTest() {
         assertEquals(View.GONE, fragment.binding.reInfo.visibility)
     }
 
-    /** No header or footer is set up, so the pull gestures can't run here: the layout's listener is called. */
     @Test
     fun alarmRecordsListInTheTabAndPageOnTheRecordScreen() {
         residentWithHouse()

@@ -62,8 +62,7 @@ class HouseTest : AppTest() {
         shadowOf(from).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     }
 
-    /** Turns the options picker's wheel to [row] and confirms. */
-    /** Picks [row] of the shown picker and returns its label. */
+    /** Turns the options picker's wheel to [row], confirms, and returns the row's label. */
     private fun pickRow(row: Int): String {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -248,13 +248,11 @@ class MyTest : AppTest() {
         b.reRecord.measure(0, 0); b.reRecord.layout(0, 0, 1000, 1000)
         assertEquals("东大门", b.reRecord.getChildAt(0).findViewById<TextView>(R.id.tv_dev_name)!!.text.toString())
         assertEquals("手机开门", b.reRecord.getChildAt(0).findViewById<TextView>(R.id.tv_type)!!.text.toString())
-        Thread.sleep(510)
-        b.tvOpenType.performClick()
+        b.tvOpenType.tapAgain()
         pick(1)
         assertEquals("人脸开门", b.tvOpenType.text.toString())
         waitFor { b.layoutNoMsg.noMsg.visibility == View.VISIBLE }
-        Thread.sleep(510)
-        b.tvOpenType.performClick()
+        b.tvOpenType.tapAgain()
         pick(0)
         assertEquals("开门类别", b.tvOpenType.text.toString())
         waitFor { b.layoutNoMsg.noMsg.visibility == View.GONE && b.reRecord.adapter!!.itemCount == 10 }

@@ -67,9 +67,6 @@ class VisitorTest : AppTest() {
         return (0 until childCount).flatMap { walk(getChildAt(it)) }
     }
 
-    /** A tap past the 500 ms in which the app's buttons ignore a repeated tap on the same view. */
-    private fun View.tapAgain() { Thread.sleep(510); performClick() }
-
     /** Sets the latest picker's wheels to [rows] and confirms. */
     private fun pick(vararg rows: Int) {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -73,7 +73,6 @@ object UserManager {
     fun addUserAccount(phone: String, pwd: String) {
         val list = getUserAccount()
         list.removeAll { it.phone == phone }
-        list.forEach { it.isUser = false }
         list.add(0, UserAccountBean(phone, pwd, true))
         MMkvUtils.saveString(ACCOUNTS, GsonUtils.toJson(list, AddUserAccountListToken().type))
     }
