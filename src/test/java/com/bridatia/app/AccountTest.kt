@@ -2,6 +2,7 @@ package com.bridatia.app
 
 import android.app.Dialog
 import android.text.Spanned
+import android.text.method.PasswordTransformationMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
@@ -25,6 +26,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -77,6 +79,11 @@ class AccountTest : AppTest() {
             etPhone.setText(RESIDENT)
             etPwd.setText(PASSWORD)
             ivSelect.performClick()
+            // the password shows masked until the eye beside it is tapped
+            assertTrue(etPwd.transformationMethod is PasswordTransformationMethod)
+            login.byIcon(R.mipmap.icon_gone_password).tap()
+            assertNull(etPwd.transformationMethod)
+            assertEquals(R.mipmap.icon_show_password, shadowOf(ivPwd.drawable).createdFromResId)
         }
         login.byText("登录").performClick()
         waitFor { UserManager.isLogin() }
@@ -310,7 +317,7 @@ class AccountTest : AppTest() {
         File(cache, "web/page.html").apply { parentFile!!.mkdirs() }.writeText("cached")
         val settings = settings()
         assertEquals("2.00KB", settings.binding.tvCacheSize.text.toString())
-        settings.binding.conClearCache.performClick()
+        settings.byText("清除缓存").tap()
         confirmDialog("您确定要清空缓存吗?")
         assertEquals("清空成功！", lastToast())
         assertEquals("0B", settings.binding.tvCacheSize.text.toString())

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.bridatia.app.lt_common.utils.UserManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -43,6 +45,8 @@ abstract class AppTest {
 
     @After
     fun clearAppState() {
+        // a new default EventBus: the screens this test left open no longer hear the next test's events (and request on them)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // the app's last requests are answered here, not after the next test's reset
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         ShadowDialog.getShownDialogs().forEach { it.dismiss() }
@@ -57,8 +61,8 @@ abstract class AppTest {
         UserManager.setIsLogin(true)
     }
 
-    /** Runs the main looper until [done] holds, or fails after [timeoutMs]. */
-    fun waitFor(timeoutMs: Long = 5000, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds, or fails after [timeoutMs] (a test class run on its own starts the app cold). */
+    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -80,15 +84,21 @@ abstract class AppTest {
     fun View.tapAgain() { Thread.sleep(510); performClick() }
 
     /** The shown control of this screen that reads [text], as a person finds it. */
-    fun Activity.byText(text: String): View {
-        fun find(v: View): View? = when {
-            v.visibility != View.VISIBLE -> null
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        return find(window.decorView) ?: error("nothing reads $text")
-    }
+    fun Activity.byText(text: String): View = window.decorView.byText(text)
+
+    /** The shown view under this one that reads [text]. */
+    fun View.byText(text: String): View = shown().firstOrNull { it is TextView && it.text.toString() == text } ?: error("nothing reads $text")
+
+    /** The first shown image of this screen drawn from [icon], as a person finds it. */
+    fun Activity.byIcon(icon: Int): ImageView =
+        window.decorView.shown().filterIsInstance<ImageView>().firstOrNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } == icon }
+            ?: error("no image shows $icon")
+
+    private fun View.shown(): List<View> =
+        if (visibility != View.VISIBLE) emptyList() else listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
+
+    /** Taps this view as a finger does: the touch goes to the nearest clickable view that holds it. */
+    fun View.tap() = generateSequence(this) { it.parent as? View }.first { it.isClickable }.performClick()
 
     /** A listener the app gave SmartRefreshLayout: no header or footer is set up, so its pull gestures can't run here. */
     @Suppress("UNCHECKED_CAST")

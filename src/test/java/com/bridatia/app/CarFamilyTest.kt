@@ -215,7 +215,7 @@ class CarFamilyTest : AppTest() {
         assertEquals("李*", row.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("家属", row.findViewById<TextView>(R.id.tv_type).text.toString())
 
-        row.findViewById<View>(R.id.tv_delete).performClick()
+        row.byText("删除").performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<TextView>(R.id.tv_confirm)!!.performClick()
         waitFor { list.binding.reHouse.adapter!!.itemCount == 1 }
         assertEquals("删除成功", lastToast())

@@ -27,6 +27,7 @@ import com.bridatia.app.lt_my.ui.FeedbackActivity
 import com.bridatia.app.lt_my.ui.MyFaceActivity
 import com.bridatia.app.lt_my.ui.MyIntegralActivity
 import com.bridatia.app.lt_my.ui.OpenRecordActivity
+import com.bridatia.app.lt_my.ui.AboutUsActivity
 import com.bridatia.app.lt_my.ui.SettingActivity
 import com.bridatia.app.lt_my.ui.UserInfoExportActivity
 import com.bridatia.app.lt_my.ui.account.ChangePasswordActivity
@@ -47,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -318,11 +320,16 @@ class MyTest : AppTest() {
     }
 
     @Test
-    fun theSettingsCheckSaysLatestWhenTheVersionsMatch() {
+    fun theUpdateChecksOfSettingsAndAboutUsSayLatestWhenTheVersionsMatch() {
         // the check first asks whether storage may be used (all-files access reads the storage dirs)
         ShadowEnvironment.addExternalDir("sdcard")
         myTab().binding.ivSet.performClick()
-        follow<SettingActivity>().binding.tvCheckUpdate.performClick()
+        val settings = follow<SettingActivity>()
+        settings.binding.tvCheckUpdate.performClick()
+        waitFor { lastToast() == "当前已是最新版本" }
+        ShadowToast.reset()
+        settings.byText("关于我们").performClick()
+        follow<AboutUsActivity>().byText("检查更新").tap()
         waitFor { lastToast() == "当前已是最新版本" }
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.tvStartUpdate) != null })
     }
