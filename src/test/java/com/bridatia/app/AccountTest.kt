@@ -45,7 +45,6 @@ class AccountTest : AppTest() {
     @After
     fun stopCountdown() = TimeOutUtils.dispose()
 
-
     private fun confirmDialog(content: String) {
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals(content, dialog.findViewById<TextView>(R.id.tv_content).text.toString())

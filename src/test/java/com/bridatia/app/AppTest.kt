@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
@@ -87,15 +88,26 @@ abstract class AppTest {
     fun Activity.byText(text: String): View = window.decorView.byText(text)
 
     /** The shown view under this one that reads [text]. */
-    fun View.byText(text: String): View = shown().firstOrNull { it is TextView && it.text.toString() == text } ?: error("nothing reads $text")
+    fun View.byText(text: String): View = views(shownOnly = true).firstOrNull { it is TextView && it.text.toString() == text } ?: error("nothing reads $text")
 
     /** The first shown image of this screen drawn from [icon], as a person finds it. */
     fun Activity.byIcon(icon: Int): ImageView =
-        window.decorView.shown().filterIsInstance<ImageView>().firstOrNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } == icon }
+        window.decorView.views(shownOnly = true).filterIsInstance<ImageView>().firstOrNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } == icon }
             ?: error("no image shows $icon")
 
-    private fun View.shown(): List<View> =
-        if (visibility != View.VISIBLE) emptyList() else listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).shown() } } ?: emptyList())
+    /** This view and all under it, in the tree's order; [shownOnly] leaves out a view that isn't visible, with all under it. */
+    fun View.views(shownOnly: Boolean = false): List<View> =
+        if (shownOnly && visibility != View.VISIBLE) emptyList()
+        else listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).views(shownOnly) } } ?: emptyList())
+
+    /** Sets the wheels of the shown picker dialog to [rows] (the first wheels, in order), confirms, and returns those wheels. */
+    fun pick(vararg rows: Int): List<NumberPicker> {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val all = ShadowDialog.getLatestDialog().window!!.decorView.views()
+        val wheels = all.filterIsInstance<NumberPicker>().zip(rows.toList()) { wheel, row -> wheel.apply { value = row } }
+        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
+        return wheels
+    }
 
     /** Taps this view as a finger does: the touch goes to the nearest clickable view that holds it. */
     fun View.tap() = generateSequence(this) { it.parent as? View }.first { it.isClickable }.performClick()

@@ -3,8 +3,6 @@ package com.bridatia.app
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.keyboard.KeyboardAdapter
@@ -69,9 +67,9 @@ class CarFamilyTest : AppTest() {
         home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.MY }).performClick()
         var my: MyFragment? = null
         waitFor { (home.supportFragmentManager.fragments.firstOrNull { it is MyFragment && it.isResumed } as MyFragment?).also { my = it } != null }
-        fun item(v: View): View? = if (v is TextView && v.text == name) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { item(g.getChildAt(it)) } }
-        waitFor(15000) { item(my!!.binding.root) != null }
-        var row = item(my!!.binding.root)!!
+        fun item() = my!!.binding.root.views().firstOrNull { it is TextView && it.text == name }
+        waitFor(15000) { item() != null }
+        var row = item()!!
         while (row.parent !is RecyclerView) row = row.parent as View
         row.performClick()
         return next()
@@ -84,15 +82,6 @@ class CarFamilyTest : AppTest() {
             findViewHolderForAdapterPosition(i) != null
         }
         return findViewHolderForAdapterPosition(i)!!.itemView
-    }
-
-    /** Turns the shown options picker's wheel to [row] and confirms. */
-    private fun pickRow(row: Int) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        all.filterIsInstance<NumberPicker>().first().value = row
-        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
     }
 
     /** A picture as the gallery would hand it back (it can't run here: its result reaches the screen's callback). */
@@ -109,8 +98,7 @@ class CarFamilyTest : AppTest() {
 
     /** Taps save, past the button's guard against a second tap within 500 ms. */
     private fun submit(add: AddCarActivity) {
-        Thread.sleep(510)
-        add.binding.btSubmit.performClick()
+        add.binding.btSubmit.tapAgain()
     }
 
     private fun cars() = runBlocking { ApiFactory.api.getCarList(1, UserManager.selectVillageId) }.data!!.records
@@ -133,7 +121,7 @@ class CarFamilyTest : AppTest() {
 
         b.etCarModel.setText("宝马X3")
         b.tvCarLicenseColor.performClick()
-        pickRow(0)
+        pick(0)
         assertEquals("蓝色", b.tvCarLicenseColor.text.toString())
         b.etName.setText("张三")
         b.etPhone.setText("13800000000")
@@ -200,8 +188,7 @@ class CarFamilyTest : AppTest() {
         assertEquals(View.VISIBLE, list.binding.includeHint.group.visibility)
         list.binding.includeHint.tvSkip.performClick()
         assertEquals(View.GONE, list.binding.includeHint.group.visibility)
-        Thread.sleep(510) // the button ignores a tap within 500 ms of its last one
-        list.binding.btAdd.performClick()
+        list.binding.btAdd.tapAgain()
         val started: Intent = nextStarted()!!
         assertEquals("501", started.getStringExtra("houseId"))
         return open(started)
@@ -237,14 +224,13 @@ class CarFamilyTest : AppTest() {
         b.etName.setText("王五")
         b.etIdNumber.setText("110101200001011234")
         b.tvIdentityType.performClick()
-        pickRow(0)
+        pick(0)
         assertEquals("家属", b.tvIdentityType.text.toString())
         b.btSubmit.performClick()
         assertEquals("请上传人脸照片", lastToast())
 
         pickFace(add)
-        Thread.sleep(510)
-        b.btSubmit.performClick()
+        b.btSubmit.tapAgain()
         waitFor { add.isFinishing }
         assertEquals("添加成功", lastToast())
         assertEquals("王五" to "家属", members().last())
@@ -256,7 +242,7 @@ class CarFamilyTest : AppTest() {
         add2.binding.etName.setText("赵六")
         add2.binding.etIdNumber.setText("110101201001015678")
         add2.binding.tvIdentityType.performClick()
-        pickRow(1)
+        pick(1)
         pickFace(add2)
         add2.binding.btSubmit.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text?.contains("13800000001") == true }

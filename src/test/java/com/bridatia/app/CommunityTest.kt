@@ -198,8 +198,7 @@ class CommunityTest : AppTest() {
         val mine = open<MyActivityActivity>(nextStarted()!!)
         waitFor { texts(mine.binding.reBillList, R.id.tv_contacts) == listOf("社区读书会") }
 
-        Thread.sleep(510) // the button ignores a tap within 500 ms of its last one
-        details.binding.tvEntry.performClick()
+        details.binding.tvEntry.tapAgain()
         confirm("您确定报名该活动吗？")
         waitFor { lastToast() == "您已报名该活动，请勿重复报名" }
     }
@@ -214,8 +213,7 @@ class CommunityTest : AppTest() {
         assertEquals("暂未安装地图软件", lastToast())
 
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
-        Thread.sleep(510)
-        details.binding.tvEventAddress.performClick()
+        details.binding.tvEventAddress.tapAgain()
         val map: Intent = nextStarted(details)!!
         assertEquals("androidamap", map.data!!.scheme)
         assertTrue(map.data.toString().contains("dlat=39.909&dlon=116.399"))

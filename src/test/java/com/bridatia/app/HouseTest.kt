@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeFragment
@@ -62,16 +60,6 @@ class HouseTest : AppTest() {
         shadowOf(from).receiveResult(started, Activity.RESULT_OK, shadowOf(picker).resultIntent)
     }
 
-    /** Turns the options picker's wheel to [row], confirms, and returns the row's label. */
-    private fun pickRow(row: Int): String {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        val picker = all.filterIsInstance<NumberPicker>().first().apply { value = row }
-        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
-        return picker.displayedValues[row]
-    }
-
     @Test
     fun bindsARoomPickedThroughThePickersAndRefusesAMissingRoom() {
         loginAs()
@@ -87,7 +75,7 @@ class HouseTest : AppTest() {
         assertEquals("阳光花园", b.tvSelectVillage.text.toString())
 
         b.tvSelectHouseType.performClick()
-        pickRow(0)
+        pick(0)
         assertEquals("住宅", b.tvSelectHouseType.text.toString())
         b.btSubmit.performClick()
         assertEquals("请选择房号", lastToast())
@@ -103,7 +91,7 @@ class HouseTest : AppTest() {
         assertEquals("1栋1单元102", b.tvSelectRoom.text.toString())
 
         b.tvSelectIdentity.performClick()
-        pickRow(1)
+        pick(1)
         // The gallery and crop can't run here: their result reaches the screen the way the picker hands it on.
         val photo = File(add.cacheDir, "face.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         @Suppress("UNCHECKED_CAST")
@@ -111,8 +99,7 @@ class HouseTest : AppTest() {
             .onResult(arrayListOf(LocalMedia().apply { path = photo.path; cutPath = photo.path; isCut = true }))
         waitFor { add.faceImageUrl.isNotEmpty() }
 
-        Thread.sleep(510) // the button ignores a tap within 500 ms of its last one
-        b.btSubmit.performClick()
+        b.btSubmit.tapAgain()
         waitFor { add.isFinishing }
         assertEquals("添加成功", lastToast())
         val bound = houses().first { it.houseId == "502" }
@@ -182,7 +169,7 @@ class HouseTest : AppTest() {
         val before = bar.tvSearch.text.toString()
 
         bar.conTop.performClick()
-        assertEquals("阳光花园住宅·2栋1单元101", pickRow(1))
+        assertEquals("阳光花园住宅·2栋1单元101", pick(1).single().run { displayedValues[value] })
         assertEquals("504", UserManager.selectRoomId)
         assertTrue(bar.tvSearch.text.toString() != before)
         waitFor { houses().first { it.houseId == "504" }.useState == 1 }

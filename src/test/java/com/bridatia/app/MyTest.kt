@@ -6,8 +6,6 @@ import android.content.Intent
 import android.os.Environment
 import android.os.SystemClock
 import android.view.View
-import android.view.ViewGroup
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.home.HomeFragment2
@@ -81,23 +79,9 @@ class MyTest : AppTest() {
 
     /** Taps the row of a list that shows [text]. */
     private fun tapRow(root: View, text: String) {
-        fun find(v: View): View? = when {
-            v is TextView && v.text.toString() == text -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
-            else -> null
-        }
-        var row = find(root)!!
+        var row = root.views().first { it is TextView && it.text.toString() == text }
         while ((row.parent as View) !is RecyclerView) row = row.parent as View
         row.performClick()
-    }
-
-    private fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
-    /** Sets the shown picker's wheels to [values] and confirms. */
-    private fun pick(vararg values: Int) {
-        val root = (ShadowDialog.getLatestDialog() as Dialog).window!!.decorView
-        views(root).filterIsInstance<NumberPicker>().zip(values.toList()).forEach { (wheel, v) -> wheel.value = v }
-        views(root).filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
     }
 
     private fun grant(vararg permissions: String) = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*permissions)

@@ -70,8 +70,7 @@ class ParkingTest : AppTest() {
 
     /** Taps the query button and returns the screen the app started for the plate. */
     private fun query(select: ParkingSelectActivity): Intent {
-        Thread.sleep(510) // the button ignores a tap within 500 ms of its last one
-        select.binding.btSelect.performClick()
+        select.binding.btSelect.tapAgain()
         var started: Intent? = null
         waitFor { nextStarted()?.also { started = it } != null }
         return started!!

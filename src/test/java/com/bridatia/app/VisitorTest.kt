@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -65,15 +64,6 @@ class VisitorTest : AppTest() {
         fun walk(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList()
         return (0 until childCount).flatMap { walk(getChildAt(it)) }
-    }
-
-    /** Sets the latest picker's wheels to [rows] and confirms. */
-    private fun pick(vararg rows: Int) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val all = views(ShadowDialog.getLatestDialog().window!!.decorView)
-        all.filterIsInstance<NumberPicker>().forEachIndexed { i, w -> w.value = rows[i] }
-        all.filterIsInstance<TextView>().first { it.text == "确定" }.performClick()
     }
 
     @Test

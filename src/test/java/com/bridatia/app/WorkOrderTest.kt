@@ -70,11 +70,6 @@ class WorkOrderTest : AppTest() {
         path = File(a.cacheDir, "p${System.nanoTime()}.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
     })
 
-    private fun tap(v: View) {
-        Thread.sleep(510) // the screens ignore a tap within 500 ms of the last one on the same view
-        v.performClick()
-    }
-
     @Test
     fun reportsWithATypeAndAPhotoAndTheListShowsItPending() {
         residentWithHouse()
@@ -101,7 +96,7 @@ class WorkOrderTest : AppTest() {
         waitFor { report.uploadedImgPaths.size == 1 }
         assertEquals("添加图片（1/3）", b.addImgHint.text.toString())
         b.etReportContent.setText("草坪很久没有修剪")
-        tap(b.btSubmit)
+        b.btSubmit.tapAgain()
         waitFor { report.isFinishing }
         assertEquals("提交成功", lastToast())
 
@@ -159,7 +154,7 @@ class WorkOrderTest : AppTest() {
         answer.binding.btSubmit.performClick()
         assertEquals("请输入描述内容", lastToast())
         answer.binding.etReportContent.setText("早上又响了")
-        tap(answer.binding.btSubmit)
+        answer.binding.btSubmit.tapAgain()
         waitFor { answer.isFinishing }
         assertEquals("回复成功", lastToast())
         assertEquals(1, order(id).state)
@@ -201,7 +196,7 @@ class WorkOrderTest : AppTest() {
         rate.binding.btSubmit.performClick()
         assertEquals("请输入描述内容", lastToast())
         rate.binding.etReportContent.setText("清运太慢")
-        tap(rate.binding.btSubmit)
+        rate.binding.btSubmit.tapAgain()
         waitFor { lastToast() == "评价成功" }
         assertEquals(4 to 2, order("7002").let { it.state to it.evaluateScore })
 
