@@ -312,6 +312,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     // Photos are laid out three per row.
                     reportRv.setLayoutManager(new GridLayoutManager(context, 3));
                     reportRv.setAdapter(reportImageAdapter);
+                    reportRv.setVisibility(View.VISIBLE);
                 } else {
                     reportRv.setVisibility(View.GONE);
                 }
@@ -325,6 +326,7 @@ public final class MultiTypeAdapter extends BaseRecyclerAdapter {
                     final CheckAdapter checkAdapter = new CheckAdapter(context, ((RecordDes) recordHolder.element).getPatrolDeviceCheckList());
                     checkRv.setLayoutManager(new LinearLayoutManager(context));
                     checkRv.setAdapter(checkAdapter);
+                    checkRv.setVisibility(View.VISIBLE);
                 } else {
                     checkRv.setVisibility(View.GONE);
                 }
