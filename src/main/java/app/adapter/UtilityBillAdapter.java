@@ -134,7 +134,7 @@ public final class UtilityBillAdapter extends BaseRecyclerAdapter<UtilityBillBea
                 holder.getView(R.id.expiration_date).setVisibility(View.GONE);
                 holder.getView(R.id.tv_expiration_date).setVisibility(View.GONE);
             }
-            holder.getTextView(R.id.tv_payment_money).setText('\u00a5' + (billBean.getChecked() != null ? CommonUtilsKt.formatMoney(billBean.getChecked().getAmount()) : null));
+            holder.getTextView(R.id.tv_payment_money).setText('\u00a5' + (billBean.getChecked() != null ? CommonUtilsKt.formatMoney(billBean.getChecked().getAmount()) : ""));
             holder.getView(R.id.payment_range).setVisibility(View.VISIBLE);
             holder.getView(R.id.tv_payment_range).setVisibility(View.VISIBLE);
             holder.getView(R.id.select_type).setVisibility(View.VISIBLE);
