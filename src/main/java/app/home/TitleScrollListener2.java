@@ -96,7 +96,7 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                     View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170445));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
                     ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
                 } else {
                     View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
