@@ -395,8 +395,8 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                 holder.getTextView(R.id.tv_village).setText(order.getVillageName());
                 holder.getTextView(R.id.tv_time).setText(order.getCreateTime());
                 int state = order.getState();
-                // Only states 0, 1 and 4 set the tag. States 2, 3 and other values leave the text
-                // and color of tv_tag as they were.
+                // Only states 0, 1 and 4 set a label on the tag. States 2, 3 and other values
+                // clear the text of tv_tag.
                 switch (state) {
                     case 0:
                         holder.getTextView(R.id.tv_tag).setText("待处理");
@@ -409,6 +409,7 @@ public final class BillRecordAdapter extends BaseRecyclerAdapter {
                     case 2:
                     case 3:
                     default:
+                        holder.getTextView(R.id.tv_tag).setText("");
                         break;
                     case 4:
                         holder.getTextView(R.id.tv_tag).setText("已完成");
