@@ -121,12 +121,15 @@ public final class KeyboardPopup {
             return;
         }
         this.mode = i;
-        // Mode 0 only swaps the digit adapter's items. It does not reattach an adapter or layout
-        // manager.
+        // Mode 0 swaps the digit adapter's items and reattaches it with its own layout manager.
         if (i == 0) {
             DigitKeyAdapter digitKeyAdapter = this.adapter;
             digitKeyAdapter.items = KeyLists.getDigitKeys();
             digitKeyAdapter.notifyDataSetChanged();
+            GridLayoutManager digitLayoutManager = new GridLayoutManager(this.context, 20);
+            digitLayoutManager.setSpanSizeLookup(new KeySpanSizeLookup());
+            this.keyList.setLayoutManager(digitLayoutManager);
+            this.keyList.setAdapter(digitKeyAdapter);
         } else if (i == 1) {
             // Modes 1 and 2 build a new adapter and layout manager on every switch.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 20);

@@ -23,7 +23,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyboardPopup keyboard = this.keyboard;
-        // switchMode(0) only swaps the digit adapter's items, so the digit grid is put back first.
         if (keyboard.keyList.getAdapter() != keyboard.adapter) {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(keyboard.context, 20);
             gridLayoutManager.setSpanSizeLookup(new KeySpanSizeLookup());
