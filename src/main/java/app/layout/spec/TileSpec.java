@@ -10,15 +10,15 @@ public final class TileSpec {
     public final int total;
 
     /**
-     * The last two int arguments come as inner height first, then inner width; the fields are
-     * assigned in that order, not in field order.
+     * The last two int arguments come as inner width first, then inner height, whatever their
+     * parameter names say; the fields are assigned in that order.
      */
     public TileSpec(int id, int width, int height, int innerHeightCode, int innerWidthCode, SegmentGroup group) {
         this.id = id;
         this.width = width;
         this.height = height;
-        this.innerHeight = innerHeightCode;
-        this.innerWidth = innerWidthCode;
+        this.innerWidth = innerHeightCode;
+        this.innerHeight = innerWidthCode;
         this.group = group;
         // total = sum over all segments of count * (base + size)
         int base = group.base;
