@@ -74,10 +74,11 @@ class AlarmRecordFragment : BaseFragment<AlarmPresenter, FragmentAlarmRecordBind
     }
 
     /**
-     * Reloads whatever page value is current on every resume, without resetting it.
+     * Resets the page to 1 and reloads the first page on every resume.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadRecords()
     }
 
