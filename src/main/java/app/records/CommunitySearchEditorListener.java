@@ -39,8 +39,9 @@ public final class CommunitySearchEditorListener implements TextView.OnEditorAct
                     Tools.goneKeyBoard(requireActivity);
                     VisitorRecordPresenter presenter = (VisitorRecordPresenter) communityVisitorRecordFragment.getPresenter();
                     if (presenter != null) {
-                        // Reloads the current page with the search text; an empty text is sent as
+                        // Reloads from the first page with the search text; an empty text is sent as
                         // is.
+                        communityVisitorRecordFragment.page = 1;
                         presenter.loadVisitRecords(communityVisitorRecordFragment.page, ((FragmentVisitorUseRecordBinding) communityVisitorRecordFragment.getBinding()).etSearch.getText().toString());
                     }
                 }
