@@ -37,9 +37,10 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                // Every edit queries with the whole search text and the current page. The page is
-                // not reset here.
+                // Every edit queries with the whole search text from the first page. The page is
+                // reset here.
                 override fun afterTextChanged(s: Editable?) {
+                    page = 1
                     (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
                 }
             }
@@ -50,6 +51,7 @@ class CommunityVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Frag
 
     override fun onResume() {
         super.onResume()
+        page = 1
         (presenter as VisitorRecordPresenter?)?.loadVisitRecords(page, binding.etSearch.text.toString())
     }
 
