@@ -42,9 +42,10 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-                // Each edit queries with the current page, the full phone text and the current
+                // Each edit queries from the first page, with the full phone text and the current
                 // house id.
                 override fun afterTextChanged(s: Editable?) {
+                    page = 1
                     loadRecords()
                 }
             }
@@ -120,12 +121,14 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
         // Reloads only when the id changes, so repeated posts of the same id send no request.
         if (houseId != this.houseId) {
             this.houseId = houseId
+            page = 1
             loadRecords()
         }
     }
 
     override fun onResume() {
         super.onResume()
+        page = 1
         loadRecords()
     }
 
