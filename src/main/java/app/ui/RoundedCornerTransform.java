@@ -20,12 +20,12 @@ import java.security.MessageDigest;
 
 public final class RoundedCornerTransform extends CenterCrop {
     /**
-     * These fields are static, so each constructor call overwrites the radius, colour and width
-     * used by every instance.
+     * These fields belong to each instance, so each transform keeps its own radius, colour and
+     * width.
      */
-    public static float cornerRadius;
-    public static String strokeColor;
-    public static float strokeWidth;
+    public float cornerRadius;
+    public String strokeColor;
+    public float strokeWidth;
 
     public RoundedCornerTransform(int roundingPx) {
         // roundingPx is scaled by the system density: 8 at density 2.75 gives 22 px.
