@@ -362,7 +362,8 @@ public final class CommonUtilsKt {
 		int year = Integer.parseInt((String)parts.get(0));
 
 		int month = Integer.parseInt((String)parts.get(1));
-		calendar.set(year + 1, month, 31);
+		// Day 0 of the next 0-based month rolls back to the last day of the current month.
+		calendar.set(year, month, 0);
 		return calendar;
 	}
 	
