@@ -3,6 +3,7 @@ package bill.presenter
 import app.presenter.BasePresenter
 import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.net.isSuccess
+import com.bridatia.app.lt_common.utils.MyToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui2.appScope
@@ -17,6 +18,9 @@ class BillListPresenter(mView: BillListView) : BasePresenter<BillListView>(mView
                 ApiFactory.api.getBillList(pageNum, houseId)
             }.isSuccess { success, result ->
                 view?.showBillList(result.data)
+                if (!success) {
+                    MyToast.show(result.msg)
+                }
             }
         }
     }
