@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.map
 inline fun <reified T> Flow<CommonResult<T>>.isFail(
     crossinline onResults: (CommonResult<T>) -> Unit,
 ): Flow<CommonResult<T>> {
-    map {
+    return map {
         onResults(it)
+        it
     }.flowOn(Dispatchers.Main)
-    return this
 }
 
 suspend inline fun <reified T> Flow<CommonResult<T>>.isSuccess(
