@@ -129,8 +129,11 @@ class BaseWebActivity : BaseActivity<ActivityBaseWebBinding>() {
             binding.webView.goBack(); // goBack()表示返回WebView的上一页面
             return true;
         }
-        finish(); // 结束当前页面
-        return false;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finish(); // 结束当前页面
+            return false;
+        }
+        return super.onKeyDown(keyCode, event)
     }
 
     override fun onStart() {
