@@ -18,6 +18,7 @@ import app.presenter.BasePresenter
 
 class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mView), AddReportView {
 
+    private val ownerView: AddReportView = mView
     var mReportGroupAdapter: DictSelectAdapter? = null
     var mReportChildAdapter: DictSelectAdapter? = null
     private var alertDialog: AlertDialog? = null
@@ -166,9 +167,9 @@ class ReportDialogUtils(mView: AddReportView) : BasePresenter<AddReportView>(mVi
         @Synchronized
         fun getInstance(mView: AddReportView): ReportDialogUtils {
 
-            // Only the first call creates the instance. Later calls get the same object, so their
-            // mView is ignored, and the adapters and dialog are shared.
-            if (instance == null) {
+            // A new instance is created when mView differs from the one held. Calls with the same
+            // mView get the same object, so the adapters and dialog are shared.
+            if (instance == null || instance!!.ownerView !== mView) {
                 instance = ReportDialogUtils(mView)
             }
 
