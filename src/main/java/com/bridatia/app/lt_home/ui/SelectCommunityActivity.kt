@@ -39,13 +39,11 @@ class SelectCommunityActivity : BaseActivity2<SelectVillagePresenter, ActivitySe
         binding.smart.finishRefresh()
         binding.smart.finishLoadMore()
 
-        // Mode 1 replaces the list. Any other mode appends. An empty result in mode 1 keeps the
-        // previous list on screen.
+        // Mode 1 replaces the list. Any other mode appends. An empty result in mode 1 clears the
+        // list.
         if (searchMode==1){
-            if (list.size>0){
-                adapter?.keyword = name
-                adapter?.setData(list)
-            }
+            adapter?.keyword = name
+            adapter?.setData(list)
         }else{
             // This receives true only when exactly 20 items arrived.
             binding.smart.setEnableLoadMore(if (list.size== 20){
