@@ -77,10 +77,12 @@ class SelectVillageActivity : BaseActivity2<SelectVillagePresenter, ActivitySele
     }
 
     override fun showSearchResults(name: String, list: ArrayList<VillageBean>) {
-        // An empty result leaves the previous list and highlight keyword on screen.
+        // An empty result clears the previous list from the screen.
         if (list.size > 0) {
             adapter?.keyword = name
             adapter?.setData(list)
+        } else {
+            adapter?.setData(arrayListOf())
         }
     }
 
