@@ -48,6 +48,7 @@ class VisitorListActivity:
         super.onResume()
         // Runs on first display and on every return to this screen, so the list is fetched again
         // after the add screen closes.
+        pageNum = 1
         presenter?.loadVisitors(pageNum, binding.etSearch.text.toString())
     }
     override fun initListener() {
