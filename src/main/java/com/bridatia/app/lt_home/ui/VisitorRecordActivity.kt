@@ -30,7 +30,8 @@ class VisitorRecordActivity :
     var adapter: VisitorRecordAdapter? = null
     override fun onResume() {
         super.onResume()
-        // Fetches again on every return to this screen, using the current pageNum and search text.
+        // Fetches again on every return to this screen, from the first page with the current search text.
+        pageNum = 1
         presenter?.loadVisitors(pageNum, binding.etSearch.text.toString())
     }
     override fun initListener() {
