@@ -85,10 +85,11 @@ class AlarmRecordActivity : BaseActivity2<AlarmPresenter, ActivityAlarmRecordBin
     }
 
     /**
-     * Fetches whatever page currentPage holds each time the activity resumes.
+     * Reloads the list from page 1 each time the activity resumes.
      */
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         loadCurrentPage()
     }
 }
