@@ -157,6 +157,7 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
             override fun onItemClickListener(view: View, i: Int) {
                 multiTypeAdapter.setSelectedPosition(i)
                 filterHouseId = if (i == 0) "" else i.toString()
+                pageNum = 1
                 presenter?.loadAuditList(
                     pageNum,
                     binding.etSearch.text.toString(),
@@ -173,10 +174,11 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
 
     /**
      * The list reloads on every resume, so returning from the detail screen shows updated audit
-     * states. The reload uses the current page and filters.
+     * states. The reload starts again from page 1 with the current filters.
      */
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         presenter?.loadAuditList(
             pageNum,
             binding.etSearch.text.toString(),
