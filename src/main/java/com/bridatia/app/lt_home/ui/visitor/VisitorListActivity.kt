@@ -276,7 +276,8 @@ class VisitorListActivity : BaseActivity2<VisitorListPresenter, ActivityVisitorL
     override fun onResume() {
         super.onResume()
         // Reloads on every return to this screen, e.g. after adding a visitor, using the current
-        // filters and page.
+        // filters from page 1.
+        currentPage = 1
         loadVisitors()
     }
     /**
