@@ -143,8 +143,9 @@ class MessageListActivity : BaseActivity2<MessageListPresenter, ActivityMessageL
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, including returning from a detail screen, using currentPage as
-        // it stands.
+        // Reloads on every resume, including returning from a detail screen, starting again from
+        // the first page.
+        currentPage = 1
         loadMessages()
     }
 
