@@ -125,8 +125,9 @@ class MyActivityActivity : BaseActivity2<ActivityPresenter, ActivityMyActivityBi
 
     override fun onResume() {
         super.onResume()
-        // Data is fetched on every resume with the current pageIndex, so coming back from the
+        // Data is fetched on every resume from the first page, so coming back from the
         // detail page reloads the list.
+        pageIndex = 1
         fetchActivities()
     }
 }
