@@ -269,8 +269,9 @@ class OpenRecordActivity : BaseActivity2<OpenRecordPresenter, ActivityOpenRecord
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current dates, type and page each time the screen returns to the
-        // foreground.
+        // Reloads from the first page with the current dates and type each time the screen
+        // returns to the foreground.
+        page = 1
         requestRecords()
     }
 }
