@@ -70,10 +70,8 @@ class WorkOrderTest : AppTest() {
         path = File(a.cacheDir, "p${System.nanoTime()}.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }.path
     })
 
-    @Test
-    fun reportsWithATypeAndAPhotoAndTheListShowsItPending() {
-        residentWithHouse()
-        val report = route<ReportActivity>(RouterManager.ADD_REPORT)
+    /** Fills the contact and picks the type 环境卫生 → 绿化维护 in the type dialog. */
+    private fun contactAndType(report: ReportActivity) {
         val b = report.binding
         b.tvContacts.setText("张三")
         b.etPhone.setText(RESIDENT)
@@ -88,6 +86,14 @@ class WorkOrderTest : AppTest() {
         items.row(1).performClick()
         dialog.findViewById<TextView>(R.id.tv_confirm).performClick()
         assertEquals("环境卫生绿化维护", b.tvType.text.toString())
+    }
+
+    @Test
+    fun reportsWithATypeAndAPhotoAndTheListShowsItPending() {
+        residentWithHouse()
+        val report = route<ReportActivity>(RouterManager.ADD_REPORT)
+        val b = report.binding
+        contactAndType(report)
 
         b.btSubmit.performClick()
         assertEquals("请输入描述内容", lastToast())
@@ -111,6 +117,23 @@ class WorkOrderTest : AppTest() {
         assertEquals("草坪很久没有修剪" to "回复", d.binding.tvProblemDescription.text.toString() to d.binding.btAnswer.text.toString())
         assertEquals(report.uploadedImgPaths[0], d.workOrderDes!!.base.annex)
         assertEquals(1, d.binding.reReportImg.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aResidentWithoutAHouseReportsAnonymouslyWithAnAddress() {
+        loginAs("13900000000") // bound to no house
+        val report = route<ReportActivity>(RouterManager.ADD_REPORT)
+        val b = report.binding
+        b.ivIsAnonymous.performClick()
+        assertEquals(View.GONE to View.VISIBLE, b.tvHouseInfo.visibility to b.etAddress.visibility)
+        contactAndType(report)
+        b.etReportContent.setText("路灯不亮")
+        b.btSubmit.performClick()
+        assertEquals("请输入地址", lastToast())
+        b.etAddress.setText("阳光路口")
+        b.btSubmit.tapAgain()
+        waitFor { report.isFinishing }
+        assertEquals("提交成功", lastToast())
     }
 
     @Test

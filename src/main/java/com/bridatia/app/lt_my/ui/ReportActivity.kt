@@ -184,9 +184,9 @@ class ReportActivity : BaseActivity2<ReportPresenter, ActivityReportBinding>(), 
                 }
                 params["address"] = address // 匿名的时候使用地址框
             }
-            // This check runs in both modes, and villageId is sent whether or not the report is
-            // anonymous.
-            if (houseInfo.isEmpty()) {
+            // This check runs only outside anonymous mode, and villageId is sent whether or not the
+            // report is anonymous.
+            if (!isAnonymous && houseInfo.isEmpty()) {
                 MyToast.show("请选择房屋")
                 return@setOnClickListener
             }
