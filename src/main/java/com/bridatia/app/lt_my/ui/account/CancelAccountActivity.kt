@@ -33,6 +33,8 @@ class CancelAccountActivity:BaseActivity2<BasePresenter<*>, ActivityCancelAccoun
                 return@setOnClickListener
             }
             codeClickTime = System.currentTimeMillis()
+            // While a countdown runs, clicks are ignored, so no second code is requested.
+            if (TimeOutUtils.isTimeOutIng) return@setOnClickListener
             (presenter as CancelAccountPresenter?)?.sendCode(UserManager.getUserPhone())
         }
 
