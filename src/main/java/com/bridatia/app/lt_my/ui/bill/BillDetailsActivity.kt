@@ -447,8 +447,10 @@ class BillDetailsActivity : BaseActivity2<BillPresenter, ActivityPaymentHistoryD
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismisses the picker, if one was created, when the screen is destroyed.
+        // Dismisses the picker, if one was created, and ends the countdown when the screen is
+        // destroyed.
         payMethodPicker?.dismiss()
+        TimeOutUtils.dispose()
     }
 
     override fun cancelBillSuc() {
