@@ -179,6 +179,7 @@ class BillListActivity : BaseActivity2<BillListPresenter, ActivityBillListBindin
 
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         (presenter as BillListPresenter?)?.loadBillList(pageNum, selectedRoomId)
     }
 
