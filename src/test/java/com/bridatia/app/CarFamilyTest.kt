@@ -155,6 +155,23 @@ class CarFamilyTest : AppTest() {
         assertTrue(cars().isEmpty())
     }
 
+    @Test
+    fun editingAnEightCharacterPlateKeepsItsEighthCharacter() {
+        val started = myItem("我的车辆")
+        runBlocking {
+            ApiFactory.api.addCar(hashMapOf("carUserName" to "张三", "carUserPhone" to RESIDENT, "carImg" to "car.png", "carNumber" to "京AD12345",
+                "carModelName" to "比亚迪", "carColor" to "白色", "carPlateColor" to "2", "houseId" to "501"))
+        }
+        val list = open<CarListActivity>(started)
+        list.binding.reCar.row(0).performClick()
+        val edit = open<AddCarActivity>(next())
+        waitFor { edit.binding.tvCar8.text.toString() == "5" }
+        submit(edit)
+        waitFor { edit.isFinishing }
+        assertEquals("修改成功", lastToast())
+        assertEquals("京AD12345", cars().single()!!.carNumber)
+    }
+
     // --- family ---
 
     /** The members of house 501 as the stand-in lists them (through the app's API). */

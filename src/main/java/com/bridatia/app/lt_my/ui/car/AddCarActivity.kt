@@ -44,7 +44,7 @@ class AddCarActivity : BaseActivity2<AddCardPresenter, ActivityAddCarBinding>(),
     @JvmField
     var carId: String = ""                  //编辑车辆id
     /**
-     * Turned on only by tapping the eighth slot, and nothing in this class turns it off again. It
+     * Turned on by tapping the eighth slot or loading an eight-character plate, and nothing in this class turns it off again. It
      * decides whether the plate must be 7 or 8 characters long.
      */
     @JvmField
@@ -180,7 +180,7 @@ class AddCarActivity : BaseActivity2<AddCardPresenter, ActivityAddCarBinding>(),
                     return@setOnClickListener
                 }
                 lastClickTime = System.currentTimeMillis()
-                // Tapping the eighth slot is the only way into eight-character mode, and it also
+                // Tapping the eighth slot turns on eight-character mode, and it also
                 // hides iv8. Tapping it again leaves the mode unchanged.
                 if (!isEightDigitPlate) {
                     isEightDigitPlate = true
@@ -506,6 +506,8 @@ class AddCarActivity : BaseActivity2<AddCardPresenter, ActivityAddCarBinding>(),
                 binding.tvCar7.text = record.carNumber[6].toString()
             }
             record.carNumber.length == 8 -> {
+                isEightDigitPlate = true
+                binding.iv8.visibility = View.GONE
                 binding.tvCar1.text = record.carNumber[0].toString()
                 binding.tvCar2.text = record.carNumber[1].toString()
                 binding.tvCar3.text = record.carNumber[2].toString()
