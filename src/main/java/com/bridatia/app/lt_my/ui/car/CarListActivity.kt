@@ -141,12 +141,14 @@ class CarListActivity : BaseActivity2<CarListPresenter, ActivityCarListBinding>(
 
     override fun onResume() {
         super.onResume()
+        pageNum = 1
         loadCarList()
     }
 
 
     override fun onCarDeleted() {
         MyToast.show("删除成功")
+        pageNum = 1
         loadCarList()
     }
 
