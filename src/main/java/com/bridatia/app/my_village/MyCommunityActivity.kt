@@ -55,9 +55,11 @@ class MyCommunityActivity : BaseActivity2<CommunityPresenter, ActivityMyCommunit
      * Empty means the route supplied nothing; initView then falls back to the user's stored
      * community.
      */
+    @JvmField
     @Autowired(name = "id")
     var communityCode: String = ""
 
+    @JvmField
     @Autowired(name = "payName")
     var communityName: String = ""
 
