@@ -68,11 +68,16 @@ class PropertyDevListActivity : BaseActivity2<PropertyDevPresenter, ActivityProp
         // The flag is true only for a page of exactly 20 items. For example, 20 gives true, while
         // 19 or 0 give false.
         binding.smartNotice.setEnableLoadMore(list.size == 20)
-        // An empty result on any page swaps the list for the empty view.
-        binding.layoutNoMsg.noMsg.isVisible = list.isEmpty()
-        binding.reMessage.isVisible = list.isNotEmpty()
-        // This returns before finishRefresh() or finishLoadMore() is called, so an empty page skips both.
-        if (list.isEmpty()) return
+        // An empty first page swaps the list for the empty view.
+        if (pageNum == 1) {
+            binding.layoutNoMsg.noMsg.isVisible = list.isEmpty()
+            binding.reMessage.isVisible = list.isNotEmpty()
+        }
+        // An empty page still ends the refresh or load-more before returning.
+        if (list.isEmpty()) {
+            if (pageNum == 1) binding.smartNotice.finishRefresh() else binding.smartNotice.finishLoadMore()
+            return
+        }
         // Page 1 replaces the adapter contents. Later pages append to them.
         if (pageNum == 1) {
             binding.smartNotice.finishRefresh()
