@@ -66,12 +66,15 @@ class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter, 
         // Only a page of exactly 20 rows enables load-more. For example, 20 rows enables it and 13
         // rows disables it.
         binding<ActivityPropertyVillageListBinding>().smartNotice.setEnableLoadMore(list.size == 20)
-        binding<ActivityPropertyVillageListBinding>().layoutNoMsg.noMsg.visibility =
-            if (list.isEmpty()) View.VISIBLE else View.GONE
-        binding<ActivityPropertyVillageListBinding>().reMessage.visibility =
-            if (list.isEmpty()) View.GONE else View.VISIBLE
-        // An empty result only changes visibility. Earlier rows stay in the adapter.
-        if (list.isNotEmpty()) {
+        // Only the first page decides between the list and the empty view.
+        if (pageNum == 1) {
+            binding<ActivityPropertyVillageListBinding>().layoutNoMsg.noMsg.visibility =
+                if (list.isEmpty()) View.VISIBLE else View.GONE
+            binding<ActivityPropertyVillageListBinding>().reMessage.visibility =
+                if (list.isEmpty()) View.GONE else View.VISIBLE
+        }
+        // An empty first page clears the adapter; an empty later page only ends the load-more.
+        if (list.isNotEmpty() || pageNum == 1) {
             // Page 1 replaces the adapter data, and later pages append to it.
             if (pageNum == 1) {
                 binding<ActivityPropertyVillageListBinding>().smartNotice.finishRefresh()
@@ -81,6 +84,8 @@ class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter, 
                 villageAdapter?.data?.addAll(list)
                 villageAdapter?.notifyDataSetChanged()
             }
+        } else {
+            binding<ActivityPropertyVillageListBinding>().smartNotice.finishLoadMore()
         }
     }
 }
