@@ -131,8 +131,8 @@ public final class NativeRecordRunnable implements Runnable {
         // keep records of the last 7 days, not dated more than a day ahead, up to 200 MB in total
         long minTime = NativeFileLockUtils.now() - 604800000L;
         long maxTime = NativeFileLockUtils.now() + 86400000L;
-        File recordDirFile = new File(NativeCrashHandler.l);
-        if (recordDirFile.exists() && recordDirFile.isDirectory()) {
+        File recordDirFile = NativeCrashHandler.l == null ? null : new File(NativeCrashHandler.l);
+        if (recordDirFile != null && recordDirFile.exists() && recordDirFile.isDirectory()) {
             try {
                 File[] files = recordDirFile.listFiles();
                 if (files != null && files.length != 0) {
