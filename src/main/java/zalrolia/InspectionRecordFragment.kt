@@ -55,6 +55,7 @@ class InspectionRecordFragment : BaseFragment<InspectionRecordPresenter, Fragmen
                     deviceLabelAdapter?.setSelectedPosition(position)
                     val zalroLia = deviceLabelAdapter?.items?.get(position) as ZalroLia?
                     deviceTypeId = zalroLia?.id ?: ""
+                    pageIndex = 1
                     loadRecords()
                 }
 
@@ -77,6 +78,7 @@ class InspectionRecordFragment : BaseFragment<InspectionRecordPresenter, Fragmen
         //数据
         binding.reDevLabel.visibility = View.VISIBLE
         deviceLabelAdapter?.setData(records)
+        if (records.isEmpty()) return
         //默认选择第一个
         deviceLabelAdapter?.setSelectedPosition(0)
         // The first type's id becomes the filter, matching the label selected just above.
