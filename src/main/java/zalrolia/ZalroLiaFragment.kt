@@ -41,8 +41,9 @@ class ZalroLiaFragment : BaseFragment<ZalroLiaDetailPresenter, FragmentZalroLiaB
 
     override fun onResume() {
         super.onResume()
-        // This reloads every time the fragment returns to the foreground, at whatever page index
-        // is current.
+        // This reloads every time the fragment returns to the foreground, starting again from
+        // the first page.
+        pageIndex = 1
         loadRecords()
     }
 
