@@ -36,6 +36,7 @@ public final class VillageSearchEditorListener implements TextView.OnEditorActio
                 if (actionId == 3 || actionId == 6) {
                     FragmentActivity requireActivity = houseVisitorRecordFragment.requireActivity();
                     Tools.goneKeyBoard(requireActivity);
+                    houseVisitorRecordFragment.page = 1;
                     houseVisitorRecordFragment.loadRecords();
                 }
                 // Always consumes the action, even for other action ids.
