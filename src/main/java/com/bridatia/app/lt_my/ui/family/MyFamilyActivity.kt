@@ -145,8 +145,9 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume, so the list refreshes after returning from the add or edit
-        // screens.
+        // Reloads from the first page on every resume, so the list refreshes after returning from
+        // the add or edit screens.
+        pageNum = 1
         loadData()
     }
 
@@ -169,7 +170,8 @@ class MyFamilyActivity : BaseActivity2<MyFamilyPresenter, ActivityMyFamilyBindin
 
     override fun onFamilyDeleted() {
         MyToast.show("删除成功")
-        // Reloads the current pageNum; on page 1 this replaces the whole list.
+        // Reloads from page 1, which replaces the whole list.
+        pageNum = 1
         loadData()
     }
 
