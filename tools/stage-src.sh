@@ -1,6 +1,6 @@
 #!/bin/bash
 # Staging: copies src/main/java and the stand-ins in stubs/ (but its server) to target/src, less the files and folders that build-excludes.txt lists
-# (rsync patterns, anchored at src/main/java with a leading /). Each issue takes its files off that list.
+# (rsync patterns, anchored at src/main/java with a leading /).
 set -euo pipefail
 BASE=$1
 mkdir -p "$BASE/target/src"

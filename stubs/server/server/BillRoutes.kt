@@ -17,7 +17,7 @@ private val STATUS = mapOf("01" to "待支付", "02" to "已支付", "03" to "�
 private val PAY_WAYS = mapOf("ali" to "支付宝支付", "wx" to "微信支付")
 
 /**
- * Fees and bills (J35, J36). Each house has fee items (feeItems): periodic ones (cycleType 1, billed by the month
+ * Fees and bills. Each house has fee items (feeItems): periodic ones (cycleType 1, billed by the month
  * from the day after paidUntil, for the periods chosen with fee/check) and past-period ones (cycleType 2, one
  * amount). generate_bill freezes the chosen items into a bill (bills) awaiting payment for PAY_MINUTES, after which
  * it counts as cancelled. Payment is outside: pay_result answers unpaid until a test marks the bill paid through

@@ -9,7 +9,7 @@ private const val PM = "/property_management"
 private const val PMM = "/property_management/mobile"
 
 /**
- * Parking fees (J37) and parking bills (J38). parkingLots hold each lot's fee rule: free for freeMinutes, then
+ * Parking fees and parking bills. parkingLots hold each lot's fee rule: free for freeMinutes, then
  * hourPrice for each started hour, at most dayCap a day; prepaymentLeaveDuration is the minutes a payer has to
  * leave. parkedCars are the cars in a lot now, entered inMinutesAgo before the first look after a reset (or at
  * inVisitorTime). parkingCoupons are the users' coupons for a lot: couponType 1 takes couponValue yuan off, 2

@@ -37,7 +37,7 @@ import server.StandInServer
 import java.io.File
 import java.net.URL
 
-/** J02-J09, J13, J15, J65: logging in, the account and its settings, and an expired session. */
+/** Logging in, the account and its settings, and an expired session. */
 class AccountTest : AppTest() {
     private val neighbour = "13900000000"
     private val newPhone = "13700000000"

@@ -28,7 +28,7 @@ import server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J35 utility and property fees, J36 property bills. */
+/** Utility and property fees, and property bills. */
 class BillTest : AppTest() {
 
     /** A resident whose house, 1栋1单元101 of 阳光花园, is the chosen one (as the home tab leaves it). */

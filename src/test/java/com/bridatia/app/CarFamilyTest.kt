@@ -42,8 +42,8 @@ import server.StandInServer
 import java.io.File
 
 /**
- * Cars and family: J39 my cars (add on the plate keyboard, edit, delete), J40 the members of the house and
- * removing one, J41 adding one (by phone with the code, or without a phone), J42 editing one.
+ * Cars and family: my cars (add on the plate keyboard, edit, delete), the members of the house and
+ * removing one, adding one (by phone with the code, or without a phone), editing one.
  */
 class CarFamilyTest : AppTest() {
 

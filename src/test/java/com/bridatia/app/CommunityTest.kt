@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Community pages: J54 my community and switching it, J55 police, J56 organizations, J57 property, J58/J59 guides, J60/J61 events. */
+/** Community pages: my community and switching it, police, organizations, property, guides, events. */
 class CommunityTest : AppTest() {
 
     /** The resident's community page of 阳光社区 (template 1), its function row and activities loaded. */

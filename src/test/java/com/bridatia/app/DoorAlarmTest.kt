@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J25 remote open door (activity form), J33 one-key alarm, J34 alarm records. */
+/** Remote open door (activity form), one-key alarm, alarm records. */
 class DoorAlarmTest : AppTest() {
 
     /** Logs in and selects the resident's house, as the start does with the first of the house list. */

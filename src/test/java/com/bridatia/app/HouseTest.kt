@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Houses: J23 bind a house, J24 my houses, J19 the current house from the home tab's house bar. */
+/** Houses: bind a house, my houses, the current house from the home tab's house bar. */
 class HouseTest : AppTest() {
 
     /** Every binding of the resident, as the stand-in lists them (the all-states list, through the app's API). */

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.StandInServer
 
-/** The start on to the main screen and its tabs: J17 home functions, J18 home apps, J20 scan, J21 messages, the door tab. */
+/** The start on to the main screen and its tabs: home functions, home apps, scan, messages, the door tab. */
 class MainScreenTest : AppTest() {
 
     /** The launcher as the program opens it (agreeing if asked): Welcome loads the config, then starts the main screen. */

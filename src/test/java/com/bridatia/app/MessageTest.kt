@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.abbc.lingtongV2.R
 
-/** J21 message lists and J22 reading a message or notice, from the message tab, the home strip and JumpUtils. */
+/** Message lists and reading a message or notice, from the message tab, the home strip and JumpUtils. */
 class MessageTest : AppTest() {
 
     private lateinit var home: HomeActivity

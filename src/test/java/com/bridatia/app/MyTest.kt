@@ -52,7 +52,7 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The my tab's jobs: profile (J10), export (J11), face (J12), update (J14), feedback (J16), door records (J26), balance (J63), points (J64). */
+/** The my tab's jobs: profile, export, face, update, feedback, door records, balance, points. */
 class MyTest : AppTest() {
 
     /** The app as a resident starts it: the launcher loads the config and the houses, then the main screen. */

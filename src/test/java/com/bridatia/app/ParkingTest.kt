@@ -27,7 +27,7 @@ import server.StandInServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** J37 pay a parking fee, J38 parking payment records. */
+/** Paying a parking fee, and the parking payment records. */
 class ParkingTest : AppTest() {
 
     @After

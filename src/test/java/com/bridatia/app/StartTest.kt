@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J01: the launcher, the agreement, and routing with injected extras. */
+/** The launcher, the agreement, and routing with injected extras. */
 class StartTest : AppTest() {
 
     private fun agreementDialog() = ShadowDialog.getLatestDialog() as AlertDialog?

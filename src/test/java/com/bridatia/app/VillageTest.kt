@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import zalrolia.InspectionRecordFragment
 import zalrolia.ZalroLiaFragment
 
-/** J49 my village page, J50 introductions, J51 property and staff, J52 contacts, J53 notice lists, J62 patrol and inspection. */
+/** My village page, introductions, property and staff, contacts, notice lists, patrol and inspection. */
 class VillageTest : AppTest() {
 
     /** Logs in and selects the resident's house (village 阳光花园), as the start does. */

@@ -36,7 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Visitors: J27 passes, J28 applications, J29 lists and cancel, J30 detail and extend, J31 audits, J32 door records. */
+/** Visitors: passes, applications, lists and cancel, detail and extend, audits, door records. */
 class VisitorTest : AppTest() {
     private val visitor = "13900000000"
 
@@ -111,7 +111,7 @@ class VisitorTest : AppTest() {
         val add = open<AddVisitorActivity>(nextStarted()!!)
         assertEquals(View.GONE, add.binding.tab.visibility)
         val req = add.page<RequestVisitorFragment>()
-        // The village and room pickers are other screens (J23); their results reach the page as they hand them on.
+        // The village and room pickers are other screens (binding a house); their results reach the page as they hand them on.
         req.onActivityResult(1111, Activity.RESULT_OK, Intent().putExtra("id", "201").putExtra("name", "阳光花园"))
         req.binding.tvHouseType.performClick(); pick(0)
         req.onActivityResult(2222, Activity.RESULT_OK, Intent().putExtra("id", "501").putExtra("nameInfo", "1栋1单元101"))

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import ui.workorder.AcceptingMediaCallback
 import java.io.File
 
-/** Reports and work orders: J43 report, J44 my work orders and detail, J45 reply, J46 accept, J47 rate, J48 progress. */
+/** Reports and work orders: report, my work orders and detail, reply, accept, rate, progress. */
 class WorkOrderTest : AppTest() {
 
     private fun residentWithHouse() {
