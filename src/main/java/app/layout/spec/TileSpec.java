@@ -9,16 +9,12 @@ public final class TileSpec {
     public final SegmentGroup group;
     public final int total;
 
-    /**
-     * The last two int arguments come as inner width first, then inner height, whatever their
-     * parameter names say; the fields are assigned in that order.
-     */
-    public TileSpec(int id, int width, int height, int innerHeightCode, int innerWidthCode, SegmentGroup group) {
+    public TileSpec(int id, int width, int height, int innerWidth, int innerHeight, SegmentGroup group) {
         this.id = id;
         this.width = width;
         this.height = height;
-        this.innerWidth = innerHeightCode;
-        this.innerHeight = innerWidthCode;
+        this.innerWidth = innerWidth;
+        this.innerHeight = innerHeight;
         this.group = group;
         // total = sum over all segments of count * (base + size)
         int base = group.base;
