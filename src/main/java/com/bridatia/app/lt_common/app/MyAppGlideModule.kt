@@ -8,7 +8,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bridatia.app.lt_common.net.interceptor.CommonParamsInterceptor
-import com.bridatia.app.lt_common.net.ssl.AllCertsTrustManager
+import com.bridatia.app.lt_common.net.ssl.PlatformTrustManager
 import okhttp3.CookieJar
 import okhttp3.Dns
 import okhttp3.OkHttpClient
@@ -21,7 +21,7 @@ import javax.net.ssl.TrustManager
 @GlideModule
 class MyAppGlideModule : AppGlideModule() {
     override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
-        val trustManager = AllCertsTrustManager()
+        val trustManager = PlatformTrustManager()
         val okHttpClient = OkHttpClient.Builder().addInterceptor(CommonParamsInterceptor()).let {
             it.sslSocketFactory(try {
                 SSLContext.getInstance("SSL").apply {

@@ -9,7 +9,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public class AllCertsTrustManager implements X509TrustManager {
+public class PlatformTrustManager implements X509TrustManager {
     private final X509TrustManager delegate = platformTrustManager();
 
     /**
