@@ -55,14 +55,14 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     UiHelpersKt.setImmersiveStatusBar(addHouseActivity, ((ActivityAddHouseBinding) addHouseActivity.getBinding()).top.viewTop, R.color.white, true, true);
                     ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.group.setBackground(addHouseActivity.getDrawable(android.R.color.transparent));
                     ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.tvTitle.setTextColor(addHouseActivity.getColor(android.R.color.transparent));
-                    ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                    ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                     return;
                 }
                 // Solid state: white background, black title, divider VISIBLE (0).
                 UiHelpersKt.setImmersiveStatusBar(addHouseActivity, ((ActivityAddHouseBinding) addHouseActivity.getBinding()).top.viewTop, R.color.white, true, false);
                 ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.group.setBackground(addHouseActivity.getDrawable(android.R.color.white));
                 ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.tvTitle.setTextColor(addHouseActivity.getColor(android.R.color.black));
-                ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                ((ActivityAddHouseBinding) addHouseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 return;
             // Same rule as case 0, applied to the add-car layout.
             case 1:
@@ -73,13 +73,13 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     UiHelpersKt.setImmersiveStatusBar(addCarActivity, ((ActivityAddCarBinding) addCarActivity.getBinding()).top.viewTop, R.color.white, true, true);
                     ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.group.setBackground(addCarActivity.getDrawable(android.R.color.transparent));
                     ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.tvTitle.setTextColor(addCarActivity.getColor(android.R.color.transparent));
-                    ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                    ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                     return;
                 }
                 UiHelpersKt.setImmersiveStatusBar(addCarActivity, ((ActivityAddCarBinding) addCarActivity.getBinding()).top.viewTop, R.color.white, true, false);
                 ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.group.setBackground(addCarActivity.getDrawable(android.R.color.white));
                 ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.tvTitle.setTextColor(addCarActivity.getColor(android.R.color.black));
-                ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                ((ActivityAddCarBinding) addCarActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 EventListActivity eventListActivity = (EventListActivity) activity;
@@ -136,7 +136,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.group.setBackground(serviceDesDetailsActivity.getDrawable(android.R.color.transparent));
                     ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.tvTitle.setTextColor(serviceDesDetailsActivity.getColor(android.R.color.white));
                     ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
-                    ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                    ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                     return;
                 }
                 // The solid state switches to a black title, the dark back icon and a visible
@@ -145,7 +145,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.group.setBackground(serviceDesDetailsActivity.getDrawable(android.R.color.white));
                 ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.tvTitle.setTextColor(serviceDesDetailsActivity.getColor(android.R.color.black));
                 ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
-                ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                ((ActivityBaseh5DetailsBinding) serviceDesDetailsActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -46,19 +46,19 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                     // Header branches always pass true with 6, and scrolled branches false with
                     // 14, on every screen. Keep each pair together.
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
-                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
-                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.transparent));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(android.R.color.white));
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
-                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 } else {
                     // Any downward scroll picks this style, even while the header is still partly
                     // visible, because the header style needs both conditions.
                     View viewTop = ((ActivityRemoteOpendoorBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
-                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
-                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.white));
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(android.R.color.black));
                     ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
-                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityRemoteOpendoorBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 }
             }
             
@@ -71,17 +71,17 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 if (((ActivityBaseh5DetailsBinding) activity.getBinding()).topView.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = ((ActivityBaseh5DetailsBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
-                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
-                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.transparent));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(android.R.color.white));
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
-                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 } else {
                     View viewTop = ((ActivityBaseh5DetailsBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
-                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
-                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.white));
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(android.R.color.black));
                     ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
-                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityBaseh5DetailsBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 }
             }
             
@@ -95,15 +95,15 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 if (((ActivityPaymentHistoryDesBinding) activity.getBinding()).tvBillStatus.getLocalVisibleRect(rect) && scrollY <= oldScrollY) {
                     View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170443));
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.transparent));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(android.R.color.white));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 } else {
                     View viewTop = ((ActivityPaymentHistoryDesBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(17170444));
-                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.white));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.tvTitle.setTextColor(activity.getColor(android.R.color.black));
+                    ((ActivityPaymentHistoryDesBinding) activity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 }
             }
             
@@ -117,17 +117,17 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 if (scrollY > 0) {
                     View viewTop = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
-                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.white));
                     ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     titleView = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.tvTitle;
-                    titleColor = activity.getColor(17170444);
+                    titleColor = activity.getColor(android.R.color.black);
                 } else {
                     View viewTop = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
-                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.transparent));
                     ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                     titleView = ((ActivityCommunityOrganizationListBinding) activity.getBinding()).includeTitle.tvTitle;
-                    titleColor = activity.getColor(17170443);
+                    titleColor = activity.getColor(android.R.color.white);
                 }
                 
                 // Each branch picks the title colour, and it is applied once here.
@@ -143,17 +143,17 @@ public final class TitleScrollListener2 implements View.OnScrollChangeListener {
                 if (scrollY > 0) {
                     View viewTop = ((ActivityCommunityNoticeListBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, false);
-                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170443));
+                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.white));
                     ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
                     titleView = ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.tvTitle;
-                    titleColor = activity.getColor(17170444);
+                    titleColor = activity.getColor(android.R.color.black);
                 } else {
                     View viewTop = ((ActivityCommunityNoticeListBinding) activity.getBinding()).top.viewTop;
                     UiHelpersKt.setImmersiveStatusBar(activity, viewTop, R.color.white, true, true);
-                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(17170445));
+                    ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.group.setBackground(activity.getDrawable(android.R.color.transparent));
                     ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
                     titleView = ((ActivityCommunityNoticeListBinding) activity.getBinding()).includeTitle.tvTitle;
-                    titleColor = activity.getColor(17170443);
+                    titleColor = activity.getColor(android.R.color.white);
                 }
                 
                 titleView.setTextColor(titleColor);

@@ -39,20 +39,20 @@ public final class ReportImageAdapter extends BaseRecyclerAdapter<LocalMedia> {
         AdapterViewHolder holder1 = (AdapterViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder1, "holder");
         String path = ((LocalMedia) this.data.get(position)).getPath();
-        int visibility = 8;
+        int visibility = View.GONE;
         View view;
         // The "add" entry is the placeholder for picking a new image
         if (path.equals("add")) {
             UiHelpersKt.loadResourceImage(holder1.getImageView(R.id.img), this.context, R.mipmap.icon_add_img, 8.0F);
             // The placeholder never shows delete controls, whatever showDelete is.
-            holder1.getView(R.id.delete_bg).setVisibility(8);
+            holder1.getView(R.id.delete_bg).setVisibility(View.GONE);
             view = holder1.getView(R.id.iv_delete);
         } else {
             UiHelpersKt.loadImage(holder1.getImageView(R.id.img), this.context, path, 8.0F);
-            holder1.getView(R.id.delete_bg).setVisibility(this.showDelete ? 0 : 8);
+            holder1.getView(R.id.delete_bg).setVisibility(this.showDelete ? View.VISIBLE : View.GONE);
             view = holder1.getView(R.id.iv_delete);
             if (this.showDelete) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
         }
 

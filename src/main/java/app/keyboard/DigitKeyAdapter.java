@@ -2,6 +2,7 @@ package app.keyboard;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,8 +21,8 @@ public final class DigitKeyAdapter extends KeyboardAdapter {
         keyViewHolder.getDesc().setText(this.items.get(i).toString());
         if (i == this.items.size() - 1) {
             // 0 and 8 are View.VISIBLE and View.GONE. The 60 by 60 icon size is in raw pixels.
-            keyViewHolder.getIcon().setVisibility(0);
-            keyViewHolder.getDesc().setVisibility(8);
+            keyViewHolder.getIcon().setVisibility(View.VISIBLE);
+            keyViewHolder.getDesc().setVisibility(View.GONE);
             keyViewHolder.getIcon().setImageResource(R.mipmap.icon_delete);
             ViewGroup.LayoutParams layoutParams = keyViewHolder.getIcon().getLayoutParams();
             layoutParams.width = 60;
@@ -30,8 +31,8 @@ public final class DigitKeyAdapter extends KeyboardAdapter {
             return;
         }
         // Resetting is needed because a recycled holder may have shown the delete icon.
-        keyViewHolder.getIcon().setVisibility(8);
-        keyViewHolder.getDesc().setVisibility(0);
+        keyViewHolder.getIcon().setVisibility(View.GONE);
+        keyViewHolder.getDesc().setVisibility(View.VISIBLE);
     }
 
     public DigitKeyAdapter(Context context, List<?> list) {

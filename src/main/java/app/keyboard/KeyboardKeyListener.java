@@ -1,7 +1,6 @@
 package app.keyboard;
 
 import handler.KeyLists;
-import java.util.ArrayList;
 
 /**
  * keyType 0 drives the special-key layout and any other value drives the digit layout. The symbol
@@ -31,7 +30,7 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                             keyboardInputListener.onInput(" ");
                         }
                     }
-                } else if (i == ((ArrayList) KeyLists.getSpecialKeys()).size() - 1) {
+                } else if (i == KeyLists.getSpecialKeys().size() - 1) {
                     if (keyboardPopup.input.length() > 0) {
                         String str2 = keyboardPopup.input;
                         keyboardPopup.input = str2.substring(0, str2.length() - 1);
@@ -55,7 +54,7 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                 KeyboardPopup keyboardPopup2 = this.keyboardPopup;
                 // The last digit key is delete, matching the icon that DigitKeyAdapter draws
                 // there.
-                if (i == ((ArrayList) KeyLists.getDigitKeys()).size() - 1) {
+                if (i == KeyLists.getDigitKeys().size() - 1) {
                     if (keyboardPopup2.input.length() > 0) {
                         String str3 = keyboardPopup2.input;
                         keyboardPopup2.input = str3.substring(0, str3.length() - 1);

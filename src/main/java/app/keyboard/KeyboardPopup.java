@@ -1,13 +1,13 @@
 package app.keyboard;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,11 +52,8 @@ public final class KeyboardPopup {
         this.tvContent = (TextView) inflate.findViewById(R.id.tv_content);
         this.tvDefine = (TextView) inflate.findViewById(R.id.tv_define);
         this.keyList = (RecyclerView) inflate.findViewById(R.id.recycler_key);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.view_input_line);
-        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.con_bg_view);
-        // -1 and -2 request match-parent width and wrap-content height. Passing false makes the
-        // popup not focusable.
-        this.popup = new PopupWindow(inflate, -1, -2, false);
+        // Passing false makes the popup not focusable.
+        this.popup = new PopupWindow(inflate, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         // Starts with no keys. Keys appear only after setItems or switchMode(0) fills the adapter.
         DigitKeyAdapter digitKeyAdapter = new DigitKeyAdapter(this.context, new ArrayList());
         this.adapter = digitKeyAdapter;
@@ -110,9 +107,8 @@ public final class KeyboardPopup {
         if (this.popup.isShowing()) {
             return;
         }
-        // 80 is Gravity.BOTTOM, which anchors the keyboard to the bottom of the anchor view's
-        // window.
-        this.popup.showAtLocation(view, 80, 0, 0);
+        // Anchors the keyboard to the bottom of the anchor view's window.
+        this.popup.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
     public final void switchMode(int i) {

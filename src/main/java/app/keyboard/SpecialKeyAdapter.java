@@ -2,6 +2,7 @@ package app.keyboard;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,16 +24,16 @@ public final class SpecialKeyAdapter extends KeyboardAdapter {
         // cell.
         if (i == this.items.size() - 2) {
             // 0 and 8 are View.VISIBLE and View.GONE.
-            keyViewHolder.getIcon().setVisibility(0);
-            keyViewHolder.getDesc().setVisibility(8);
+            keyViewHolder.getIcon().setVisibility(View.VISIBLE);
+            keyViewHolder.getDesc().setVisibility(View.GONE);
             keyViewHolder.getIcon().setImageResource(R.mipmap.icon_bg_space);
             ViewGroup.LayoutParams layoutParams = keyViewHolder.getIcon().getLayoutParams();
             layoutParams.width = 160;
             layoutParams.height = 80;
             keyViewHolder.getIcon().setLayoutParams(layoutParams);
         } else if (i == this.items.size() - 1) {
-            keyViewHolder.getIcon().setVisibility(0);
-            keyViewHolder.getDesc().setVisibility(8);
+            keyViewHolder.getIcon().setVisibility(View.VISIBLE);
+            keyViewHolder.getDesc().setVisibility(View.GONE);
             keyViewHolder.getIcon().setImageResource(R.mipmap.icon_delete);
             ViewGroup.LayoutParams layoutParams2 = keyViewHolder.getIcon().getLayoutParams();
             layoutParams2.width = 60;
@@ -41,8 +42,8 @@ public final class SpecialKeyAdapter extends KeyboardAdapter {
         } else {
             // Recycled holders may still carry icon state, so every other position resets both
             // visibilities.
-            keyViewHolder.getIcon().setVisibility(8);
-            keyViewHolder.getDesc().setVisibility(0);
+            keyViewHolder.getIcon().setVisibility(View.GONE);
+            keyViewHolder.getDesc().setVisibility(View.VISIBLE);
         }
     }
 

@@ -73,7 +73,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.group.setBackground(this$0.getDrawable(android.R.color.white));
                     ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.tvTitle.setTextColor(this$0.getColor(android.R.color.black));
                     ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
-                    ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                     // The early return keeps the two styles exclusive, so the transparent settings
                     // below never overwrite these.
                     return;
@@ -86,7 +86,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.group.setBackground(this$0.getDrawable(android.R.color.transparent));
                 ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.tvTitle.setTextColor(this$0.getColor(android.R.color.white));
                 ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
-                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 return;
             case 1:
                 MyHouseActivity houseActivity = (MyHouseActivity) this.target;
@@ -102,7 +102,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     UiHelpersKt.setImmersiveStatusBar(houseActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.group.setBackground(houseActivity.getDrawable(android.R.color.white));
                     ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.tvTitle.setTextColor(houseActivity.getColor(android.R.color.black));
-                    ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                     return;
                 }
                 View houseViewTop = ((ActivityMyHouseBinding) houseActivity.getBinding()).top.viewTop;
@@ -112,7 +112,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 UiHelpersKt.setImmersiveStatusBar(houseActivity, houseViewTop, R.color.white, true, true);
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.group.setBackground(houseActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.tvTitle.setTextColor(houseActivity.getColor(android.R.color.transparent));
-                ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                ((ActivityMyHouseBinding) houseActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 return;
             case 2:
                 MyFragment myFragment = (MyFragment) this.target;
@@ -143,7 +143,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     UiHelpersKt.setImmersiveStatusBar(myActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.group.setBackground(myActivity.getDrawable(android.R.color.white));
                     ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.tvTitle.setTextColor(myActivity.getColor(android.R.color.black));
-                    ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                     return;
                 }
                 View myActivityViewTop = ((ActivityMyActivityBinding) myActivity.getBinding()).top.viewTop;
@@ -151,7 +151,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 UiHelpersKt.setImmersiveStatusBar(myActivity, myActivityViewTop, R.color.white, true, true);
                 ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.group.setBackground(myActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.tvTitle.setTextColor(myActivity.getColor(android.R.color.transparent));
-                ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                ((ActivityMyActivityBinding) myActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 return;
             case 4:
                 ReportActivity reportActivity = (ReportActivity) this.target;
@@ -165,7 +165,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     UiHelpersKt.setImmersiveStatusBar(reportActivity, viewTop, R.color.white, true, false);
                     ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.group.setBackground(reportActivity.getDrawable(android.R.color.white));
                     ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.tvTitle.setTextColor(reportActivity.getColor(android.R.color.black));
-                    ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                     return;
                 }
                 View reportViewTop = ((ActivityReportBinding) reportActivity.getBinding()).top.viewTop;
@@ -173,7 +173,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 UiHelpersKt.setImmersiveStatusBar(reportActivity, reportViewTop, R.color.white, true, true);
                 ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.group.setBackground(reportActivity.getDrawable(android.R.color.transparent));
                 ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.tvTitle.setTextColor(reportActivity.getColor(android.R.color.transparent));
-                ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                ((ActivityReportBinding) reportActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 return;
             case 5:
                 MyFamilyActivity familyActivity = (MyFamilyActivity) this.target;
@@ -187,7 +187,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     UiHelpersKt.setImmersiveStatusBar(familyActivity, viewTop, R.color.white, true, false);
                     ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.group.setBackground(familyActivity.getDrawable(android.R.color.white));
                     ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.tvTitle.setTextColor(familyActivity.getColor(android.R.color.black));
-                    ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(0);
+                    ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                     return;
                 }
                 View familyViewTop = ((ActivityMyFamilyBinding) familyActivity.getBinding()).top.viewTop;
@@ -195,7 +195,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 UiHelpersKt.setImmersiveStatusBar(familyActivity, familyViewTop, R.color.white, true, true);
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.group.setBackground(familyActivity.getDrawable(android.R.color.transparent));
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.tvTitle.setTextColor(familyActivity.getColor(android.R.color.transparent));
-                ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(8);
+                ((ActivityMyFamilyBinding) familyActivity.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 return;
             case 6:
                 MyCommunity2Activity communityActivity = (MyCommunity2Activity) this.target;

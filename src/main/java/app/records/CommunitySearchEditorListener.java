@@ -2,6 +2,7 @@ package app.records;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,9 +33,8 @@ public final class CommunitySearchEditorListener implements TextView.OnEditorAct
         switch (kind) {
             case 0:
                 CommunityVisitorRecordFragment communityVisitorRecordFragment = (CommunityVisitorRecordFragment) target;
-                int defaultType = CommunityVisitorRecordFragment.defaultType;
-                // Both Search and Done (IME_ACTION_SEARCH, IME_ACTION_DONE) reload the records.
-                if (actionId == 3 || actionId == 6) {
+                // Both Search and Done reload the records.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     FragmentActivity requireActivity = communityVisitorRecordFragment.requireActivity();
                     Tools.goneKeyBoard(requireActivity);
                     VisitorRecordPresenter presenter = (VisitorRecordPresenter) communityVisitorRecordFragment.getPresenter();
@@ -49,8 +49,7 @@ public final class CommunitySearchEditorListener implements TextView.OnEditorAct
                 return true;
             default:
                 SelectCommunityActivity selectCommunityActivity = (SelectCommunityActivity) target;
-                int defaultValue = SelectCommunityActivity.defaultValue;
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Empty text starts no search.
                     if (textView.getText().length() > 0) {
                         // searchMode is set to 1 and sent as the string "1".

@@ -2,6 +2,7 @@ package app.records;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.bridatia.app.lt_home.databinding.FragmentAddVisitorBinding;
 
@@ -35,10 +36,9 @@ public final class ShowFaceAction extends Lambda implements Function1 {
         ImageView imageView = ((FragmentAddVisitorBinding) this.fragment.getBinding()).ivFace;
         AddVisitorFragment addVisitorFragment = this.fragment;
         Context requireContext = addVisitorFragment.requireContext();
-        // After loading, both delete controls become visible, since setVisibility(0) is
-        // View.VISIBLE.
+        // After loading, both delete controls become visible.
         UiHelpersKt.loadImage(imageView, requireContext, path, 8.0f);
-        ((FragmentAddVisitorBinding) this.fragment.getBinding()).deleteBg.setVisibility(0);
-        ((FragmentAddVisitorBinding) this.fragment.getBinding()).ivDelete.setVisibility(0);
+        ((FragmentAddVisitorBinding) this.fragment.getBinding()).deleteBg.setVisibility(View.VISIBLE);
+        ((FragmentAddVisitorBinding) this.fragment.getBinding()).ivDelete.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.records;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.bridatia.app.lt_home.databinding.FragmentRequestVisitorBinding;
 
@@ -36,10 +37,9 @@ public final class ShowRequestFaceAction extends Lambda implements Function1 {
         ImageView imageView = ((FragmentRequestVisitorBinding) this.fragment.getBinding()).ivFace;
         RequestVisitorFragment requestVisitorFragment = this.fragment;
         Context requireContext = requestVisitorFragment.requireContext();
-        // After loading, both delete controls become visible, since setVisibility(0) is
-        // View.VISIBLE.
+        // After loading, both delete controls become visible.
         UiHelpersKt.loadImage(imageView, requireContext, path, 8.0f);
-        ((FragmentRequestVisitorBinding) this.fragment.getBinding()).deleteBg.setVisibility(0);
-        ((FragmentRequestVisitorBinding) this.fragment.getBinding()).ivDelete.setVisibility(0);
+        ((FragmentRequestVisitorBinding) this.fragment.getBinding()).deleteBg.setVisibility(View.VISIBLE);
+        ((FragmentRequestVisitorBinding) this.fragment.getBinding()).ivDelete.setVisibility(View.VISIBLE);
     }
 }

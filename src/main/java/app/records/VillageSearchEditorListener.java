@@ -2,6 +2,7 @@ package app.records;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -30,10 +31,8 @@ public final class VillageSearchEditorListener implements TextView.OnEditorActio
         switch (kind) {
             case 0:
                 HouseVisitorRecordFragment houseVisitorRecordFragment = (HouseVisitorRecordFragment) target;
-                int defaultType = HouseVisitorRecordFragment.defaultType;
-                // Both Search and Done (IME_ACTION_SEARCH, IME_ACTION_DONE) hide the keyboard and
-                // reload the records.
-                if (actionId == 3 || actionId == 6) {
+                // Both Search and Done hide the keyboard and reload the records.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     FragmentActivity requireActivity = houseVisitorRecordFragment.requireActivity();
                     Tools.goneKeyBoard(requireActivity);
                     houseVisitorRecordFragment.page = 1;
@@ -44,7 +43,7 @@ public final class VillageSearchEditorListener implements TextView.OnEditorActio
             default:
                 SelectVillageActivity selectVillageActivity = (SelectVillageActivity) target;
                 // Only the Search action with non-empty text starts a village search.
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     boolean hasText = false;
                     if (textView.getText().length() > 0) {
                         hasText = true;

@@ -57,7 +57,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     parkingBillActivity.getBinding().includeTitle.tvTitle.setTextColor(parkingBillActivity.getColor(android.R.color.transparent));
                     // 8 is View.GONE and the 0 below is View.VISIBLE, so the divider shows only
                     // with the solid bar.
-                    parkingBillActivity.getBinding().includeTitle.viewTitleLine.setVisibility(8);
+                    parkingBillActivity.getBinding().includeTitle.viewTitleLine.setVisibility(View.GONE);
                     return;
                 }
                 // Reached once the header is off screen, or while scrolling down (scrollY greater
@@ -66,7 +66,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 UiHelpersKt.setImmersiveStatusBar(parkingBillActivity, viewTop, R.color.white, true, false);
                 parkingBillActivity.getBinding().includeTitle.group.setBackground(parkingBillActivity.getDrawable(android.R.color.white));
                 parkingBillActivity.getBinding().includeTitle.tvTitle.setTextColor(parkingBillActivity.getColor(android.R.color.black));
-                parkingBillActivity.getBinding().includeTitle.viewTitleLine.setVisibility(0);
+                parkingBillActivity.getBinding().includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
@@ -101,7 +101,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                     optGuideDetailsActivity.getBinding().includeTitle.group.setBackground(optGuideDetailsActivity.getDrawable(android.R.color.transparent));
                     optGuideDetailsActivity.getBinding().includeTitle.tvTitle.setTextColor(optGuideDetailsActivity.getColor(android.R.color.white));
                     optGuideDetailsActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
-                    optGuideDetailsActivity.getBinding().includeTitle.viewTitleLine.setVisibility(8);
+                    optGuideDetailsActivity.getBinding().includeTitle.viewTitleLine.setVisibility(View.GONE);
                     return;
                 }
                 View viewTop = optGuideDetailsActivity.getBinding().top.viewTop;
@@ -109,7 +109,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 optGuideDetailsActivity.getBinding().includeTitle.group.setBackground(optGuideDetailsActivity.getDrawable(android.R.color.white));
                 optGuideDetailsActivity.getBinding().includeTitle.tvTitle.setTextColor(optGuideDetailsActivity.getColor(android.R.color.black));
                 optGuideDetailsActivity.getBinding().includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
-                optGuideDetailsActivity.getBinding().includeTitle.viewTitleLine.setVisibility(0);
+                optGuideDetailsActivity.getBinding().includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                 return;
             }
             // Same threshold as kind 1: solid as soon as scrollY is above 0.

@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_home.ui;
 
 import android.widget.ImageView;
+import android.view.View;
 
 import com.bridatia.app.lt_home.databinding.ActivityAddHouseBinding;
 
@@ -25,8 +26,8 @@ public final class AddHouseImageLoadAction extends Lambda implements Function1 {
         this.activity.faceImageUrl = str;
         ImageView imageView = ((ActivityAddHouseBinding) this.activity.getBinding()).img;
         UiHelpersKt.loadImage(imageView, this.activity, str, 8.0f);
-        ((ActivityAddHouseBinding) this.activity.getBinding()).deleteBg.setVisibility(0);
-        ((ActivityAddHouseBinding) this.activity.getBinding()).ivDelete.setVisibility(0);
+        ((ActivityAddHouseBinding) this.activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
+        ((ActivityAddHouseBinding) this.activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

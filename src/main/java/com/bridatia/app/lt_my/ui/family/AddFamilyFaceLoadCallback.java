@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_my.ui.family;
 
 import android.widget.ImageView;
+import android.view.View;
 
 import com.bridatia.app.lt_my.databinding.ActivityAddFamilyNewBinding;
 
@@ -35,8 +36,8 @@ public final class AddFamilyFaceLoadCallback extends Lambda implements Function1
         // ivFace is read from the binding after faceImg is stored; the preview uses the same
         // address string.
         UiHelpersKt.loadImage(ivFace, this.activity, it, 8.0f);
-        ((ActivityAddFamilyNewBinding) this.activity.getBinding()).deleteBg.setVisibility(0);
-        ((ActivityAddFamilyNewBinding) this.activity.getBinding()).ivDelete.setVisibility(0);
+        ((ActivityAddFamilyNewBinding) this.activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
+        ((ActivityAddFamilyNewBinding) this.activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.bridatia.app.lt_my.ui.family;
 
 import android.widget.ImageView;
+import android.view.View;
 
 import com.bridatia.app.lt_my.databinding.ActivityEditFamilyBinding;
 
@@ -34,8 +35,8 @@ public final class EditFamilyFaceLoadCallback extends Lambda implements Function
         Intrinsics.checkNotNullExpressionValue(ivFace, "binding.ivFace");
         // The preview uses the same address string that was just stored in faceImg.
         UiHelpersKt.loadImage(ivFace, this.activity, it, 8.0f);
-        ((ActivityEditFamilyBinding) this.activity.getBinding()).deleteBg.setVisibility(0);
-        ((ActivityEditFamilyBinding) this.activity.getBinding()).ivDelete.setVisibility(0);
+        ((ActivityEditFamilyBinding) this.activity.getBinding()).deleteBg.setVisibility(View.VISIBLE);
+        ((ActivityEditFamilyBinding) this.activity.getBinding()).ivDelete.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }
