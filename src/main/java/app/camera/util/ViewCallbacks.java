@@ -1,6 +1,7 @@
 package app.camera.util;
 
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.arch.core.util.Function;
@@ -89,8 +90,8 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
                 TextView textView = new TextView(this$0);
                 // ColorStateList uses the first state set that matches. The empty set matches
                 // everything, so it must stay last or it hides the first color.
-                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842913}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
-                textView.setGravity(17);
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
+                textView.setGravity(Gravity.CENTER);
                 // i must be a valid index into tabTitles, or this throws
                 // ArrayIndexOutOfBoundsException.
                 textView.setText(this$0.titles[i]);
@@ -104,8 +105,8 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
                 int defaultPosition = PatrolAndInspectionActivity.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 TextView textView = new TextView(this$0);
-                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{16842913}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
-                textView.setGravity(17);
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
+                textView.setGravity(Gravity.CENTER);
                 textView.setText(this$0.tabTitles[i]);
                 textView.setTextSize(17.0f);
                 textView.setTextColor(colorStateList);

@@ -132,7 +132,7 @@ object Tools {
         // Does nothing when no view in the Activity has focus.
         if (view != null) {
             val imm =
-                context.getSystemService("input_method") as InputMethodManager
+                context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(
                 view.windowToken,
                 InputMethodManager.HIDE_NOT_ALWAYS
@@ -184,7 +184,7 @@ object Tools {
     fun showKeyView(
     ) {
         val imm =
-            getContext().getSystemService("input_method") as InputMethodManager
+            getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Toggles the keyboard, so it hides it again if it is already shown.
         imm.toggleSoftInput(
             0,
@@ -195,7 +195,7 @@ object Tools {
     @SuppressLint("ServiceCast")
     fun closeKeyBoard(view: View?) {
         if (view != null) {
-            val imm = getContext().getSystemService("input_method") as InputMethodManager
+            val imm = getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // Hides only when an input method is active for this process.
             if (imm.isActive) {
                 imm.hideSoftInputFromWindow(
