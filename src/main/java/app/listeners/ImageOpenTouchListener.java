@@ -31,15 +31,15 @@ public final class ImageOpenTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.type) {
             case 0:
-                BaseH5DetailsActivity this$0 = (BaseH5DetailsActivity) this.activity;
+                BaseH5DetailsActivity screen = (BaseH5DetailsActivity) this.activity;
                 ArrayList imgArrays = (ArrayList) this.images;
                 int initialState = BaseH5DetailsActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(imgArrays, "$imgArrays");
                 // Action 1 is ACTION_UP, so the preview opens when the finger lifts. It always
                 // starts at the first image.
                 if (motionEvent.getAction() == 1) {
-                    CommonUtilsKt.previewImages(this$0, 0, imgArrays);
+                    CommonUtilsKt.previewImages(screen, 0, imgArrays);
                 }
                 // Returning true for every event consumes the whole gesture, so the view's own
                 // touch handling never runs.
@@ -47,7 +47,7 @@ public final class ImageOpenTouchListener implements View.OnTouchListener {
             default:
                 OptGuideDetailsActivity guideActivity = (OptGuideDetailsActivity) this.activity;
                 ArrayList guideImages = (ArrayList) this.images;
-                Intrinsics.checkNotNullParameter(guideActivity, "this$0");
+                Intrinsics.checkNotNullParameter(guideActivity, "screen");
                 Intrinsics.checkNotNullParameter(guideImages, "$imgArrays");
                 if (motionEvent.getAction() == 1) {
                     CommonUtilsKt.previewImages(guideActivity, 0, guideImages);

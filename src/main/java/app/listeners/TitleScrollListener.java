@@ -53,45 +53,45 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         switch (this.type) {
             case 0:
-                BaseH5DetailsActivity this$0 = (BaseH5DetailsActivity) this.target;
+                BaseH5DetailsActivity screen = (BaseH5DetailsActivity) this.target;
                 int initialState = BaseH5DetailsActivity.INITIAL_STATE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 // getLocalVisibleRect writes into this rect, replacing the hit-rect values. Its
                 // boolean result depends only on whether any part of topView is on screen.
                 Rect rect = new Rect();
-                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).scrollView.getHitRect(rect);
+                ((ActivityBaseh5DetailsBinding) screen.getBinding()).scrollView.getHitRect(rect);
                 // Opaque style applies when topView is fully scrolled out, or whenever scrollY
                 // grows, even with the header still visible. For example, oldScrollY 100 to
                 // scrollY 120 turns opaque. Going from 120 back to 100 with the header visible
                 // turns transparent. Equal values also count as transparent.
-                if (!((ActivityBaseh5DetailsBinding) this$0.getBinding()).topView.getLocalVisibleRect(rect) || scrollY > oldScrollY) {
-                    View viewTop = ((ActivityBaseh5DetailsBinding) this$0.getBinding()).top.viewTop;
+                if (!((ActivityBaseh5DetailsBinding) screen.getBinding()).topView.getLocalVisibleRect(rect) || scrollY > oldScrollY) {
+                    View viewTop = ((ActivityBaseh5DetailsBinding) screen.getBinding()).top.viewTop;
                     Intrinsics.checkNotNullExpressionValue(viewTop, "binding.top.viewTop");
                     // Differs from the transparent branch only in the fifth argument (false vs
                     // true) and the last one (14 vs 6). Change both branches together.
-                    UiHelpersKt.setImmersiveStatusBar(this$0, viewTop, R.color.white, true, false);
-                    ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.group.setBackground(this$0.getDrawable(android.R.color.white));
-                    ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.tvTitle.setTextColor(this$0.getColor(android.R.color.black));
-                    ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
-                    ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
+                    UiHelpersKt.setImmersiveStatusBar(screen, viewTop, R.color.white, true, false);
+                    ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.group.setBackground(screen.getDrawable(android.R.color.white));
+                    ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.tvTitle.setTextColor(screen.getColor(android.R.color.black));
+                    ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back);
+                    ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.viewTitleLine.setVisibility(View.VISIBLE);
                     // The early return keeps the two styles exclusive, so the transparent settings
                     // below never overwrite these.
                     return;
                 }
-                View h5ViewTop = ((ActivityBaseh5DetailsBinding) this$0.getBinding()).top.viewTop;
+                View h5ViewTop = ((ActivityBaseh5DetailsBinding) screen.getBinding()).top.viewTop;
                 Intrinsics.checkNotNullExpressionValue(h5ViewTop, "binding.top.viewTop");
                 // The back icon and title color switch to white here so they stay readable on the
                 // transparent bar.
-                UiHelpersKt.setImmersiveStatusBar(this$0, h5ViewTop, R.color.white, true, true);
-                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.group.setBackground(this$0.getDrawable(android.R.color.transparent));
-                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.tvTitle.setTextColor(this$0.getColor(android.R.color.white));
-                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
-                ((ActivityBaseh5DetailsBinding) this$0.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
+                UiHelpersKt.setImmersiveStatusBar(screen, h5ViewTop, R.color.white, true, true);
+                ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.group.setBackground(screen.getDrawable(android.R.color.transparent));
+                ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.tvTitle.setTextColor(screen.getColor(android.R.color.white));
+                ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.imgLeft.setImageResource(R.mipmap.icon_back_white);
+                ((ActivityBaseh5DetailsBinding) screen.getBinding()).includeTitle.viewTitleLine.setVisibility(View.GONE);
                 return;
             case 1:
                 MyHouseActivity houseActivity = (MyHouseActivity) this.target;
                 int houseDefault = MyHouseActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(houseActivity, "this$0");
+                Intrinsics.checkNotNullParameter(houseActivity, "screen");
                 Rect houseRect = new Rect();
                 ((ActivityMyHouseBinding) houseActivity.getBinding()).scrollView.getHitRect(houseRect);
                 // Same rule as case 0: opaque when the header is gone or the user is scrolling
@@ -116,7 +116,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 return;
             case 2:
                 MyFragment myFragment = (MyFragment) this.target;
-                Intrinsics.checkNotNullParameter(myFragment, "this$0");
+                Intrinsics.checkNotNullParameter(myFragment, "screen");
                 Rect fragmentRect = new Rect();
                 ((FragmentMyBinding) myFragment.getBinding()).scrollView.getHitRect(fragmentRect);
                 // Reverse test with no scroll direction: the title is hidden while ivHead shows
@@ -132,7 +132,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 return;
             case 3:
                 MyActivityActivity myActivity = (MyActivityActivity) this.target;
-                Intrinsics.checkNotNullParameter(myActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myActivity, "screen");
                 Rect myActivityRect = new Rect();
                 ((ActivityMyActivityBinding) myActivity.getBinding()).scrollView.getHitRect(myActivityRect);
                 // Same visibility-or-scrolling-down rule as case 0. Like case 1, the title is
@@ -155,7 +155,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 return;
             case 4:
                 ReportActivity reportActivity = (ReportActivity) this.target;
-                Intrinsics.checkNotNullParameter(reportActivity, "this$0");
+                Intrinsics.checkNotNullParameter(reportActivity, "screen");
                 Rect reportRect = new Rect();
                 ((ActivityReportBinding) reportActivity.getBinding()).scrollView.getHitRect(reportRect);
                 // Same rule and styling as case 3.
@@ -177,7 +177,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
                 return;
             case 5:
                 MyFamilyActivity familyActivity = (MyFamilyActivity) this.target;
-                Intrinsics.checkNotNullParameter(familyActivity, "this$0");
+                Intrinsics.checkNotNullParameter(familyActivity, "screen");
                 Rect familyRect = new Rect();
                 ((ActivityMyFamilyBinding) familyActivity.getBinding()).scrollView.getHitRect(familyRect);
                 // Same rule and styling as case 3.
@@ -200,7 +200,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
             case 6:
                 MyCommunity2Activity communityActivity = (MyCommunity2Activity) this.target;
                 int communityDefault = MyCommunity2Activity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(communityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(communityActivity, "screen");
                 // Only the offset is checked: any scrollY above 0 gives the opaque style, and only
                 // the exact top (0) gives the transparent one. Scroll direction is ignored.
                 if (scrollY > 0) {
@@ -234,7 +234,7 @@ public final class TitleScrollListener implements View.OnScrollChangeListener {
             // PropertyVillageListActivity.
             default:
                 PropertyVillageListActivity villageListActivity = (PropertyVillageListActivity) this.target;
-                Intrinsics.checkNotNullParameter(villageListActivity, "this$0");
+                Intrinsics.checkNotNullParameter(villageListActivity, "screen");
                 // Same top-of-scroll rule as case 6. Only the title bar changes here.
                 if (scrollY > 0) {
                     View viewTop = ((ActivityPropertyVillageListBinding) villageListActivity.getBinding()).top.viewTop;

@@ -76,65 +76,65 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (kind) {
             case 4: {
-                CommunityVisitorRecordFragment this$0 = (CommunityVisitorRecordFragment) target;
+                CommunityVisitorRecordFragment screen = (CommunityVisitorRecordFragment) target;
                 int i = CommunityVisitorRecordFragment.defaultType;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                int previousPage = this$0.page;
-                this$0.page = previousPage + 1;
-                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) this$0.getPresenter();
+                int previousPage = screen.page;
+                screen.page = previousPage + 1;
+                VisitorRecordPresenter visitorRecordPresenter = (VisitorRecordPresenter) screen.getPresenter();
                 if (visitorRecordPresenter != null) {
-                    visitorRecordPresenter.loadVisitRecords(this$0.page, ((FragmentVisitorUseRecordBinding) this$0.getBinding()).etSearch.getText().toString());
+                    visitorRecordPresenter.loadVisitRecords(screen.page, ((FragmentVisitorUseRecordBinding) screen.getBinding()).etSearch.getText().toString());
                     return;
                 }
                 return;
             }
             case 6: {
-                SelectCommunityActivity this$0 = (SelectCommunityActivity) target;
+                SelectCommunityActivity screen = (SelectCommunityActivity) target;
                 int i = SelectCommunityActivity.defaultValue;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
                 // searchMode is advanced like a page and sent as a decimal string, for example 1
                 // becomes "2".
-                int previousMode = this$0.searchMode;
-                this$0.searchMode = previousMode + 1;
-                SelectVillagePresenter selectVillagePresenter = (SelectVillagePresenter) this$0.getPresenter();
+                int previousMode = screen.searchMode;
+                screen.searchMode = previousMode + 1;
+                SelectVillagePresenter selectVillagePresenter = (SelectVillagePresenter) screen.getPresenter();
                 if (selectVillagePresenter != null) {
-                    selectVillagePresenter.searchCommunity(String.valueOf(this$0.searchMode), ((ActivitySelectCommunityBinding) this$0.getBinding()).etSearch.getText().toString());
+                    selectVillagePresenter.searchCommunity(String.valueOf(screen.searchMode), ((ActivitySelectCommunityBinding) screen.getBinding()).etSearch.getText().toString());
                     return;
                 }
                 return;
             }
             case 7: {
-                VisitorListActivity this$0 = (VisitorListActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                VisitorListActivity screen = (VisitorListActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.setCurrentPage(this$0.getCurrentPage() + 1);
-                this$0.loadVisitors();
+                screen.setCurrentPage(screen.getCurrentPage() + 1);
+                screen.loadVisitors();
                 return;
             }
             case 10: {
-                EventListActivity this$0 = (EventListActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                EventListActivity screen = (EventListActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.setPage(this$0.getPage() + 1);
-                this$0.reqActivityList();
+                screen.setPage(screen.getPage() + 1);
+                screen.reqActivityList();
                 return;
             }
             case 11: {
-                MyVillageActivityNew this$0 = (MyVillageActivityNew) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                MyVillageActivityNew screen = (MyVillageActivityNew) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.page++;
-                this$0.initView();
+                screen.page++;
+                screen.initView();
                 return;
             }
             default: {
-                InspectionRecordFragment this$0 = (InspectionRecordFragment) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                InspectionRecordFragment screen = (InspectionRecordFragment) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.pageIndex++;
-                this$0.loadRecords();
+                screen.pageIndex++;
+                screen.loadRecords();
                 return;
             }
         }
@@ -148,10 +148,10 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 5: {
-                BaseFragment this$0 = (RemoteOpenDoorFragment) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                BaseFragment screen = (RemoteOpenDoorFragment) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                OpenDoorPresenter openDoorPresenter = (OpenDoorPresenter) this$0.getPresenter();
+                OpenDoorPresenter openDoorPresenter = (OpenDoorPresenter) screen.getPresenter();
                 if (openDoorPresenter != null) {
                     openDoorPresenter.loadAccDev();
                     return;
@@ -159,28 +159,28 @@ public final class CallbackDispatcher implements CallbackToFutureAdapter.Resolve
                 return;
             }
             case 8: {
-                OpenRecordActivity this$0 = (OpenRecordActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                OpenRecordActivity screen = (OpenRecordActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.page = 1;
-                this$0.requestRecords();
+                screen.page = 1;
+                screen.requestRecords();
                 return;
             }
             case 9: {
-                CarListActivity this$0 = (CarListActivity) target;
+                CarListActivity screen = (CarListActivity) target;
                 int i = CarListActivity.zero;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.setPageNum(1);
-                this$0.loadCarList();
+                screen.setPageNum(1);
+                screen.loadCarList();
                 return;
             }
             default: {
-                PropertyWorkListActivity this$0 = (PropertyWorkListActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                PropertyWorkListActivity screen = (PropertyWorkListActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.setPageNum(1);
-                this$0.loadData();
+                screen.setPageNum(1);
+                screen.loadData();
                 return;
             }
         }

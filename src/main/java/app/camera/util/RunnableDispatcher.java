@@ -56,12 +56,12 @@ public final class RunnableDispatcher implements Runnable {
                 return;
             }
             default: {
-                ToPayActivity this$0 = (ToPayActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                TextView textView = ((ActivityToPayBinding) this$0.getBinding()).includeCycle.tvFeeDetailsAmount;
+                ToPayActivity screen = (ToPayActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                TextView textView = ((ActivityToPayBinding) screen.getBinding()).includeCycle.tvFeeDetailsAmount;
                 // The text starts with char 165, the U+00A5 sign, followed by the formatted total.
                 StringBuilder builder = new StringBuilder().append((char) 165);
-                BillRecordAdapter billRecordAdapter = this$0.cycleAdapter;
+                BillRecordAdapter billRecordAdapter = screen.cycleAdapter;
                 builder.append(billRecordAdapter != null ? CommonUtilsKt.formatMoney(billRecordAdapter.getTotalAmount()) : null);
                 textView.setText(builder.toString());
                 return;

@@ -84,30 +84,28 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         switch (kind) {
             case 8: {
-                AddAlarmActivity this$0 = (AddAlarmActivity) target;
-                int defaultPosition = AddAlarmActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                TextView textView = new TextView(this$0);
+                AddAlarmActivity screen = (AddAlarmActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                TextView textView = new TextView(screen);
                 // ColorStateList uses the first state set that matches. The empty set matches
                 // everything, so it must stay last or it hides the first color.
-                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[0]}, new int[]{screen.getColor(R.color.tv_color), screen.getColor(R.color.black)});
                 textView.setGravity(Gravity.CENTER);
                 // i must be a valid index into tabTitles, or this throws
                 // ArrayIndexOutOfBoundsException.
-                textView.setText(this$0.titles[i]);
+                textView.setText(screen.titles[i]);
                 textView.setTextSize(17.0f);
                 textView.setTextColor(colorStateList);
                 tab.setCustomView(textView);
                 return;
             }
             default: {
-                PatrolAndInspectionActivity this$0 = (PatrolAndInspectionActivity) target;
-                int defaultPosition = PatrolAndInspectionActivity.DEFAULT_POSITION;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                TextView textView = new TextView(this$0);
-                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[0]}, new int[]{this$0.getColor(R.color.tv_color), this$0.getColor(R.color.black)});
+                PatrolAndInspectionActivity screen = (PatrolAndInspectionActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                TextView textView = new TextView(screen);
+                ColorStateList colorStateList = new ColorStateList(new int[][]{new int[]{android.R.attr.state_selected}, new int[0]}, new int[]{screen.getColor(R.color.tv_color), screen.getColor(R.color.black)});
                 textView.setGravity(Gravity.CENTER);
-                textView.setText(this$0.tabTitles[i]);
+                textView.setText(screen.tabTitles[i]);
                 textView.setTextSize(17.0f);
                 textView.setTextColor(colorStateList);
                 tab.setCustomView(textView);
@@ -124,50 +122,50 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
     public final void onLoadMore(RefreshLayout refreshLayout) {
         switch (kind) {
             case 12: {
-                ParkingBillActivity this$0 = (ParkingBillActivity) target;
+                ParkingBillActivity screen = (ParkingBillActivity) target;
                 int i = ParkingBillActivity.ZERO;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                int previousPage = this$0.page;
-                this$0.page = previousPage + 1;
-                ParkingBillPresenter parkingBillPresenter = (ParkingBillPresenter) this$0.getPresenter();
+                int previousPage = screen.page;
+                screen.page = previousPage + 1;
+                ParkingBillPresenter parkingBillPresenter = (ParkingBillPresenter) screen.getPresenter();
                 if (parkingBillPresenter != null) {
-                    parkingBillPresenter.getBillList(this$0.page);
+                    parkingBillPresenter.getBillList(screen.page);
                     return;
                 }
                 return;
             }
             case 13: {
-                InspectionRecordDesActivity this$0 = (InspectionRecordDesActivity) target;
+                InspectionRecordDesActivity screen = (InspectionRecordDesActivity) target;
                 int i = InspectionRecordDesActivity.DEFAULT_INT;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                int previousPage = this$0.getPageNum();
-                this$0.setPageNum(previousPage + 1);
-                InspectionRecordDesPresenter inspectionRecordDesPresenter = (InspectionRecordDesPresenter) this$0.getPresenter();
+                int previousPage = screen.getPageNum();
+                screen.setPageNum(previousPage + 1);
+                InspectionRecordDesPresenter inspectionRecordDesPresenter = (InspectionRecordDesPresenter) screen.getPresenter();
                 if (inspectionRecordDesPresenter != null) {
                     // The request carries recordId with the incremented page, for example page 3
                     // after page 2.
-                    inspectionRecordDesPresenter.getInspectionRecordDes(this$0.recordId, this$0.getPageNum());
+                    inspectionRecordDesPresenter.getInspectionRecordDes(screen.recordId, screen.getPageNum());
                     return;
                 }
                 return;
             }
             case 16: {
-                ServiceGuideActivity this$0 = (ServiceGuideActivity) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ServiceGuideActivity screen = (ServiceGuideActivity) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                int previousPage = this$0.pageIndex;
-                this$0.pageIndex = previousPage + 1;
-                this$0.loadRecords();
+                int previousPage = screen.pageIndex;
+                screen.pageIndex = previousPage + 1;
+                screen.loadRecords();
                 return;
             }
             default: {
-                ZalroLiaFragment this$0 = (ZalroLiaFragment) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                ZalroLiaFragment screen = (ZalroLiaFragment) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.pageIndex++;
-                this$0.loadRecords();
+                screen.pageIndex++;
+                screen.loadRecords();
                 return;
             }
         }
@@ -180,77 +178,77 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
     public final void onRefresh(RefreshLayout refreshLayout) {
         switch (kind) {
             case 5: {
-                HouseVisitorRecordFragment this$0 = (HouseVisitorRecordFragment) target;
+                HouseVisitorRecordFragment screen = (HouseVisitorRecordFragment) target;
                 int i = HouseVisitorRecordFragment.defaultType;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.page = 1;
-                this$0.loadRecords();
+                screen.page = 1;
+                screen.loadRecords();
                 return;
             }
             case 6: {
-                AlarmRecordFragment this$0 = (AlarmRecordFragment) target;
+                AlarmRecordFragment screen = (AlarmRecordFragment) target;
                 int i = AlarmRecordFragment.defaultType;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.page = 1;
-                this$0.loadRecords();
+                screen.page = 1;
+                screen.loadRecords();
                 return;
             }
             case 7: {
-                HomeFragment this$0 = (HomeFragment) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                HomeFragment screen = (HomeFragment) target;
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.setPage(1);
+                screen.setPage(1);
                 // The update event is posted even when no presenter is attached.
                 EventBus.getDefault().post(EventTagUtils.INSTANCE.getUPDATE_MESSAGE());
                 // The two presenter calls are checked separately. getAppConfig is still attempted
                 // when getUserInfo was skipped.
-                HomePresenter homePresenter = (HomePresenter) this$0.getPresenter();
+                HomePresenter homePresenter = (HomePresenter) screen.getPresenter();
                 if (homePresenter != null) {
-                    homePresenter.getUserInfo(new PermissionRationaleAction(this$0));
+                    homePresenter.getUserInfo(new PermissionRationaleAction(screen));
                 }
-                HomePresenter homePresenter2 = (HomePresenter) this$0.getPresenter();
+                HomePresenter homePresenter2 = (HomePresenter) screen.getPresenter();
                 if (homePresenter2 != null) {
-                    homePresenter2.getAppConfig(new RefreshHomeAction(this$0));
+                    homePresenter2.getAppConfig(new RefreshHomeAction(screen));
                     return;
                 }
                 return;
             }
             case 9: {
-                VisitorAuditListActivity this$0 = (VisitorAuditListActivity) target;
+                VisitorAuditListActivity screen = (VisitorAuditListActivity) target;
                 int i = VisitorAuditListActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.pageNum = 1;
-                VisitorAuditPresenter visitorAuditPresenter = (VisitorAuditPresenter) this$0.getPresenter();
+                screen.pageNum = 1;
+                VisitorAuditPresenter visitorAuditPresenter = (VisitorAuditPresenter) screen.getPresenter();
                 if (visitorAuditPresenter != null) {
                     // The literal 1 matches the pageNum just reset.
-                    visitorAuditPresenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) this$0.getBinding()).etSearch.getText().toString(), this$0.filterHouseId, this$0.filterUnitId);
+                    visitorAuditPresenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) screen.getBinding()).etSearch.getText().toString(), screen.filterHouseId, screen.filterUnitId);
                     return;
                 }
                 return;
             }
             case 10: {
-                BillListActivity this$0 = (BillListActivity) target;
+                BillListActivity screen = (BillListActivity) target;
                 int i = BillListActivity.zero;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.setPageNum(1);
-                BillListPresenter billListPresenter = (BillListPresenter) this$0.getPresenter();
+                screen.setPageNum(1);
+                BillListPresenter billListPresenter = (BillListPresenter) screen.getPresenter();
                 if (billListPresenter != null) {
-                    billListPresenter.loadBillList(this$0.getPageNum(), this$0.getSelectedRoomId());
+                    billListPresenter.loadBillList(screen.getPageNum(), screen.getSelectedRoomId());
                     return;
                 }
                 return;
             }
             default: {
-                NoticeListActivity this$0 = (NoticeListActivity) target;
+                NoticeListActivity screen = (NoticeListActivity) target;
                 int i = NoticeListActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "screen");
                 Intrinsics.checkNotNullParameter(refreshLayout, "it");
-                this$0.page = 1;
-                this$0.loadNotices();
+                screen.page = 1;
+                screen.loadNotices();
                 return;
             }
         }
@@ -258,10 +256,10 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
 
     @Override
     public final void onRefresh() {
-        EditFamilyActivity this$0 = (EditFamilyActivity) target;
+        EditFamilyActivity screen = (EditFamilyActivity) target;
         int i = EditFamilyActivity.NONE;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.loadMemberDetail();
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        screen.loadMemberDetail();
     }
 
     /**
