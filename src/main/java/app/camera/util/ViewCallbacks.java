@@ -224,7 +224,7 @@ public final class ViewCallbacks implements CallbackToFutureAdapter.Resolver, x0
                 VisitorAuditPresenter visitorAuditPresenter = (VisitorAuditPresenter) screen.getPresenter();
                 if (visitorAuditPresenter != null) {
                     // The literal 1 matches the pageNum just reset.
-                    visitorAuditPresenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) screen.getBinding()).etSearch.getText().toString(), screen.filterHouseId, screen.filterUnitId);
+                    visitorAuditPresenter.loadAuditList(1, ((ActivityVisitorAuditListBinding) screen.getBinding()).etSearch.getText().toString(), screen.filterCheckStatus, screen.filterHouseId);
                     return;
                 }
                 return;

@@ -36,9 +36,9 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
     @JvmField
     var pageNum = 1
     @JvmField
-    var filterHouseId = ""
+    var filterCheckStatus = ""
     @JvmField
-    var filterUnitId = ""
+    var filterHouseId = ""
 
 
     override fun initAppBar() {
@@ -109,8 +109,8 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
                     presenter?.loadAuditList(
                         pageNum,
                         binding.etSearch.text.toString(),
-                        filterHouseId,
-                        filterUnitId
+                        filterCheckStatus,
+                        filterHouseId
                     )
                 }
 
@@ -121,8 +121,8 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
                 presenter?.loadAuditList(
                     pageNum,
                     binding.etSearch.text.toString(),
-                    filterHouseId,
-                    filterUnitId
+                    filterCheckStatus,
+                    filterHouseId
                 )
             }
             binding.smart.setOnLoadMoreListener {
@@ -130,8 +130,8 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
                 presenter?.loadAuditList(
                     pageNum,
                     binding.etSearch.text.toString(),
-                    filterHouseId,
-                    filterUnitId
+                    filterCheckStatus,
+                    filterHouseId
                 )
             }
             recordAdapter?.onItemClickListener = object : OnItemClickListener {
@@ -156,13 +156,13 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
         multiTypeAdapter.onItemClickListener = object : OnItemClickListener {
             override fun onItemClickListener(view: View, i: Int) {
                 multiTypeAdapter.setSelectedPosition(i)
-                filterHouseId = if (i == 0) "" else i.toString()
+                filterCheckStatus = if (i == 0) "" else i.toString()
                 pageNum = 1
                 presenter?.loadAuditList(
                     pageNum,
                     binding.etSearch.text.toString(),
-                    filterHouseId,
-                    filterUnitId
+                    filterCheckStatus,
+                    filterHouseId
                 )
             }
         }
@@ -182,8 +182,8 @@ class VisitorAuditListActivity : BaseActivity2<VisitorAuditPresenter, ActivityVi
         presenter?.loadAuditList(
             pageNum,
             binding.etSearch.text.toString(),
-            filterHouseId,
-            filterUnitId
+            filterCheckStatus,
+            filterHouseId
         )
     }
 
