@@ -59,7 +59,7 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
 
     fun loadRecords() {
         // Returns without sending a request when no presenter is attached.
-        val precenter = presenter as VisitorRecordPresenter? ?: return
+        val recordPresenter = presenter as VisitorRecordPresenter? ?: return
         // Capture the current query so the request is not affected by later changes
         val currentPage = page
         val phone = binding.etSearch.text.toString()
@@ -67,7 +67,7 @@ class HouseVisitorRecordFragment : BaseFragment<VisitorRecordPresenter, Fragment
         // The query is dispatched to the main thread, so it starts after this call returns, using
         // the values captured above.
         appScope().launch(Dispatchers.Main) {
-            precenter.getVisitorRecord(currentPage, phone, currentHouseId)
+            recordPresenter.getVisitorRecord(currentPage, phone, currentHouseId)
         }
     }
 
