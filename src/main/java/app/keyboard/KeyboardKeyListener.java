@@ -25,25 +25,21 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                 if (i == 32) {
                     if (keyboardPopup.input.length() < keyboardPopup.maxLength) {
                         keyboardPopup.input = keyboardPopup.input + " ";
-                        KeyboardInputListener keyboardInputListener = keyboardPopup.listener;
-                        if (keyboardInputListener != null) {
-                            keyboardInputListener.onInput(" ");
+                        if (keyboardPopup.listener != null) {
+                            keyboardPopup.listener.onInput(" ");
                         }
                     }
                 } else if (i == KeyLists.getSpecialKeys().size() - 1) {
                     if (keyboardPopup.input.length() > 0) {
-                        String str2 = keyboardPopup.input;
-                        keyboardPopup.input = str2.substring(0, str2.length() - 1);
+                        keyboardPopup.input = keyboardPopup.input.substring(0, keyboardPopup.input.length() - 1);
                     }
-                    KeyboardInputListener keyboardInputListener2 = keyboardPopup.listener;
-                    if (keyboardInputListener2 != null) {
-                        keyboardInputListener2.onDelete();
+                    if (keyboardPopup.listener != null) {
+                        keyboardPopup.listener.onDelete();
                     }
                 } else if (keyboardPopup.input.length() < keyboardPopup.maxLength) {
                     keyboardPopup.input = keyboardPopup.input + str;
-                    KeyboardInputListener keyboardInputListener3 = keyboardPopup.listener;
-                    if (keyboardInputListener3 != null) {
-                        keyboardInputListener3.onInput(str);
+                    if (keyboardPopup.listener != null) {
+                        keyboardPopup.listener.onInput(str);
                     }
                 }
                 // The display is refreshed after every key, including keys refused by the length
@@ -56,19 +52,16 @@ public final class KeyboardKeyListener implements KeyPressCallback {
                 // there.
                 if (i == KeyLists.getDigitKeys().size() - 1) {
                     if (keyboardPopup2.input.length() > 0) {
-                        String str3 = keyboardPopup2.input;
-                        keyboardPopup2.input = str3.substring(0, str3.length() - 1);
+                        keyboardPopup2.input = keyboardPopup2.input.substring(0, keyboardPopup2.input.length() - 1);
                     }
-                    KeyboardInputListener keyboardInputListener4 = keyboardPopup2.listener;
-                    if (keyboardInputListener4 != null) {
-                        keyboardInputListener4.onDelete();
+                    if (keyboardPopup2.listener != null) {
+                        keyboardPopup2.listener.onDelete();
                     }
                 } else {
                     // Unlike the special branch, this branch appends without comparing against
                     // maxLength.
                     keyboardPopup2.input = keyboardPopup2.input + str;
-                    KeyboardInputListener keyboardInputListener5 = keyboardPopup2.listener;
-                    if (keyboardInputListener5 != null) {
+                    if (keyboardPopup2.listener != null) {
                         // The 删除 entry added by setItems is not forwarded as input. This return
                         // also skips the display refresh below.
                         if (str.equals("删除")) {
