@@ -2,9 +2,6 @@ package app.presenter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-
-import app.keyboard.KeySpanSizeLookup;
 import app.keyboard.KeyboardPopup;
 
 /**
@@ -23,12 +20,7 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyboardPopup keyboard = this.keyboard;
-        if (keyboard.keyList.getAdapter() != keyboard.adapter) {
-            GridLayoutManager gridLayoutManager = new GridLayoutManager(keyboard.context, 20);
-            gridLayoutManager.setSpanSizeLookup(new KeySpanSizeLookup());
-            keyboard.keyList.setLayoutManager(gridLayoutManager);
-            keyboard.keyList.setAdapter(keyboard.adapter);
-        }
+        // switchMode(0) puts the digit grid back in place of the letter or number keys.
         keyboard.switchMode(0);
         keyboard.tvFunction1.setText("123");
     }
