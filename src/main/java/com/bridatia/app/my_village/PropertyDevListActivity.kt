@@ -73,11 +73,6 @@ class PropertyDevListActivity : BaseActivity2<PropertyDevPresenter, ActivityProp
             binding.layoutNoMsg.noMsg.isVisible = list.isEmpty()
             binding.reMessage.isVisible = list.isNotEmpty()
         }
-        // An empty page still ends the refresh or load-more before returning.
-        if (list.isEmpty()) {
-            if (pageNum == 1) binding.smartNotice.finishRefresh() else binding.smartNotice.finishLoadMore()
-            return
-        }
         // Page 1 replaces the adapter contents. Later pages append to them.
         if (pageNum == 1) {
             binding.smartNotice.finishRefresh()

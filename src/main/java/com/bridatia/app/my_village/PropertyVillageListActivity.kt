@@ -73,19 +73,14 @@ class PropertyVillageListActivity : BaseActivity2<PropertyVillageListPresenter, 
             binding<ActivityPropertyVillageListBinding>().reMessage.visibility =
                 if (list.isEmpty()) View.GONE else View.VISIBLE
         }
-        // An empty first page clears the adapter; an empty later page only ends the load-more.
-        if (list.isNotEmpty() || pageNum == 1) {
-            // Page 1 replaces the adapter data, and later pages append to it.
-            if (pageNum == 1) {
-                binding<ActivityPropertyVillageListBinding>().smartNotice.finishRefresh()
-                villageAdapter?.setData(list)
-            } else {
-                binding<ActivityPropertyVillageListBinding>().smartNotice.finishLoadMore()
-                villageAdapter?.data?.addAll(list)
-                villageAdapter?.notifyDataSetChanged()
-            }
+        // Page 1 replaces the adapter data, and later pages append to it.
+        if (pageNum == 1) {
+            binding<ActivityPropertyVillageListBinding>().smartNotice.finishRefresh()
+            villageAdapter?.setData(list)
         } else {
             binding<ActivityPropertyVillageListBinding>().smartNotice.finishLoadMore()
+            villageAdapter?.data?.addAll(list)
+            villageAdapter?.notifyDataSetChanged()
         }
     }
 }

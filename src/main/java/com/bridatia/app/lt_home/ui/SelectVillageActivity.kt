@@ -78,12 +78,8 @@ class SelectVillageActivity : BaseActivity2<SelectVillagePresenter, ActivitySele
 
     override fun showSearchResults(name: String, list: ArrayList<VillageBean>) {
         // An empty result clears the previous list from the screen.
-        if (list.size > 0) {
-            adapter?.keyword = name
-            adapter?.setData(list)
-        } else {
-            adapter?.setData(arrayListOf())
-        }
+        adapter?.keyword = name
+        adapter?.setData(list)
     }
 
 
