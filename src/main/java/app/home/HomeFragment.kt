@@ -89,27 +89,6 @@ import app.ui2.setRightDrawable
         }
         binding.conNotice.visibility=View.VISIBLE
         if (list.size>1){
-            binding.iSysMsg.loadResourceImage(requireContext(),if (list[0].type==0) R.mipmap.ic_home_sys_msg else R.mipmap.ic_home_notice_msg)
-            binding.tvSysMsg.setRightDrawable(if (list[0].hasBeenRead==0) R.mipmap.ic_msg_unread else R.mipmap.ic_msg_read)
-            binding.tSysMsg.text=if (list[0].type==0) "" else ""
-            binding.tvSysMsg.text=list[0].title
-            binding.tvSysTime.text=list[0].showTime
-            val tvSysMsg = binding.tvSysMsg
-            var sysHash = 0
-            var sysTime = 0L
-            tvSysMsg.setOnClickListener {
-                if (tvSysMsg.hashCode() != sysHash) {
-                    sysHash = tvSysMsg.hashCode()
-                } else if (System.currentTimeMillis() - sysTime <= 500L) {
-                    return@setOnClickListener
-                }
-                sysTime = System.currentTimeMillis()
-                if (list[0].type==0){
-                    RouterManager.launchSystemMessageDes(list[0].id)
-                }else{
-                    RouterManager.launchNoticeMessageDes(list[0].id?:"")
-                }
-            }
             binding.iNoticeMsg.visibility=View.VISIBLE
             binding.tvNoticeTime.visibility=View.VISIBLE
             binding.tvNoticeMsg.visibility=View.VISIBLE
@@ -141,6 +120,27 @@ import app.ui2.setRightDrawable
             binding.tvNoticeMsg.visibility=View.GONE
             binding.tvSysMsg.setRightDrawable(R.mipmap.ic_msg_read)
             binding.tvNoticeMsg.setRightDrawable(R.mipmap.ic_msg_read)
+        }
+        binding.iSysMsg.loadResourceImage(requireContext(),if (list[0].type==0) R.mipmap.ic_home_sys_msg else R.mipmap.ic_home_notice_msg)
+        binding.tvSysMsg.setRightDrawable(if (list[0].hasBeenRead==0) R.mipmap.ic_msg_unread else R.mipmap.ic_msg_read)
+        binding.tSysMsg.text=if (list[0].type==0) "" else ""
+        binding.tvSysMsg.text=list[0].title
+        binding.tvSysTime.text=list[0].showTime
+        val tvSysMsg = binding.tvSysMsg
+        var sysHash = 0
+        var sysTime = 0L
+        tvSysMsg.setOnClickListener {
+            if (tvSysMsg.hashCode() != sysHash) {
+                sysHash = tvSysMsg.hashCode()
+            } else if (System.currentTimeMillis() - sysTime <= 500L) {
+                return@setOnClickListener
+            }
+            sysTime = System.currentTimeMillis()
+            if (list[0].type==0){
+                RouterManager.launchSystemMessageDes(list[0].id)
+            }else{
+                RouterManager.launchNoticeMessageDes(list[0].id?:"")
+            }
         }
     }
 

@@ -12,7 +12,7 @@ suspend fun BillPresenter.getFeeCycleDetails(billId: String, cycleMonth: String)
         ApiFactory.api.getFeeCycle(billId, cycleMonth)
     }.isSuccess { success, result ->
         if (success) {
-            view?.showFeeCycles(result.data!!)
+            view?.showFeeCycles(result.data ?: arrayListOf())
         } else {
             MyToast.show(result.msg)
         }

@@ -12,10 +12,11 @@ suspend fun UtilityBillPresenter.feeCycleCoroutine(houseId: String) {
     val response = request {
         ApiFactory.getApi().getFeeCycle(houseId)
     }
-    // On success the data goes to the view as a list. Otherwise only the server message is shown.
+    // On success the data goes to the view as a list, empty when there is none. Otherwise only the
+    // server message is shown.
     response.isSuccess { ok, response ->
         if (ok) {
-            view?.showBillDescriptions(response.data as ArrayList<UtilityBillDesBean>)
+            view?.showBillDescriptions(response.data as ArrayList<UtilityBillDesBean>? ?: arrayListOf())
         } else {
             MyToast.show(response.msg)
         }

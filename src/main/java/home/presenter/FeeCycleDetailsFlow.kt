@@ -9,7 +9,7 @@ suspend fun ToPayPresenter.feeCycleDetailsFlow(roomId: String, cycleId: String) 
     // Success alone picks the list branch; on failure the server message is shown.
     isSuccess(request { ApiFactory.getApi().getFeeCycle(roomId, cycleId) }) { success, result ->
         if (success) {
-            view?.showBillList(result.data!!)
+            view?.showBillList(result.data ?: arrayListOf())
         } else {
             MyToast.show(result.msg)
         }

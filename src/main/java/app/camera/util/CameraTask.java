@@ -83,8 +83,8 @@ public final class CameraTask implements Runnable {
                 final CaptureRequestInfo info = request.getInfo();
                 try {
                     if (request.getInfo().outputTarget != null) {
-                        processor.processToOutput(request);
-                        throw null;
+                        ExecutorProvider.scheduledExecutor().execute(new ResultTask(info, processor.processToOutput(request), 9));
+                        return;
                     }
                     final androidx.camera.core.j_2 image = processor.processToImage(request);
                     // Results and failures are both handed to the scheduled executor rather than

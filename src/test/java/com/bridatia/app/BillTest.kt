@@ -7,8 +7,12 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import kotlinx.coroutines.runBlocking
 import com.abbc.lingtongV2.R
+import com.bridatia.app.lt_common.bean.GenerateBillBean
 import com.bridatia.app.lt_common.bean.MyHouseBean
+import com.bridatia.app.lt_common.net.ApiFactory
 import com.bridatia.app.lt_common.bean.Records
 import com.bridatia.app.lt_common.ui.PaySucActivity
 import com.bridatia.app.lt_common.utils.RouterManager
@@ -145,5 +149,24 @@ class BillTest : AppTest() {
         waitFor { (adapter.data[0] as Records).status?.value == "03" }
         list.get().binding.reBillList.row(0).performClick()
         assertEquals("该账单已取消", lastToast())
+    }
+
+    @Test
+    fun pickingAHouseAfterLoadingMoreShowsItsFirstPage() {
+        resident()
+        // nine more bills, each made and cancelled: 11 in all, two pages of 10
+        runBlocking {
+            val fees = ArrayList(ApiFactory.api.getFeeList("501").data!!.drop(2).map { it.id.toLong() })
+            repeat(9) { ApiFactory.api.cancelBill(ApiFactory.api.generateBill(GenerateBillBean(fees, "501")).data!!) }
+        }
+        RouterManager.launchMyPropertyListDetails()
+        val list = Robolectric.buildActivity(BillListActivity::class.java, nextStarted()).setup().get()
+        val adapter = list.billAdapter!!
+        waitFor { adapter.itemCount == 10 }
+        list.binding.smartBill.listener<OnLoadMoreListener>("mLoadMoreListener").onLoadMore(list.binding.smartBill)
+        waitFor { adapter.itemCount == 11 }
+        list.binding.tvCurrentHouse.performClick()
+        pick(0)
+        waitFor { adapter.itemCount == 10 }
     }
 }

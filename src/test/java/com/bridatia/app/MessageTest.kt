@@ -12,6 +12,9 @@ import com.bridatia.app.lt_message.ui.NoticeMsgDetailsActivity
 import com.bridatia.app.lt_message.ui.SystemMsgDetailsActivity
 import app.home.HomeFragment
 import com.bridatia.app.lt_common.net.ApiFactory
+import com.bridatia.app.lt_common.bean.MyHouseBean
+import com.google.gson.Gson
+import com.bridatia.app.lt_common.utils.UserManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,6 +113,16 @@ class MessageTest : AppTest() {
         home.binding.linTab.getChildAt(home.tabs.indexOfFirst { it.param == HomeActivity.MESSAGE }).performClick()
         val tab = messageTab()
         waitFor { tab.tvNoticeUnreadSize.text == "2" && tab.tvSysUnreadSize.text == "2" }
+    }
+
+    @Test
+    fun aSoleMessageFillsTheHomeStripsFirstRow() {
+        loginAs("13900000000") // no system messages: the village's newest notice is the only one
+        UserManager.saveSelectHouseInfo(Gson().fromJson("""{"residentialId":"201"}""", MyHouseBean::class.java))
+        home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        waitFor { home.supportFragmentManager.fragments.any { it is HomeFragment && it.binding.tvSysMsg.text == "小区停水通知" } }
+        home.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first().binding.tvSysMsg.performClick()
+        assertEquals("801", nextStarted()!!.getStringExtra("id"))
     }
 
     @Test

@@ -303,7 +303,7 @@ class UtilityPayActivity : BaseActivity2<UtilityBillPresenter, ActivityUtilityBi
     }
 
     override fun onRequestStart() {
-        // Clears the duplicate-submit guard as soon as a request starts.
+        // generateBill calls this when no order was made: the guard is cleared so the user can pay again.
         isSubmitting = false
     }
 

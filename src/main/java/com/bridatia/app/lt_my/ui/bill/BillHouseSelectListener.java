@@ -59,7 +59,8 @@ public final class BillHouseSelectListener implements OnOptionsSelectListener {
         billListActivity.setSelectedRoomId(id);
         BillListPresenter presenter = (BillListPresenter) activity.getPresenter();
         if (presenter != null) {
-            // The current pageNum is passed as it is and is not reset for the new house.
+            // The new house's bills start again from page 1, which replaces the list.
+            activity.setPageNum(1);
             presenter.loadBillList(activity.getPageNum(), activity.getSelectedRoomId());
         }
     }
